@@ -1,0 +1,49 @@
+package app.data.dict;
+
+import android.content.Context;
+
+import com.melrizo.wordlist.data.bean.Word;
+import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
+
+import app.db.dao.BookSentenceReferenceDao;
+import app.db.dao.VoiceExceptionDao;
+import app.db.dao.WordDao;
+import app.db.dao.WordDiscriminationDao;
+import app.db.dao.WordProgressDao;
+import app.db.dao.WordRelationDao;
+
+public class WordLookupRepository {
+    public WordDao wordDao;
+
+    public VoiceExceptionDao wordGroupDao;
+
+    public WordProgressDao wordMemoDao;
+
+    public WordDiscriminationDao wordStatDao;
+
+    public WordRelationDao wordExtraDao;
+
+    public BookSentenceReferenceDao wordTagDao;
+
+    /**
+     * All six DAOs come from the one database object that getInstance returns for this context.
+     */
+    public WordLookupRepository(Context context) {
+        WordRoomDatabase database = WordRoomDatabase.getInstance(context);
+        wordDao = database.getWordDao();
+        wordGroupDao = database.getVoiceExceptionDao();
+        wordMemoDao = database.getWordProgressDao();
+        wordStatDao = database.getWordDiscriminationDao();
+        wordExtraDao = database.getWordRelationDao();
+        wordTagDao = database.getBookSentenceReferenceDao();
+    }
+
+    /**
+     * An unknown spelling gives a new empty Word, never null. Callers cannot use null to detect a
+     * miss.
+     */
+    public Word findWord(String spelling) {
+        Word word = wordDao.findByWord(spelling);
+        return word != null ? word : new Word();
+    }
+}

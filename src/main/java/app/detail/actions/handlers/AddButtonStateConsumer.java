@@ -1,0 +1,33 @@
+package app.detail.actions.handlers;
+
+import android.content.Context;
+
+import com.google.android.material.button.MaterialButton;
+import com.melrizo.wordlist.R;
+
+public class AddButtonStateConsumer implements f.a.a.d.b_2 {
+    public final MaterialButton button;
+    public final Context context;
+
+    public AddButtonStateConsumer(ReadWordDialog popup, MaterialButton button, Context context) {
+        this.button = button;
+        this.context = context;
+    }
+
+    /**
+     * isWordExists must be a non-null Boolean. The popup argument is not kept.
+     */
+    @Override
+    public void a(Object isWordExists) {
+        if ((Boolean) isWordExists) {
+            button.setIcon(c.h.c.a.c(context, R.drawable.ic_check));
+            button.setText("已添加");
+            button.setEnabled(false);
+        } else {
+            // Re-enabling matters because a reused button may have been disabled earlier.
+            button.setEnabled(true);
+            button.setIcon(c.h.c.a.c(context, R.drawable.ic_add));
+            button.setText("加入生词本");
+        }
+    }
+}

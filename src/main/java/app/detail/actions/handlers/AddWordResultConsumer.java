@@ -1,0 +1,33 @@
+package app.detail.actions.handlers;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.google.android.material.button.MaterialButton;
+import com.melrizo.wordlist.R;
+
+public final class AddWordResultConsumer implements f.a.a.d.b_2 {
+
+    public final Context context;
+    public final MaterialButton button;
+
+    public AddWordResultConsumer(Context context, MaterialButton button) {
+        this.context = context;
+        this.button = button;
+    }
+
+    @Override
+    public final void a(Object followId) {
+        // followId must be a non-null Long. A value above 0 counts as success; zero or negative as
+        // failure.
+        if ((Long) followId > 0L) {
+            Toast.makeText(context, "添加成功", Toast.LENGTH_SHORT).show();
+            button.setIcon(c.h.c.a.c(context, R.drawable.ic_check));
+            button.setText("已添加");
+            // After a success, further taps on this button do nothing.
+            button.setClickable(false);
+        } else {
+            Toast.makeText(context, "添加失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

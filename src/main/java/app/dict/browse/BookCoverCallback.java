@@ -1,0 +1,92 @@
+package app.dict.browse;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.melrizo.wordlist.R;
+
+import org.geometerplus.fbreader.book.Book;
+import org.jetbrains.annotations.Nullable;
+
+import reader.task.ReaderActions;
+
+/**
+ * Supplies the cover for one book row. When no bitmap arrives, it draws the book title into a
+ * generated cover.
+ */
+public class BookCoverCallback implements ReaderActions.ImageCallback {
+
+    public final BookListAdapter.BookViewHolder viewHolder;
+    public final Book book;
+
+    /**
+     * The adapter argument is not stored; only the holder and the book are kept.
+     */
+    public BookCoverCallback(BookListAdapter adapter, BookListAdapter.BookViewHolder viewHolder, Book book) {
+        this.viewHolder = viewHolder;
+        this.book = book;
+    }
+
+    @Override
+    public void loadCover(boolean finishList, Bitmap coverBitmap) {
+        // A null bitmap means the book gave no cover, so one is built from the create_cover layout
+        // showing the title.
+        if (coverBitmap == null) {
+            Context context = viewHolder.itemView.getContext();
+            String title = book.getTitle();
+            LayoutInflater inflater = LayoutInflater.from(context);
+            View view = inflater.inflate(R.layout.create_cover, null, false);
+            TextView textView = view.findViewById(R.id.tv_book_title);
+            textView.setText(title);
+            // 设置 View 大小为 Bitmap 大小
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(1620, View.MeasureSpec.AT_MOST));
+            // Layout must run before createBitmap because getWidth and getHeight stay 0 until
+            // then, and a zero size makes createBitmap throw.
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            // The size is capped by the measure specs at 1080 by 1620. ARGB_8888 uses 4 bytes per
+            // pixel, so a full-size cover takes 1080 × 1620 × 4 = 6,998,400 bytes.
+            coverBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(coverBitmap);
+            // 绘制 View 到 Bitmap 上
+            view.draw(canvas);
+        }
+        if (coverBitmap != null) {
+            ((d.c.a.f_2) ((d.c.a.f_2) d.c.a.b_2.d(viewHolder.itemView.getContext())
+                    .l()
+                    .x(coverBitmap)
+                    .a(d.c.a.o.f_2.p(d.c.a.k.n.i_2.a))
+                    .w(new d.c.a.o.e_2() {
+                        @Override
+                        public boolean a(@Nullable GlideException e, Object model, d.c.a.o.j.h_2 target, boolean isFirstResource) {
+                            return false;
+                        }
+
+                        @Override
+                        public boolean b(Object resource, Object model, d.c.a.o.j.h_2 target, DataSource dataSource, boolean isFirstResource) {
+                            // The save runs on a new thread so this callback returns without
+                            // waiting for it.
+                            new Thread(new BitmapCacheSaver(this)).start();
+                            return false;
+                        }
+                    })
+                    .g(400, 600))
+                    .d(d.c.a.k.n.i_2.c))
+                    .v(viewHolder.binding.cover);
+        } else {
+            Drawable drawable = c.h.c.a.c(viewHolder.itemView.getContext(), R.drawable.book_cover);
+            ((d.c.a.f_2) ((d.c.a.f_2) d.c.a.b_2.d(viewHolder.itemView.getContext())
+                    .n(drawable)
+                    .g(400, 600))
+                    .d(d.c.a.k.n.i_2.c))
+                    .v(viewHolder.binding.cover);
+        }
+    }
+}

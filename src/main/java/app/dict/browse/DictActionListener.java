@@ -1,0 +1,8 @@
+package app.dict.browse;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface DictActionListener {
+
+}

@@ -1,0 +1,7 @@
+package app.dict.browse;
+
+/**
+ * Marker interface with no methods to implement.
+ */
+public interface ItemCallback {
+}

@@ -1,0 +1,7 @@
+package app.dict.browse;
+
+/**
+ * Empty marker interface; it declares no methods or constants.
+ */
+public interface PlaceholderMarker {
+}

@@ -1,0 +1,80 @@
+package app.dict.browse;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrizo.wordlist.R;
+import com.melrizo.wordlist.data.bean.Word;
+
+import app.ui.binding.CheckBoxRowBindingBase;
+import app.util.StringHashes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Read-only word list with no selection mode. Taps go to wordClickListener.
+ */
+public class WordPlainListAdapter extends RecyclerView.Adapter {
+
+   public WordClickListener wordClickListener;
+
+   public List<Word> words = new ArrayList<Word>();
+
+   public List<Word> getWords() {
+      if (words != null) {
+         return words;
+      } else {
+         return new ArrayList<Word>();
+      }
+   }
+
+   @Override
+   public int getItemCount() {
+      // A null list shows no rows.
+      return words == null ? 0 : words.size();
+   }
+
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      WordPlainViewHolder holder = (WordPlainViewHolder) viewHolder;
+      Word word = words.get(position);
+
+      // A null word leaves both text views unchanged.
+      holder.bind(word);
+
+
+      // No listener is set without a word and a wordClickListener. A reused row then keeps
+      // whatever listener it already had.
+      if (word != null && wordClickListener != null) {
+         holder.binding.getRoot().setOnClickListener(new PlainWordClickListener(this, word, position));
+      }
+   }
+
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent_,
+                                             int viewType) {
+      CheckBoxRowBindingBase binding = (CheckBoxRowBindingBase) StringHashes.inflateBinding(parent_, R.layout.list_item_word, parent_, false);
+      WordPlainViewHolder holder = new WordPlainViewHolder(binding);
+      return holder;
+   }
+
+   public static class WordPlainViewHolder extends RecyclerView.ViewHolder {
+
+      public CheckBoxRowBindingBase binding;
+
+      public WordPlainViewHolder(CheckBoxRowBindingBase binding) {
+         super(binding.getRoot());
+
+         this.binding = binding;
+      }
+
+      void bind(Word word) {
+         if (word != null) {
+            binding.secondText.setText(word.getWord());
+            binding.firstText.setText(word.getTranslation());
+         }
+      }
+   }
+}

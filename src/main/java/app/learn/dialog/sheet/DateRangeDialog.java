@@ -1,0 +1,90 @@
+package app.learn.dialog.sheet;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.melrizo.wordlist.R;
+import com.melrizo.wordlist.data.bean.condition.TimeCondition;
+
+import app.ui.binding.CalendarBindingBase;
+import d.s.c.o.calendar.HighlightDecorator;
+import app.util.p;
+
+import java.util.HashSet;
+
+public class DateRangeDialog extends BottomSheetDialog {
+
+    public interface DateRangeCallback {
+    }
+
+    public DateRangeCallback callback;
+    public MaterialCalendarView calendarView = null;
+
+    /**
+     * timeCondition must be non-null. reviewDates are highlighted with review_dot_color.
+     */
+    public DateRangeDialog(@NonNull Context context, int theme,
+                           TimeCondition timeCondition,
+                           HashSet<CalendarDay> reviewDates) {
+        super(context, theme);
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        CalendarBindingBase binding = CalendarBindingBase.inflate(inflater);
+        // The content view must be set first. The root only gets a parent here, which
+        // BottomSheetBehavior.from below needs.
+        setContentView(binding.getRoot());
+
+        calendarView = binding.calendarView;
+
+        // setup calendar view
+        calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
+        calendarView.setDateTextAppearance(R.style.calendar_text_appearance);
+        calendarView.setLeftArrow(R.drawable.ic_left_arrow);
+        calendarView.setRightArrow(R.drawable.ic_right_arrow);
+        // add the decorator and hand the decorator list to the pager adapter
+        calendarView.n.add(new TodayDecorator(this, context));
+        // Repeated after the highlight decorator is added, so both decorators reach the adapter.
+        calendarView.i.r = calendarView.n;
+        calendarView.i.j();
+
+        // open the dialog fully
+        BottomSheetBehavior.from((View) binding.getRoot().getParent())
+                .setState(BottomSheetBehavior.STATE_EXPANDED);
+
+        // set view listeners
+        binding.button.setOnClickListener(new DateRangeConfirmListener(this));
+        binding.resetButton.setOnClickListener(new DateRangeClearListener(this));
+
+        if (timeCondition.isTimeFilter()) {
+            CalendarDay start = p.k(timeCondition.getStartTime());
+            // The stored end is exclusive (start of the last day plus 86400). Subtracting 1 keeps
+            // it inside the last selected day.
+            CalendarDay end = p.k(timeCondition.getEndTime() - 1);
+            // select the range with the earlier day first
+            if (start.c.isAfter(end.c)) {
+                calendarView.i.m(end, start);
+                calendarView.e(calendarView.i.h());
+            } else {
+                calendarView.i.m(start, end);
+                calendarView.e(calendarView.i.h());
+            }
+        } else {
+            calendarView.c();
+        }
+
+        int highlightColor = ContextCompat.getColor(context, R.color.review_dot_color);
+        calendarView.n.add(new HighlightDecorator(highlightColor, reviewDates));
+        calendarView.i.r = calendarView.n;
+        calendarView.i.j();
+
+    }
+
+}

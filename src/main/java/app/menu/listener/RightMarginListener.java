@@ -1,0 +1,31 @@
+package app.menu.listener;
+
+import com.zenvovel.view.fragment.MenuFragment;
+import com.zenvovel.view.widget.CustomSeekBar;
+
+import reader.task.ReaderActions;
+
+/**
+ * Stores each seek bar value as the right margin.
+ */
+public final class RightMarginListener implements CustomSeekBar.ValueChangeListener {
+
+    public final MenuFragment fragment;
+
+    public RightMarginListener(MenuFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onValueChanged(int value) {
+        final MenuFragment fragment = this.fragment;
+        final ReaderActions presenter = fragment.presenter;
+        presenter.readerApp.ViewOptions.RightMargin.setValue(value);
+        if (presenter.readerApp.getViewWidget() != null) {
+            // Caches are cleared before the repaint so lines are laid out again. This is skipped
+            // when there is no view widget.
+            presenter.readerApp.clearTextCaches();
+            presenter.readerApp.getViewWidget().repaint();
+        }
+    }
+}

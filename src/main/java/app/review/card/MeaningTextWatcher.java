@@ -1,0 +1,36 @@
+package app.review.card;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Keeps the meaning card's confirm button in step with whether the answer field is empty.
+ */
+public class MeaningTextWatcher implements TextWatcher {
+
+	public final WordCardAdapter.MeaningViewHolder holder;
+
+	public MeaningTextWatcher(WordCardAdapter.MeaningViewHolder holder) {
+		this.holder = holder;
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		// Any character, even a single space, counts as input and enables confirm.
+		if (s.length() != 0) {
+			holder.binding.confirmButton.setEnabled(true);
+		} else {
+			holder.binding.confirmButton.setEnabled(false);
+		}
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+
+	}
+}

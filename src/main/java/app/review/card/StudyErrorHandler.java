@@ -1,0 +1,18 @@
+package app.review.card;
+
+import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
+
+public final class StudyErrorHandler implements f.a.a.d.b_2 {
+
+    public static final StudyErrorHandler INSTANCE = new StudyErrorHandler();
+
+    /**
+     * Unlike the sibling handlers, this one prints the error's stack trace.
+     */
+    @Override
+    public final void a(Object value) {
+        Throwable error = (Throwable) value;
+        int defaultValue = StudyCardStackFragment.DEFAULT_VALUE;
+        error.printStackTrace();
+    }
+}

@@ -1,0 +1,36 @@
+package app.review.card;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.melrizo.wordlist.data.bean.Word;
+
+import app.util.AppUtils;
+
+public final class SubmitAnswerListener implements View.OnClickListener {
+    public final WordCardAdapter.StudyCardViewHolder owner;
+    public final Word word;
+    public SubmitAnswerListener(WordCardAdapter.StudyCardViewHolder owner, Word word) {
+        this.owner = owner;
+        this.word = word;
+    }
+
+    /**
+     * Hides the keyboard before checking. Only an exact, case-sensitive match of the untrimmed
+     * input with the word is correct. Null text is treated as a wrong answer.
+     */
+    @Override
+    public final void onClick(View v) {
+        AppUtils.hideKeyboard(owner.binding.answerInput);
+        Editable text = owner.binding.answerInput.getText();
+        if (text != null) {
+            if (text.toString().equals(word.getWord())) {
+                owner.showResult(true);
+            } else {
+                owner.showResult(false);
+            }
+        } else {
+            owner.showResult(false);
+        }
+    }
+}

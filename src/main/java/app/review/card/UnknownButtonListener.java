@@ -1,0 +1,23 @@
+package app.review.card;
+
+import android.view.View;
+
+import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
+
+/**
+ * Same steps as KnowButtonListener, but it shows the label for unknown (false) at full opacity.
+ */
+public class UnknownButtonListener implements View.OnClickListener {
+    public final StudyCardStackFragment fragment;
+    public final d.t.a.a.c_2 listener;
+    public UnknownButtonListener(StudyCardStackFragment fragment, d.t.a.a.c_2 listener) {
+        this.fragment = fragment;
+        this.listener = listener;
+    }
+    @Override
+    public void onClick(View view) {
+        fragment.setLabelAlpha(false, 1f);
+        fragment.layoutManager.t.k = listener;
+        fragment.binding.cardStackView.b();
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import common.binding.BindingComponent;
+
+public class RecyclerToolbarBindingImpl extends ListToolbarBindingBase {
+
+    /**
+     * Slot map for the toolbar (1) and the list (2). Slot 0 is the root.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.melrizo.wordlist.R.id.toolbar, 1);
+        sViewsWithIds.put(com.melrizo.wordlist.R.id.recyclerView, 2);
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public long pendingFlags = -1L;
+
+    public RecyclerToolbarBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+        // Size 3 is the largest slot, 2, plus the root slot.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private RecyclerToolbarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // recyclerView (slot 2) is passed before toolbar (slot 1), matching the base constructor's
+        // order.
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 1;
+        }
+        // The rebind is requested after the lock is released, so the lock guards only the flag
+        // write.
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return pendingFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            pendingFlags = 0;
+        }
+    }
+
+}

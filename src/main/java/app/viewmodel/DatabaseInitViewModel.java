@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import com.melrizo.wordlist.MyApplication;
+import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
+
+public class DatabaseInitViewModel extends c.p.x {
+
+    public DatabaseInitViewModel(){
+        // Each DAO getter is called only for its side effect; the returned DAOs are discarded.
+        WordRoomDatabase dictDatabase = WordRoomDatabase.getInstance(MyApplication.appContext);
+        dictDatabase.coreDictDao();
+        dictDatabase.studyPlanDao();
+        dictDatabase.studyWordDao();
+        dictDatabase.reviewWordDao();
+        dictDatabase.proficiencyDao();
+        dictDatabase.bookDao();
+        WordRoomDatabase userDatabase = WordRoomDatabase.getInstance(MyApplication.appContext);
+        userDatabase.sentenceDao();
+        userDatabase.sentenceReferenceDao();
+        userDatabase.taskBookDao();
+        userDatabase.articleDao();
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import app.data.dict.WordLookupRepository;
+import com.melrizo.wordlist.data.bean.Word;
+import com.melrizo.wordlist.data.bean.condition.WordCondition;
+import com.melrizo.wordlist.data.bean.dict.rootaffix.RootAffixGroup;
+
+import java.util.List;
+
+/**
+ * 字根词缀的 ViewModel
+ */
+public class RootAffixViewModel extends c.p.x {
+    public WordLookupRepository repository;
+    public c.p.p<WordCondition> conditionLiveData;
+
+    public LiveData<List<Word>> words;
+
+    public RootAffixViewModel(Context context, RootAffixGroup structType) {
+        repository = new WordLookupRepository(context);
+        c.p.p<RootAffixGroup> typeLivedata = new c.p.p<>(structType);
+        conditionLiveData = new c.p.p<>();
+        // words is built from conditionLiveData and a RootAffixWordsQuery bound to this
+        // structType.
+        words = c.h.b.g_2.m0(conditionLiveData, new RootAffixWordsQuery(this, structType));
+    }
+
+
+    /**
+     * Posts the condition only when it differs from the current one; force posts even an equal
+     * one.
+     */
+    public void updateCondition(WordCondition condition, boolean force) {
+        if (force) {
+            conditionLiveData.l(condition);
+            return;
+        }
+
+        // condition must not be null here, since equals is called on it.
+        if (!condition.equals(conditionLiveData.d())) {
+            conditionLiveData.l(condition);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import android.content.Context;
+
+import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
+
+public class UserDictViewModelFactory extends c.p.y.d_2 {
+    public UserDictFile file;
+    public Context context;
+
+    public UserDictViewModelFactory(Context context, UserDictFile file) {
+        this.context = context;
+        this.file = file;
+    }
+
+    @Override
+    public <T extends c.p.x> T a(Class<T> cls) {
+        // Always builds a UserDictViewModel from the stored context and file, whatever class is
+        // requested.
+        return (T) new UserDictViewModel(context, file);
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import android.widget.Toast;
+
+import com.melrizo.wordlist.MyApplication;
+
+public class WordAddErrorConsumer implements f.a.a.d.b_2 {
+    /**
+     * viewModel is not kept; the failure toast matches the one addWord shows.
+     */
+    public WordAddErrorConsumer(UserDictAddViewModel viewModel) {
+    }
+
+    @Override
+    public void a(Object o) {
+        Throwable e = (Throwable) o;
+        e.printStackTrace();
+        Toast.makeText(MyApplication.appContext, "添加失败", Toast.LENGTH_SHORT).show();
+    }
+}

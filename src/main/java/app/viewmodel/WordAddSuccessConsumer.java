@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
+
+public class WordAddSuccessConsumer implements f.a.a.d.b_2 {
+    public final UserDictAddViewModel viewModel;
+    public final String word;
+
+    public WordAddSuccessConsumer(UserDictAddViewModel viewModel, String word) {
+        this.viewModel = viewModel;
+        this.word = word;
+    }
+
+    /**
+     * o must be a UserDictFile; the word captured at construction is added to it.
+     */
+    @Override
+    public void a(Object o) {
+        UserDictFile userDictFile = (UserDictFile) o;
+        viewModel.addWord(word, userDictFile);
+    }
+}

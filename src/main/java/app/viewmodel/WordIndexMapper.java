@@ -1,0 +1,43 @@
+package app.viewmodel;
+
+import app.data.dict.ProficiencyRepository;
+
+import java.util.Objects;
+
+/**
+ * The pair's first value goes to getPlanState, its second to findWordIndex.
+ */
+public final class WordIndexMapper implements f.a.a.d.c_2 {
+    public final StudyViewModel viewModel;
+
+    @Override
+    public final Object apply(Object obj) {
+        StudyViewModel studyViewModel = this.viewModel;
+        c.h.i.b_2 pair = (c.h.i.b_2) obj;
+        Objects.requireNonNull(studyViewModel);
+        // -1 is returned when either value is null or the plan state is not 1.
+        Integer index = -1;
+        if (pair.a_4 != null) {
+            int active = 0;
+            boolean hasSecond = pair.b != null;
+            if (hasSecond) {
+                ProficiencyRepository proficiencyRepository = studyViewModel.studyRepository;
+                Integer first = (Integer) pair.a_4;
+                Integer second = (Integer) pair.b;
+                if (proficiencyRepository.studyPlanDao.getPlanState(first.intValue()) == 1) {
+                    active = 1;
+                }
+                // Only plan state 1 leads to the index lookup.
+                if (active != 0) {
+                    index = proficiencyRepository.studyWordDao.findWordIndex(second.intValue());
+                }
+                return index;
+            }
+        }
+        return index;
+    }
+
+    public WordIndexMapper(StudyViewModel studyViewModel) {
+        this.viewModel = studyViewModel;
+    }
+}

@@ -1,0 +1,14 @@
+package app.wordlist.listener;
+
+import app.wordlist.dialog.PlaySettingDialog;
+
+/**
+ * Only stores the PlaySettingDialog it was built with.
+ */
+public final class AffixAdapterListenerWrapper implements PlaySettingDialog.PlaySettingListener {
+    public final PlaySettingDialog adapter;
+
+    public AffixAdapterListenerWrapper(PlaySettingDialog playSettingDialog) {
+        this.adapter = playSettingDialog;
+    }
+}

@@ -1,0 +1,19 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
+
+import f.a.a.d.Consumer;
+
+/**
+ * Shared stateless error handler: prints the throwable's stack trace and shows nothing to the
+ * user.
+ */
+public final class BuiltinWordDetailErrorConsumer implements Consumer {
+    public static final BuiltinWordDetailErrorConsumer instance = new BuiltinWordDetailErrorConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        int defaultIndex = BuiltinWordDetailFragment.DEFAULT_INDEX;
+        ((Throwable) obj).printStackTrace();
+    }
+}

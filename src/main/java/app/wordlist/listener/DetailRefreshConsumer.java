@@ -1,0 +1,24 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
+
+/**
+ * Refreshes the word detail only when the count is non-null and positive. Zero or null leaves the
+ * screen as it is.
+ */
+public final class DetailRefreshConsumer implements f.a.a.d.b_2 {
+    public final BuiltinWordDetailFragment fragment;
+
+    public DetailRefreshConsumer(BuiltinWordDetailFragment builtinWordDetailFragment) {
+        this.fragment = builtinWordDetailFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        BuiltinWordDetailFragment fragment = this.fragment;
+        Long count = (Long) obj;
+        if (count != null && count > 0L) {
+            fragment.refreshWordDetail();
+        }
+    }
+}

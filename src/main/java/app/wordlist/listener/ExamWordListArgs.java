@@ -1,0 +1,56 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.data.bean.dict.ExamDict;
+
+import java.util.HashMap;
+
+/**
+ * Navigation arguments stored under string keys. Only "examDict" is read.
+ */
+public class ExamWordListArgs {
+    public final HashMap args;
+    
+    @SuppressWarnings("unused")
+    public ExamWordListArgs() {
+        this.args = new HashMap();
+    }
+    
+    @SuppressWarnings("unused")
+    public ExamDict getExamDict() {
+        return (ExamDict) args.get("examDict");
+    }
+    
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        ExamWordListArgs that = (ExamWordListArgs) object;
+        // Key presence is compared first, so a missing key and a key mapped to null are not equal.
+        if (args.containsKey("examDict") != that.args.containsKey("examDict")) {
+            return false;
+        }
+        if (getExamDict() != null ? !getExamDict().equals(that.getExamDict()) : that.getExamDict() != null) {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public int hashCode() {
+        int result = 1;
+        // Only the value is hashed. Objects that are equal therefore always share a hash.
+        result = 31 * result + (getExamDict() != null ? getExamDict().hashCode() : 0);
+        return result;
+    }
+    
+    @Override
+    public String toString() {
+        return "ExamWordListFragmentArgs{"
+                + "examDict=" + getExamDict()
+                + "}";
+    }
+}

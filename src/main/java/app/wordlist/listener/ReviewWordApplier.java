@@ -1,0 +1,36 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.data.bean.Word;
+import com.melrizo.wordlist.data.bean.study.TestType;
+import com.melrizo.wordlist.ui.fragments.ReviewWordListFragment;
+
+/**
+ * Saves the review result of each Word against the fragment's study plan. The test type and
+ * answer-shown flag are fixed when this object is built.
+ */
+public final class ReviewWordApplier implements f.a.a.d.c_2 {
+    public final ReviewWordListFragment.ResultListener fragmentListener;
+
+    public final TestType testType;
+
+    public final boolean showAnswer;
+
+    public ReviewWordApplier(ReviewWordListFragment.ResultListener fragmentListener, TestType testType, boolean showAnswer) {
+        this.fragmentListener = fragmentListener;
+        this.testType = testType;
+        this.showAnswer = showAnswer;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ReviewWordListFragment.ResultListener listener = this.fragmentListener;
+        TestType testType = this.testType;
+        boolean showAnswer = this.showAnswer;
+        Word word = (Word)obj;
+        ReviewWordListFragment fragment = listener.outer;
+        fragment.reviewViewModel.saveReviewResult(fragment.studyPlan, word, testType, showAnswer);
+        // The result is always TRUE. A failed save can only surface as an exception.
+        return Boolean.TRUE;
+    }
+
+}

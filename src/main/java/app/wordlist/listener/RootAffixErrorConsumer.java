@@ -1,0 +1,18 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.ui.fragments.RootAffixListFragment;
+
+import f.a.a.d.Consumer;
+
+/**
+ * Shared stateless error handler that only prints the throwable's stack trace.
+ */
+public final class RootAffixErrorConsumer implements Consumer {
+    public static final RootAffixErrorConsumer instance = new RootAffixErrorConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        int defaultIndex = RootAffixListFragment.defaultIndex;
+        ((Throwable) obj).printStackTrace();
+    }
+}

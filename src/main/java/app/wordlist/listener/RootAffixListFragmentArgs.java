@@ -1,0 +1,46 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.data.bean.dict.StructType;
+
+import java.util.HashMap;
+
+public class RootAffixListFragmentArgs {
+    public final HashMap arguments = new HashMap();
+
+    public StructType getStructType() {
+        return (StructType) this.arguments.get("structType");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || RootAffixListFragmentArgs.class != obj.getClass()) {
+            return false;
+        }
+        RootAffixListFragmentArgs o = (RootAffixListFragmentArgs) obj;
+        // Treats a key mapped to null and a missing key as different, although getStructType
+        // returns null for both.
+        if (this.arguments.containsKey("structType") != o.arguments.containsKey("structType")) {
+            return false;
+        }
+        if (this.getStructType() != null ? !this.getStructType().equals(o.getStructType()) : o.getStructType() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both of those cases hash to 31, which stays consistent with equals, because unequal
+        // objects may share a hash.
+        return 31 + ((this.getStructType() != null) ? this.getStructType().hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        // Prints "structType=null" when the key is absent.
+        return "RootAffixListFragmentArgs{structType=" + this.getStructType() + "}";
+    }
+}

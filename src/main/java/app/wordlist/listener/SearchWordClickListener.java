@@ -1,0 +1,54 @@
+package app.wordlist.listener;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.dict.browse.WordSelectListener;
+import app.util2.WordListConverter;
+import app.viewmodel.SearchViewModel;
+import app.viewmodel.WordListObserver;
+
+import com.melrizo.wordlist.R;
+import com.melrizo.wordlist.data.bean.Word;
+import com.melrizo.wordlist.ui.fragments.SearchFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class SearchWordClickListener implements WordSelectListener {
+    public final SearchFragment fragment;
+
+    public SearchWordClickListener(SearchFragment searchFragment) {
+        this.fragment = searchFragment;
+    }
+
+    /**
+     * Saves the selected word to search history, then opens its detail screen. A null word or
+     * empty text does nothing.
+     */
+    @Override
+    public void onWordSelected(Word word) {
+        if (word != null) {
+            String wordText = word.getWord();
+            if (!TextUtils.isEmpty(wordText)) {
+                SearchViewModel searchViewModel = this.fragment.searchViewModel;
+                ArrayList<Word> words = new ArrayList<>();
+                words.add(word);
+                List historyList = WordListConverter.toHistoryList(words, 20);
+                // The history write is fire-and-forget: its disposable is not kept, errors are
+                // only printed, and navigation does not wait for it.
+                new f.a.a.e.e.a.f_2<>(historyList).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
+                        .g(new WordListObserver(searchViewModel), Throwable::printStackTrace, f.a.a.e.b.a.c);
+                HashMap hashMap = new HashMap();
+                // Never true here, because the isEmpty check above already rejects null.
+                if (wordText == null) {
+                    throw new IllegalArgumentException("Argument \"word\" is marked as non-null but was passed a null value.");
+                }
+                hashMap.put("word", wordText);
+                Bundle bundle = new WordDetailFragmentArgs(hashMap).toBundle();
+                this.fragment.navController.f(R.id.action_searchFragment_to_wordDetailFragment, bundle, null);
+            }
+        }
+    }
+}

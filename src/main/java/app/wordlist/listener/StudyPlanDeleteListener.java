@@ -1,0 +1,36 @@
+package app.wordlist.listener;
+
+import android.content.DialogInterface;
+
+import com.melrizo.wordlist.data.bean.study.StudyPlan;
+import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
+
+import java.util.Objects;
+
+/**
+ * Dialog click handler that runs a delete chain for the plan captured at construction and reports
+ * to StudyPlanDeleteConsumer. A null plan makes the click do nothing.
+ */
+public final class StudyPlanDeleteListener implements DialogInterface.OnClickListener {
+    public final ManageStudyPlanFragment fragment;
+
+    public final StudyPlan plan;
+
+    public StudyPlanDeleteListener(ManageStudyPlanFragment fragment, StudyPlan plan) {
+        this.fragment = fragment;
+        this.plan = plan;
+    }
+
+    /**
+     * The button index is ignored, so any button starts the chain.
+     */
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        ManageStudyPlanFragment fragment = this.fragment;
+        StudyPlan plan = this.plan;
+        Objects.requireNonNull(fragment);
+        if (plan != null) {
+            new f.a.a.e.e.a.f_2<>(plan).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
+                    .g(new StudyPlanDeleteConsumer(fragment), StudyPlanDeleteErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
+        }
+    }
+}

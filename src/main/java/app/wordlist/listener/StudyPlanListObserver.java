@@ -1,0 +1,26 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
+
+import java.util.List;
+
+/**
+ * 这是包含所有的study plan的list
+ */
+public final class StudyPlanListObserver implements c.p.q {
+    public final ManageStudyPlanFragment fragment;
+
+    public StudyPlanListObserver(ManageStudyPlanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ManageStudyPlanFragment fragment = this.fragment;
+        List list = (List) obj;
+        // Stores the list by reference, not a copy, and redraws every row. A null list is stored
+        // as it is.
+        fragment.studyPlanAdapter.plans = list;
+        fragment.studyPlanAdapter.notifyDataSetChanged();
+    }
+}

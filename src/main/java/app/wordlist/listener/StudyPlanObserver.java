@@ -1,0 +1,43 @@
+package app.wordlist.listener;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.p.q;
+
+import com.melrizo.wordlist.data.bean.study.StudyPlan;
+import com.melrizo.wordlist.ui.fragments.StudyScheduleFragment;
+
+import java.util.Objects;
+
+/**
+ * Once a plan with 1 to 7 study days arrives, loads the study group for the fragment's file. The
+ * group goes to StudyScheduleConsumer along with the plan and day count.
+ */
+public final class StudyPlanObserver implements q {
+    public final StudyScheduleFragment fragment;
+    public final RecyclerView recyclerView;
+
+    public StudyPlanObserver(StudyScheduleFragment fragment, RecyclerView recyclerView) {
+        this.fragment = fragment;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void a(Object o) {
+        StudyScheduleFragment fragment = this.fragment;
+        RecyclerView recyclerView = this.recyclerView;
+        StudyPlan plan = (StudyPlan) o;
+        Objects.requireNonNull(fragment);
+        // Null plans and day counts outside 1..7 are ignored; 0 or 8 days, for example, trigger
+        // nothing.
+        if (plan != null && plan.getStudyDays() > 0 && plan.getStudyDays() <= 7) {
+            int days = plan.getStudyDays();
+            if (days > 0 && days <= 7) {
+                f.a.a.b.b_2.d(fragment.studyFileId).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
+                        .e(new StudyScheduleGroupMapper(fragment)).f(f.a.a.a.a.b_2.a())
+                        .g(new StudyScheduleConsumer(fragment, plan, days, recyclerView),
+                                StudyScheduleErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
+            }
+        }
+    }
+}

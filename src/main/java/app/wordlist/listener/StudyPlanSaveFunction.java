@@ -1,0 +1,30 @@
+package app.wordlist.listener;
+
+import data.task.RemoveStudyPlanTask;
+
+import com.melrizo.wordlist.MyApplication;
+import com.melrizo.wordlist.data.bean.study.StudyPlan;
+import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
+import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
+
+/**
+ * Submits a RemoveStudyPlanTask for the emitted plan; a null plan submits nothing.
+ */
+public final class StudyPlanSaveFunction implements f.a.a.d.c_2 {
+    public final ManageStudyPlanFragment fragment;
+
+    public StudyPlanSaveFunction(ManageStudyPlanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        StudyPlan studyPlan = (StudyPlan) object;
+        if (studyPlan != null) {
+            WordRoomDatabase database = WordRoomDatabase.getDatabase(MyApplication.context);
+            WordRoomDatabase.getDatabase(MyApplication.context).n(new RemoveStudyPlanTask(database, studyPlan));
+        }
+        // Returns TRUE whether or not a plan was given.
+        return Boolean.TRUE;
+    }
+}

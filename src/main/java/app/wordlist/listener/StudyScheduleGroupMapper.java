@@ -1,0 +1,42 @@
+package app.wordlist.listener;
+
+import app.viewmodel.StudyPlanViewModel;
+
+import com.melrizo.wordlist.data.bean.study.StudyGroup;
+import com.melrizo.wordlist.data.bean.study.StudyWord;
+import com.melrizo.wordlist.ui.fragments.StudyScheduleFragment;
+
+import f.a.a.d.c_2;
+
+/**
+ * Maps a study file id to a StudyGroup that carries that file's word count, learned count and file
+ * id.
+ */
+public final class StudyScheduleGroupMapper implements c_2 {
+    public final StudyScheduleFragment fragment;
+
+    public StudyScheduleGroupMapper(StudyScheduleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        StudyScheduleFragment fragment = this.fragment;
+        Integer integer = (Integer) o;
+        StudyPlanViewModel viewModel = fragment.viewModel;
+        int studyFileId = integer;
+        StudyWord word = viewModel.repository.studyDao.findStudyWord(studyFileId);
+        // If no study word is found, an empty StudyGroup is returned rather than null, so this
+        // mapper always produces a group.
+        StudyGroup group;
+        if (word != null) {
+            group = new StudyGroup();
+            group.setWordCount(word.getWordCount());
+            group.setLearnedCount(word.getLearnedCount());
+            group.setFileId(word.getFileId());
+        } else {
+            group = new StudyGroup();
+        }
+        return group;
+    }
+}

@@ -1,0 +1,44 @@
+package app.wordlist.listener;
+
+import androidx.lifecycle.LiveData;
+
+import com.melrizo.wordlist.data.bean.study.TestType;
+import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
+import com.melrizo.wordlist.ui.fragments.StudyWordListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StudyWordListObserver implements c.p.q {
+    public final StudyWordListFragment fragment;
+
+    @Override
+    public final void a(Object obj) {
+        StudyWordListFragment studyWordListFragment = this.fragment;
+        List list = (List) obj;
+        // 8 is View.GONE; the progress bar hides on every emission, including an empty list.
+        studyWordListFragment.progressBar.setVisibility(8);
+        studyWordListFragment.adapter.setWords(list);
+        StudyWordListAdapter studyWordListAdapter = studyWordListFragment.adapter;
+        TestType testType = studyWordListFragment.studyViewModel.getTestType();
+        LiveData liveData = studyWordListFragment.studyViewModel.firstLiveData;
+        // Only a null LiveData falls back to an empty list; otherwise whatever d() yields is
+        // passed on, cast to List.
+        List list2 = new ArrayList<>();
+        if (liveData != null) {
+            list2 = (List) liveData.d();
+        }
+        LiveData liveData2 = studyWordListFragment.studyViewModel.secondLiveData;
+        List list3 = new ArrayList<>();
+        if (liveData2 != null) {
+            list3 = (List) liveData2.d();
+        }
+        // Words are set before updateData, and updateTitle runs only after both.
+        studyWordListAdapter.updateData(testType, list2, list3);
+        studyWordListFragment.updateTitle();
+    }
+
+    public StudyWordListObserver(StudyWordListFragment studyWordListFragment) {
+        this.fragment = studyWordListFragment;
+    }
+}

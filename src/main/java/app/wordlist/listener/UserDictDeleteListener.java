@@ -1,0 +1,34 @@
+package app.wordlist.listener;
+
+import android.content.DialogInterface;
+
+import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
+import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
+
+import java.util.Objects;
+
+/**
+ * Confirm handler of the delete dialog. It hands the chosen user dictionary file to
+ * UserDictFileRemover.
+ */
+public final class UserDictDeleteListener implements DialogInterface.OnClickListener {
+    public final com.melrizo.wordlist.ui.fragments.UserDictionaryFragment UserDictionaryFragment;
+
+    public final com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile UserDictFile;
+
+    public UserDictDeleteListener(com.melrizo.wordlist.ui.fragments.UserDictionaryFragment UserDictionaryFragment, com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile UserDictFile) {
+        this.UserDictionaryFragment = UserDictionaryFragment;
+        this.UserDictFile = UserDictFile;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        UserDictionaryFragment fragment = this.UserDictionaryFragment;
+        UserDictFile item = this.UserDictFile;
+        Objects.requireNonNull(fragment);
+        // A null item fails here with "item is null" before any removal work is set up.
+        Objects.requireNonNull(item, "item is null");
+
+        new f.a.a.e.e.a.f_2<>(item).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b).g(new UserDictFileRemover(fragment), f.a.a.e.b.a.e, f.a.a.e.b.a.c);
+    }
+}

@@ -1,0 +1,17 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
+
+import f.a.a.d.Consumer;
+
+public final class UserDictErrorHandler implements Consumer<Throwable> {
+    /**
+     * Shared stateless instance. The throwable is neither logged nor rethrown.
+     */
+    public static final UserDictErrorHandler INSTANCE = new UserDictErrorHandler();
+
+    @Override
+    public final void accept(Throwable th) {
+        int defaultId = UserDictionaryFragment.defaultId;
+    }
+}

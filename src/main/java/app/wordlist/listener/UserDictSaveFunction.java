@@ -1,0 +1,26 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
+
+import java.util.List;
+
+/**
+ * Maps a word list to the result of addWords, passing the fragment's dictFile id and the stored
+ * name.
+ */
+public final class UserDictSaveFunction implements f.a.a.d.c_2 {
+    public final UserDictionaryFragment fragment;
+    public final String name;
+
+    public UserDictSaveFunction(UserDictionaryFragment userDictionaryFragment, String str) {
+        this.fragment = userDictionaryFragment;
+        this.name = str;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UserDictionaryFragment fragment = this.fragment;
+        List list = (List) obj;
+        return fragment.dictViewModel.addWords(fragment.y0(), fragment.dictFile.id, name, list);
+    }
+}

@@ -1,0 +1,38 @@
+package app.wordlist.listener;
+
+import android.text.TextUtils;
+
+import app.viewmodel.StudyViewModel2;
+import com.melrizo.wordlist.data.bean.Word;
+import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
+
+import java.util.Objects;
+
+/**
+ * Adds the paired word to the paired user dictionary, then always returns TRUE.
+ */
+public final class UserDictWordSaver implements f.a.a.d.c_2 {
+    public final StudyWordListListener fragmentState;
+
+    public final c.h.i.b_2 wordPair;
+
+    public UserDictWordSaver(StudyWordListListener fragmentState, c.h.i.b_2 wordPair) {
+        this.fragmentState = fragmentState;
+        this.wordPair = wordPair;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        StudyViewModel2 studyWordViewModel = this.fragmentState.fragment.studyViewModel;
+        Word word = (Word)this.wordPair.a_4;
+        UserDictFile dict = (UserDictFile)this.wordPair.b;
+        Objects.requireNonNull(studyWordViewModel);
+        // The word is written only when it has a positive id and non-empty text and the dictionary
+        // has a positive id. Otherwise nothing is stored, but TRUE is still returned.
+        if (word != null && word.getId() > 0 && !TextUtils.isEmpty(word.getWord()) && dict != null && dict.id > 0) {
+            studyWordViewModel.studyRepository.wordRecordDao.addWord(dict.id, word.getId(), word.getWord());
+        }
+        return Boolean.TRUE;
+    }
+
+}

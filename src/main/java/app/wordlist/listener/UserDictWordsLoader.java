@@ -1,0 +1,21 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
+import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
+
+public final class UserDictWordsLoader implements f.a.a.d.c_2 {
+    public final UserDictionaryFragment fragment;
+
+    @Override
+    public final Object apply(Object obj) {
+        UserDictionaryFragment userDictionaryFragment = this.fragment;
+        UserDictFile userDictFile = (UserDictFile) obj;
+        // Loads items by the file's id; a null input throws NullPointerException before any
+        // database access.
+        return userDictionaryFragment.viewModel.repository.userDictItemDao.getItemsByFileId(userDictFile.id);
+    }
+
+    public UserDictWordsLoader(UserDictionaryFragment userDictionaryFragment) {
+        this.fragment = userDictionaryFragment;
+    }
+}

@@ -1,0 +1,59 @@
+package app.wordlist.listener;
+
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.CreateFolderBaseBinding;
+
+import com.melrizo.wordlist.R;
+import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
+
+import d.i.a.a.h.d_2;
+import app.permission.e_2;
+
+import java.util.Objects;
+
+/**
+ * Toolbar handler for the user dictionary. "create" opens a bottom sheet for a new word file or
+ * folder. "import_word_file" requests both storage permissions before the import consumer runs.
+ */
+public final class UserDictionaryMenuListener implements Toolbar.OnMenuItemClickListener {
+    public final UserDictionaryFragment fragment;
+
+    public UserDictionaryMenuListener(UserDictionaryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        UserDictionaryFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        int itemId = menuItem.getItemId();
+        if (itemId != R.id.create) {
+            if (itemId == R.id.import_word_file) {
+                // Importing needs storage access first
+                new e_2(fragment)
+                        .a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                        .g(new ImportWordFileConsumer(fragment), UserDictionaryErrorHandler.INSTANCE, f.a.a.e.b.a.c);
+            }
+        } else {
+            LayoutInflater inflater = LayoutInflater.from(fragment.y0());
+            // The layout is inflated with no parent, so it becomes the dialog's content below.
+            CreateFolderBaseBinding binding = (CreateFolderBaseBinding) ViewDataBinding.inflateInternal(inflater,
+                    R.layout.bottom_sheet_dialog_create, null, false, null);
+            d_2 dialog = new d_2(fragment.y0(), R.style.MyBottomSheetDialogStyle);
+            dialog.setContentView(binding.getRoot());
+            // The three button listeners are attached after show(), and each one receives the
+            // dialog.
+            dialog.show();
+            binding.createFileButton.setOnClickListener(new CreateWordFileClickListener(fragment, dialog));
+            binding.createFolderButton.setOnClickListener(new CreateFolderClickListener(fragment, dialog));
+            binding.cancelButton.setOnClickListener(new DialogCancelClickListener(dialog));
+        }
+        // Returns false for every item, including the two that were handled.
+        return false;
+    }
+}

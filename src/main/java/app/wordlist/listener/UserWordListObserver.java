@@ -1,0 +1,50 @@
+package app.wordlist.listener;
+
+import androidx.lifecycle.LiveData;
+
+import app.dict.browse.WordListAdapter;
+import app.viewmodel.UserDictWordsViewModel;
+
+import com.melrizo.wordlist.data.bean.condition.OrderCondition;
+import com.melrizo.wordlist.data.bean.condition.OrderType;
+import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
+
+import j$.time.Instant;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+public final class UserWordListObserver implements c.p.q {
+    public final UserWordListFragment fragment;
+
+    public UserWordListObserver(UserWordListFragment userWordListFragment) {
+        this.fragment = userWordListFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        UserWordListFragment fragment = this.fragment;
+        List list = (List) obj;
+        fragment.loadingView.setVisibility(8);
+        OrderCondition condition = fragment.conditionViewModel.getOrderCondition();
+        // Shuffling happens only in RANDOM order and only when the adapter already holds words, so
+        // the first delivery keeps the incoming order.
+        if (condition != null && condition.getOrderType() == OrderType.RANDOM && fragment.wordListAdapter.getWords().size() > 0) {
+            UserDictWordsViewModel wordsViewModel = fragment.wordsViewModel;
+            // Without a stored seed, the seed comes from a generator seeded with the current epoch
+            // second, so the order changes between such calls.
+            LiveData<Integer> randomSeed = wordsViewModel.randomSeed;
+            // Use the stored seed when present so the random order stays stable.
+            Collections.shuffle(list,
+                    new Random(randomSeed != null && randomSeed.d() != null ? wordsViewModel.randomSeed.d().intValue()
+                    : new Random(Instant.now().getEpochSecond()).nextInt()));
+        }
+        WordListAdapter adapter = fragment.wordListAdapter;
+        adapter.words = list;
+        adapter.onWordsChanged();
+        adapter.notifyDataSetChanged();
+        // The subtitle shows the size of the list just set.
+        fragment.toolbar.setSubtitle("\u5f53\u524d\u5355\u8bcd\u6570:" + list.size());
+    }
+}

@@ -1,0 +1,31 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
+
+import java.util.List;
+
+public class UserWordListSaver implements f.a.a.d.c_2 {
+    /**
+     * The fragment whose words are saved.
+     */
+    public final UserWordListFragment fragment;
+
+    /**
+     * Constructor for UserWordListSaver.
+     *
+     * @param fragment The fragment whose words are saved.
+     */
+    public UserWordListSaver(UserWordListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // The input must be a List; element types are not checked here.
+        List words = (List) o;
+        // Persist the supplied words.
+        fragment.viewModel.repository.wordDao.insertWords(words);
+        // Always TRUE; a failing insert surfaces as an exception, not as FALSE.
+        return Boolean.TRUE;
+    }
+}

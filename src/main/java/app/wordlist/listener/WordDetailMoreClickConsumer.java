@@ -1,0 +1,33 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.R;
+import com.melrizo.wordlist.data.bean.Word;
+import com.melrizo.wordlist.data.bean.word.WordVoiceListener;
+import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
+import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment.StructItemClickHandler;
+import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment.StructItemDialogListener;
+
+import app.detail.actions.handlers.WordDialog;
+
+/**
+ * Opens the word dialog only for a word with at least one struct item. Otherwise it does nothing.
+ */
+public final class WordDetailMoreClickConsumer implements f.a.a.d.b_2 {
+    public final StructItemClickHandler handler;
+
+    public WordDetailMoreClickConsumer(StructItemClickHandler structItemClickHandler) {
+        this.handler = structItemClickHandler;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Word word = (Word) obj;
+        BuiltinWordDetailFragment fragment = handler.this$0;
+        WordVoiceListener listener = fragment.wordVoiceListener;
+        StructItemDialogListener dialogListener = fragment.structItemDialogListener;
+        // word must be non-null here. A null value throws before any dialog is built.
+        if (word.getStructItemCount() > 0) {
+            new WordDialog(fragment.y0(), R.style.MyBottomSheetDialogStyle, word, listener, dialogListener).show();
+        }
+    }
+}

@@ -1,0 +1,389 @@
+package app.wordlist.listener;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.detail.actions.AmericanVoiceClickListener;
+import app.detail.actions.BritishVoiceClickListener;
+import app.detail.actions.ExchangePanel;
+import app.detail.actions.FrequencyPanel;
+import app.detail.actions.ListItemClickListener;
+import app.detail.actions.TranslationPanel;
+import app.detail.actions.WordPhoneticLayout;
+import app.outline.ViewOutlines;
+import app.ui.binding.CustomWordFrequencyBinding;
+import app.ui.binding.CustomWordPhoneticBinding;
+import app.util.AppUtils;
+import app.util2.DetailItemConfig;
+
+import com.melrizo.wordlist.R;
+import com.melrizo.wordlist.data.bean.VoiceType;
+import com.melrizo.wordlist.data.bean.Word;
+import com.melrizo.wordlist.data.bean.word.DifferentSpellingWord;
+import com.melrizo.wordlist.data.bean.word.StructItemClickListener;
+import com.melrizo.wordlist.data.bean.word.WordDetailItem;
+import com.melrizo.wordlist.data.bean.word.WordDetailType;
+import com.melrizo.wordlist.data.bean.word.WordExchange;
+import com.melrizo.wordlist.data.bean.word.WordFrequency;
+import com.melrizo.wordlist.data.bean.word.WordTranslation;
+import com.melrizo.wordlist.data.bean.word.WordVoiceListener;
+import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * 单词详细信息的onchange
+ */
+public final class WordDetailObserver implements c.p.q {
+    public final BuiltinWordDetailFragment fragment;
+
+    public WordDetailObserver(BuiltinWordDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Renders one Word: the phonetic row first, then one panel per configured item, appended to
+     * detailContainer in the order loadItems returns them. A null word adds nothing. No view is
+     * removed here, so each later delivery appends another full set.
+     */
+    @Override
+    public final void a(Object obj) {
+        BuiltinWordDetailFragment fragment = this.fragment;
+        Word word = (Word) obj;
+        // Throws before any view work if the fragment field is null.
+        Objects.requireNonNull(fragment);
+        if (word != null) {
+            WordPhoneticLayout wordView = fragment.wordView;
+            Context context = fragment.y0();
+            WordVoiceListener listener = fragment.wordVoiceListener;
+            // wordView must be set; a null one throws before inflation.
+            Objects.requireNonNull(wordView);
+            CustomWordPhoneticBinding phoneticBinding = (CustomWordPhoneticBinding) c.k.e_2.c(
+                    LayoutInflater.from(context), R.layout.custom_word_phonetic, wordView, true);
+            String usPhonetic = word.getUsPhonetic();
+            String empty = "";
+            // A null phonetic is shown as the format with an empty argument rather than the text
+            // "null".
+            String usText = usPhonetic == null ? "" : usPhonetic;
+            phoneticBinding.americanPhoneticText.setText(context.getString(R.string.phonetic_string, usText));
+            // The voice listener is optional. Without it no voice is prepared, yet the button
+            // still gets a click listener holding the null.
+            if (listener != null) {
+                listener.prepareVoice(word, VoiceType.AMERICAN);
+            }
+            phoneticBinding.americanVoiceButton.setOnClickListener(
+                    new AmericanVoiceClickListener(wordView, listener, word));
+            String ukPhonetic = word.getUkPhonetic();
+            // Same null handling as the American phonetic above.
+            String ukText = ukPhonetic != null ? ukPhonetic : empty;
+            phoneticBinding.britishPhoneticText.setText(context.getString(R.string.phonetic_string, ukText));
+            if (listener != null) {
+                listener.prepareVoice(word, VoiceType.BRITISH);
+            }
+            phoneticBinding.britishVoiceButton.setOnClickListener(
+                    new BritishVoiceClickListener(wordView, listener, word));
+            // The item list is read again on every delivery, so its order and expanded flags
+            // decide the panel layout.
+            List<WordDetailItem> items = DetailItemConfig.loadItems(fragment.y0());
+            int i = 0;
+            while (true) {
+                // The list must really be an ArrayList; any other List type throws
+                // ClassCastException here. An empty list leaves only the phonetic row.
+                ArrayList<WordDetailItem> itemList = (ArrayList) items;
+                if (i >= itemList.size()) {
+                    return;
+                }
+                WordDetailItem item = itemList.get(i);
+                // Null entries are skipped without stopping the loop.
+                if (item != null) {
+                    WordDetailType type = item.getType();
+                    boolean expanded = item.isExpanded();
+                    // The case numbers follow the declaration order of the WordDetailType
+                    // constants. Inserting or reordering constants changes which panel an item
+                    // builds. Ordinals above 10 add nothing.
+                    switch (type.ordinal()) {
+                        case 0:
+                            {
+                                // Each panel takes its expanded state from the item before any
+                                // content is set.
+                                fragment.translationPanel.setExpanded(expanded, false);
+                                TranslationPanel translationPanel = fragment.translationPanel;
+                                Context panelContext = fragment.y0();
+                                String translation = word.getTranslation();
+                                String translationTypes = word.getTranslationTypes();
+                                translationPanel.setTitle("\u4e2d\u6587\u91ca\u4e49");
+                                // A null or empty translation hides the panel (8 is View.GONE),
+                                // but the panel is still added below and keeps its slot.
+                                if (!TextUtils.isEmpty(translation)) {
+                                    WordTranslation wordTranslation = new WordTranslation(translation, translationTypes);
+                                    List<String> lines = wordTranslation.getLines();
+                                    Map<Integer, Integer> typeMap = wordTranslation.getTypeMap();
+                                    LinearLayout layout = ViewOutlines.newLinearLayout(panelContext, 1);
+                                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and
+                                    // as tall as its lines.
+                                    layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                    // A line with no entry in typeMap, or a null entry, gets type
+                                    // 0. Example: three lines with typeMap {1=2} get types 0, 2,
+                                    // 0.
+                                    for (int index = 0; index < lines.size(); index++) {
+                                        if (typeMap.containsKey(index)) {
+                                            Integer lineType = typeMap.get(index);
+                                            if (lineType != null) {
+                                                translationPanel.addTranslationItem(panelContext, layout,
+                                                        lines.get(index), lineType);
+                                            } else {
+                                                translationPanel.addTranslationItem(panelContext, layout,
+                                                        lines.get(index), 0);
+                                            }
+                                        } else {
+                                            translationPanel.addTranslationItem(panelContext, layout,
+                                                    lines.get(index), 0);
+                                        }
+                                    }
+                                    translationPanel.setContentView(layout);
+                                    translationPanel.setWordDetailItemVisibility(0);
+                                } else {
+                                    translationPanel.setWordDetailItemVisibility(8);
+                                }
+                                fragment.binding.detailContainer.addView(fragment.translationPanel);
+                                break;
+                            }
+                        case 1:
+                            // There is no empty check here, so the structure panel is always
+                            // added, whatever getStructure returns.
+                            fragment.structPanel.setExpanded(expanded, false);
+                            fragment.structPanel.bindStructure(fragment.y0(), word.getStructure(),
+                                    fragment.structListener);
+                            fragment.binding.detailContainer.addView(fragment.structPanel);
+                            break;
+                        case 2:
+                            {
+                                fragment.phrasePanel.setExpanded(expanded, false);
+                                // The panel is added right after this chain is built, not inside
+                                // it, so its place follows item order however the chain ends.
+                                f.a.a.b.b_2 observable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a());
+                                f.a.a.b.e_2 io = f.a.a.h.a.b;
+                                f.a.a.c.b_2 disposable = observable.f(io).e(new PhraseLoadFunction(fragment)).f(io)
+                                        .e(new PhraseFilterFunction(fragment)).f(io).e(new PhraseMapFunction(fragment))
+                                        .f(f.a.a.a.a.b_2.a()).g(new PhrasePanelConsumer(fragment),
+                                                PhraseErrorPrinter.INSTANCE, f.a.a.e.b.a.c);
+                                // The result goes to fragment.disposables only when that field is
+                                // set; otherwise this method keeps no reference to it.
+                                f.a.a.c.a disposables = fragment.disposables;
+                                if (disposables != null) {
+                                    disposables.a(disposable);
+                                }
+                                fragment.binding.detailContainer.addView(fragment.phrasePanel);
+                                break;
+                            }
+                        case 3:
+                            {
+                                fragment.sentencePanel.setExpanded(expanded, false);
+                                f.a.a.c.b_2 disposable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a())
+                                        .f(f.a.a.h.a.b).e(new SentenceLoadFunction(fragment)).f(f.a.a.a.a.b_2.a())
+                                        .g(new SentencePanelConsumer(fragment), f.a.a.e.b.a.e, f.a.a.e.b.a.c);
+                                f.a.a.c.a disposables = fragment.disposables;
+                                if (disposables != null) {
+                                    disposables.a(disposable);
+                                }
+                                fragment.binding.detailContainer.addView(fragment.sentencePanel);
+                                break;
+                            }
+                        case 4:
+                            fragment.userDictPanel.setExpanded(expanded, false);
+                            // This panel's content comes from fragment.loadWord, not from the Word
+                            // passed in.
+                            fragment.loadWord();
+                            fragment.binding.detailContainer.addView(fragment.userDictPanel);
+                            break;
+                        case 5:
+                            {
+                                fragment.frequencyPanel.setExpanded(expanded, false);
+                                FrequencyPanel frequencyPanel = fragment.frequencyPanel;
+                                Context panelContext = fragment.y0();
+                                int frequencyValue = word.getFrequency();
+                                // Any positive highlight value counts. Zero or a negative value
+                                // hides the highlight row.
+                                boolean highlighted = word.getHighlight() > 0;
+                                int starLevel = word.getStarLevel();
+                                int rank = word.getRank();
+                                WordFrequency frequency = new WordFrequency(frequencyValue, highlighted, starLevel, rank);
+                                frequencyPanel.setTitle("\u5355\u8bcd\u9891\u7387");
+                                LayoutInflater inflater = LayoutInflater.from(panelContext);
+                                int bindingVersion = CustomWordFrequencyBinding.bindingVersion;
+                                c.k.c_2 component = c.k.e_2.a;
+                                CustomWordFrequencyBinding frequencyBinding = (CustomWordFrequencyBinding) ViewDataBinding
+                                        .inflateInternal(inflater, R.layout.custom_word_frequency, null, false, null);
+                                frequencyBinding.frequencyText.setText(String.valueOf(frequency.getFrequency()));
+                                c.h.b.g_2.g0(frequencyBinding.frequencyText, R.style.word_detail_primary_text_style);
+                                frequencyBinding.rankText.setText(String.valueOf(frequency.getRank()));
+                                c.h.b.g_2.g0(frequencyBinding.rankText, R.style.word_detail_primary_text_style);
+                                // One star view is added per star, so a star count of 3 gives
+                                // three ImageViews. A count of zero or below hides the whole star
+                                // row.
+                                if (frequency.getStarCount() > 0) {
+                                    for (int index = 0; index < frequency.getStarCount(); index++) {
+                                        ImageView view = new ImageView(panelContext);
+                                        view.setImageDrawable(c.h.c.a.c(panelContext, R.drawable.ic_star));
+                                        view.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                                        // -1, -1 is MATCH_PARENT both ways, so each star fills its
+                                        // slot in starContainer.
+                                        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                                        frequencyBinding.starContainer.addView(view);
+                                    }
+                                } else {
+                                    frequencyBinding.starRow.setVisibility(8);
+                                }
+                                if (frequency.isHighlighted()) {
+                                    frequencyBinding.highlightText.setTextColor(
+                                            c.h.c.a.b(panelContext, R.color.colorPrimary));
+                                } else {
+                                    frequencyBinding.highlightRow.setVisibility(8);
+                                }
+                                frequencyPanel.setContentView(frequencyBinding.getRoot());
+                                // Unlike the translation and exchange panels, this panel is always
+                                // visible, even when every value is zero.
+                                frequencyPanel.setWordDetailItemVisibility(0);
+                                fragment.binding.detailContainer.addView(fragment.frequencyPanel);
+                                break;
+                            }
+                        case 6:
+                            {
+                                fragment.exchangePanel.setExpanded(expanded, false);
+                                WordExchange exchange = new WordExchange(word.getExchange(), word.getBaseWord());
+                                ExchangePanel exchangePanel = fragment.exchangePanel;
+                                Context panelContext = fragment.y0();
+                                StructItemClickListener structListener = fragment.structListener;
+                                exchangePanel.setTitle("\u5355\u8bcd\u7279\u6b8a\u53d8\u5316");
+                                // With no forms the panel is hidden but still added to the
+                                // container.
+                                if (exchange.getForms().size() > 0) {
+                                    LinearLayout layout = ViewOutlines.newLinearLayout(panelContext, 1);
+                                    layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                                    for (Map.Entry<String, String> entry : exchange.getForms().entrySet()) {
+                                        LinearLayout row = new LinearLayout(panelContext);
+                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                                        // These margins and the padding below are raw pixels, not
+                                        // dp.
+                                        params.setMargins(0, 16, 0, 0);
+                                        row.setLayoutParams(params);
+                                        // 0 is HORIZONTAL, so key and value sit side by side.
+                                        row.setOrientation(0);
+                                        String key = entry.getKey();
+                                        String value = entry.getValue();
+                                        // A form with an empty key or value is skipped. If every
+                                        // form is skipped, the panel stays visible with an empty
+                                        // layout.
+                                        if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
+                                            TextView keyView = new TextView(panelContext);
+                                            keyView.setText(key + " : ");
+                                            row.addView(keyView);
+                                            TextView valueView = new TextView(panelContext);
+                                            // A tap passes this form's value and the fragment's
+                                            // structListener to ListItemClickListener.
+                                            valueView.setOnClickListener(
+                                                    new ListItemClickListener(exchangePanel, value, structListener));
+                                            valueView.setText(value);
+                                            valueView.setBackground(c.h.c.a.c(panelContext,
+                                                    AppUtils.getSelectableBackground(panelContext)));
+                                            valueView.setPadding(16, 0, 16, 0);
+                                            c.h.b.g_2.g0(valueView, R.style.primary_color_text_style);
+                                            row.addView(valueView);
+                                            layout.addView(row);
+                                        }
+                                    }
+                                    exchangePanel.setContentView(layout);
+                                    exchangePanel.setWordDetailItemVisibility(0);
+                                } else {
+                                    exchangePanel.setWordDetailItemVisibility(8);
+                                }
+                                fragment.binding.detailContainer.addView(fragment.exchangePanel);
+                                break;
+                            }
+                        case 7:
+                            {
+                                fragment.synonymPanel.setExpanded(expanded, false);
+                                f.a.a.c.b_2 disposable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a())
+                                        .f(f.a.a.h.a.b).e(new SynonymLoadFunction(fragment)).f(f.a.a.a.a.b_2.a())
+                                        .g(new SynonymPanelConsumer(fragment), SynonymErrorPrinter.INSTANCE,
+                                                f.a.a.e.b.a.c);
+                                f.a.a.c.a disposables = fragment.disposables;
+                                if (disposables != null) {
+                                    disposables.a(disposable);
+                                }
+                                fragment.binding.detailContainer.addView(fragment.synonymPanel);
+                                break;
+                            }
+                        case 8:
+                            {
+                                fragment.antonymPanel.setExpanded(expanded, false);
+                                f.a.a.c.b_2 disposable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a())
+                                        .f(f.a.a.h.a.b).e(new AntonymLoadFunction(fragment)).f(f.a.a.a.a.b_2.a())
+                                        .g(new AntonymPanelConsumer(fragment), AntonymErrorPrinter.INSTANCE,
+                                                f.a.a.e.b.a.c);
+                                f.a.a.c.a disposables = fragment.disposables;
+                                if (disposables != null) {
+                                    disposables.a(disposable);
+                                }
+                                fragment.binding.detailContainer.addView(fragment.antonymPanel);
+                                break;
+                            }
+                        case 9:
+                            {
+                                fragment.spellingPanel.setExpanded(expanded, false);
+                                // The load step and the consumer both receive these same three
+                                // instances.
+                                ArrayList spellings = new ArrayList<>();
+                                ArrayList spellingTypes = new ArrayList<>();
+                                DifferentSpellingWord spellingWord = new DifferentSpellingWord();
+                                f.a.a.c.b_2 disposable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a())
+                                        .f(f.a.a.h.a.b)
+                                        .e(new SpellingLoadFunction(fragment, spellings, spellingTypes, spellingWord))
+                                        .f(f.a.a.a.a.b_2.a())
+                                        .g(new SpellingPanelConsumer(fragment, spellings, spellingTypes, spellingWord),
+                                                SpellingErrorPrinter.INSTANCE, f.a.a.e.b.a.c);
+                                f.a.a.c.a disposables = fragment.disposables;
+                                if (disposables != null) {
+                                    disposables.a(disposable);
+                                }
+                                fragment.binding.detailContainer.addView(fragment.spellingPanel);
+                                break;
+                            }
+                        case 10:
+                            {
+                                fragment.similarWordPanel.setExpanded(expanded, false);
+                                // One click listener is built per delivery and passed to the
+                                // consumer.
+                                SimilarWordClickListener clickListener = new SimilarWordClickListener(fragment);
+                                f.a.a.c.b_2 disposable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a())
+                                        .f(f.a.a.h.a.b).e(new SimilarWordLoadFunction(fragment))
+                                        .f(f.a.a.a.a.b_2.a())
+                                        .g(new SimilarWordPanelConsumer(fragment, clickListener),
+                                                SimilarWordErrorPrinter.INSTANCE, f.a.a.e.b.a.c);
+                                f.a.a.c.a disposables = fragment.disposables;
+                                if (disposables != null) {
+                                    disposables.a(disposable);
+                                }
+                                fragment.binding.detailContainer.addView(fragment.similarWordPanel);
+                                break;
+                            }
+                        // Any other ordinal adds no panel.
+                        default:
+                            break;
+                    }
+                }
+                i++;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.wordlist.listener;
+
+import app.data.dict.UserDictRepository;
+import app.viewmodel.WordSearchViewModel;
+
+import com.melrizo.wordlist.data.bean.Word;
+import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
+import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment.DetailFragmentOwner;
+
+import f.a.a.d.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Returns the user dictionary files that contain the given word, and never returns null. A null
+ * word or a null query result gives an empty list.
+ */
+public final class WordFileListFunction implements c_2 {
+    public final DetailFragmentOwner holder;
+
+    public WordFileListFunction(DetailFragmentOwner holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        DetailFragmentOwner owner = this.holder;
+        Word word = (Word) o;
+        WordSearchViewModel viewModel = owner.this$0.viewModel;
+        Objects.requireNonNull(viewModel);
+        List<UserDictFile> list;
+        if (word != null) {
+            UserDictRepository repository = viewModel.userDictRepository;
+            int id = word.getId();
+            String text = word.getText();
+            // A null word text is queried as an empty string.
+            String key = text == null ? "" : text;
+            list = repository.dao.findFilesContainingWord(id, key);
+            if (list == null) {
+                list = new ArrayList<>();
+            }
+        } else {
+            list = new ArrayList<>();
+        }
+        return list;
+    }
+}

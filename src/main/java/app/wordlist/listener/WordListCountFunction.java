@@ -1,0 +1,22 @@
+package app.wordlist.listener;
+
+import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
+
+import f.a.a.d.c_2;
+
+/**
+ * Ignores its input and returns the repository's word count.
+ */
+public final class WordListCountFunction implements c_2 {
+    public final UserWordListFragment fragment;
+
+    public WordListCountFunction(UserWordListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        UserWordListFragment fragment = this.fragment;
+        return fragment.viewModel.repository.getWordCount();
+    }
+}

@@ -1,0 +1,9 @@
+package com.melrizo.wordlist.data.bean.word;
+
+/**
+ * Fields only, with no constructor or accessors declared.
+ */
+public class SimilarShapeWord {
+    private int id;
+    private String word, similarWord;
+}

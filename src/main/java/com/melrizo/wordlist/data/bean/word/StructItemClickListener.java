@@ -1,0 +1,8 @@
+package com.melrizo.wordlist.data.bean.word;
+
+/**
+ * Receives the StructItem that was clicked.
+ */
+public interface StructItemClickListener {
+    void onItemClick(StructItem item);
+}

@@ -1,0 +1,33 @@
+package data.task;
+
+import app.util2.FileIconHelper;
+
+import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
+import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
+
+public final class CreateFileTask implements Runnable{
+
+    public final WordRoomDatabase database;
+    public final UserDictFile file;
+    public final int kind;
+
+    public CreateFileTask(WordRoomDatabase database, UserDictFile file, int kind){
+        this.database = database;
+        this.file = file;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run(){
+        // The new id is the file count plus one, so 12 files give id 13. This relies on file ids
+        // running from 1 to n without gaps.
+        final int nextId = database.getUserDictFileDao().countFiles() + 1;
+        file.id = nextId;
+        // The icon is chosen after the id is set, because it depends on the id.
+        final String imgInfoJson = FileIconHelper.getNodeIconJson(file.type, nextId);
+        file.coverImgJsonStr = imgInfoJson;
+        database.getUserDictFileDao().insertFile(file);
+        database.getUserDictTreeDao().insertSelf(nextId);
+        database.getUserDictTreeDao().insertRelation(nextId, kind);
+    }
+}

@@ -1,0 +1,43 @@
+package data.task;
+
+import app.util2.FileIconHelper;
+
+import com.melrizo.wordlist.data.bean.wordfiletree.NodeType;
+import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
+import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
+
+import java.util.List;
+
+public class CreateFileWithWordsTask implements Runnable {
+    public final WordRoomDatabase database;
+    public final String name;
+    public final int kind;
+    public final List words;
+
+    public CreateFileWithWordsTask(WordRoomDatabase database, String name, int kind, List words){
+        this.database = database;
+        this.name = name;
+        this.kind = kind;
+        this.words = words;
+    }
+
+    @Override
+    public void run() {
+        // Nothing is created when the file table is empty. Otherwise, 5 files give the new id 6.
+        int nextId = database.getUserDictFileDao().countFiles();
+        if (nextId > 0) {
+            nextId += 1;
+            String imgInfoJson = FileIconHelper.getNodeIconJson(NodeType.WORD_FILE, nextId);
+            UserDictFile file = new UserDictFile(nextId, name, NodeType.WORD_FILE, true, false, imgInfoJson, "");
+            database.getUserDictFileDao().insertFile(file);
+            database.getUserDictTreeDao().insertSelf(nextId);
+            database.getUserDictTreeDao().insertRelation(nextId, kind);
+            // Cleared before filling so only this call's words are copied into the new file.
+            database.getTempWordDao().clearTempWords();
+            database.getTempWordDao().insertTempWords(words);
+            database.getUserDictWordDao().deleteWordsByFile(nextId);
+            // clear temp table
+            database.getTempWordDao().clearTempWords();
+        }
+    }
+}

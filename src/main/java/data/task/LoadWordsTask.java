@@ -1,0 +1,32 @@
+package data.task;
+
+import com.melrizo.wordlist.data.bean.Word;
+import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class LoadWordsTask implements Callable {
+
+    public final WordRoomDatabase database;
+    public final List words;
+
+    public LoadWordsTask(WordRoomDatabase database, List words){
+        this.database = database;
+        this.words = words;
+    }
+
+    @Override
+    public Object call() {
+        // clear temp table
+        database.getTempWordDao().clearTempWords();
+        // copy all to temp table
+        database.getTempWordDao().insertTempWords(words);
+        // query the words
+        List<Word> results = database.getWordDao().getAllWords();
+        // clear temp table
+        database.getTempWordDao().clearTempWords();
+        // return results
+        return results;
+    }
+}

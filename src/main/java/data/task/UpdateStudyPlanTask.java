@@ -1,0 +1,33 @@
+package data.task;
+
+import com.melrizo.wordlist.data.bean.study.StudyPlan;
+import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
+
+public class UpdateStudyPlanTask implements Runnable{
+
+    public final StudyPlan plan;
+    public final WordRoomDatabase database;
+
+    public UpdateStudyPlanTask(WordRoomDatabase database, StudyPlan plan){
+        this.database = database;
+        this.plan = plan;
+    }
+
+    @Override
+    public void run() {
+        // The ids come from the plan passed in, and every delete below uses them. They must match
+        // the ids already stored for this plan.
+        final int folderId = plan.getFolderId();
+        final int studyFileId = plan.getStudyFileId();
+        final int reviewFileId = plan.getReviewFileId();
+        // delete study words with studyFileId
+        database.getStudyWordDao().deleteWordsByFileId(studyFileId);
+        // delete review words with reviewFileId
+        database.getReviewWordDao().deleteWordsByFileId(reviewFileId);
+        // update plan
+        database.getStudyPlanDao().updatePlan(plan);
+        // delete folder with folderId
+        database.getUserDictFileDao().deleteFile(folderId);
+        database.getUserDictTreeDao().deleteNode(folderId);
+    }
+}

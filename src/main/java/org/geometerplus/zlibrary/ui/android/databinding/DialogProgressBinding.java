@@ -1,0 +1,72 @@
+package org.geometerplus.zlibrary.ui.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import binding.runtime.BindingMapper;
+import binding.runtime.BindingMappers;
+
+import org.geometerplus.zlibrary.ui.android.R;
+
+/**
+ * Holds the single bound view of R.layout.dialog_progress. progressBar is set once, in the
+ * constructor.
+ */
+public abstract class DialogProgressBinding extends ViewDataBinding {
+  public DialogProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+  }
+
+  public final ProgressBar progressBar;
+
+  /**
+   * root gives layout parameters; the view is added to it only when attachToRoot is true.
+   */
+  public static DialogProgressBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    BindingMapper mapper = BindingMappers.defaultMapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * The non-deprecated overloads always pass null as component.
+   */
+  @Deprecated
+  public static DialogProgressBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.<DialogProgressBinding>inflateInternal(inflater, R.layout.dialog_progress, root, attachToRoot, component);
+  }
+
+  /**
+   * Same as inflate(inflater, null, false): the result is unattached and has no parent layout
+   * parameters.
+   */
+  public static DialogProgressBinding inflate(LayoutInflater inflater) {
+    BindingMapper mapper = BindingMappers.defaultMapper;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static DialogProgressBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<DialogProgressBinding>inflateInternal(inflater, R.layout.dialog_progress, null, false, component);
+  }
+
+  /**
+   * Wraps a view already inflated from this layout instead of inflating one.
+   */
+  public static DialogProgressBinding bind(View view) {
+    BindingMapper mapper = BindingMappers.defaultMapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static DialogProgressBinding bind(View view, Object component) {
+    return (DialogProgressBinding)bind(component, view, R.layout.dialog_progress);
+  }
+}

@@ -1,0 +1,7 @@
+package widget.adapter.listener;
+
+/**
+ * Marker interface with no methods, so it places no demands on implementers.
+ */
+public interface ItemListener {
+}
