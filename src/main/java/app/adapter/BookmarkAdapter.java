@@ -14,7 +14,7 @@ import org.geometerplus.fbreader.book.HighlightingStyle;
 import org.geometerplus.zlibrary.ui.android.R;
 import org.geometerplus.zlibrary.ui.android.util.ZLAndroidColorUtil;
 
-import app.util.StringHashes;
+import app.text.StringHashes;
 
 public class BookmarkAdapter extends BaseQuickAdapter {
     /**

@@ -32,7 +32,7 @@ public class LazyFragmentProvider
         synchronized (this) {
             if (fragment == null) {
                 RxPermissionsFragment rxPermissionsFragment =
-                    (RxPermissionsFragment) this.fragmentManager.I(RxPermissions.TAG);
+                    (RxPermissionsFragment) this.fragmentManager.findFragmentByTag(RxPermissions.TAG);
 
                 // An existing fragment under the tag is reused, so this provider adds at most one.
                 boolean isNewInstance = rxPermissionsFragment == null;
@@ -40,9 +40,9 @@ public class LazyFragmentProvider
                 if (isNewInstance) {
                     rxPermissionsFragment = new RxPermissionsFragment();
 
-                    c.n.b.a fragmentTransaction = new c.n.b.a(this.fragmentManager);
-                    fragmentTransaction.f(0, rxPermissionsFragment, RxPermissions.TAG, 1);
-                    fragmentTransaction.e();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = this.fragmentManager.beginTransaction();
+                    fragmentTransaction.add(rxPermissionsFragment, RxPermissions.TAG);
+                    fragmentTransaction.commitNow();
                 }
 
                 fragment = rxPermissionsFragment;

@@ -2,11 +2,6 @@ package app.permission;
 
 import com.tbruyelle.rxpermissions3.RxPermissionsFragment;
 
-import f.a.a.e.e.a.f_2;
-
-import io.reactivex.rxjava3.internal.operators.observable.ObservableBuffer;
-import io.reactivex.rxjava3.internal.util.ArrayListSupplier;
-
 import java.util.List;
 
 /**
@@ -24,7 +19,7 @@ public class PermissionRequest {
         this.permissions = permissions;
     }
 
-    public f.a.a.b.c_2 request(final f.a.a.b.b_2 trigger) {
+    public io.reactivex.rxjava3.core.ObservableSource request(final io.reactivex.rxjava3.core.Observable trigger) {
         // Rejected up front because the buffer below needs at least one result per batch.
         if (permissions == null || permissions.length == 0) {
             throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");
@@ -34,31 +29,28 @@ public class PermissionRequest {
         boolean allPending = true;
         for (String permission : permissions) {
             if (!((RxPermissionsFragment) ((LazyFragmentProvider) rxPermissions.fragmentProvider).get())
-                    .i0.containsKey(permission)) {
+                    .containsByPermission(permission)) {
                 allPending = false;
                 break;
             }
         }
-        f.a.a.b.b_2 pending;
+        io.reactivex.rxjava3.core.Observable pending;
         if (allPending) {
-            pending = new f_2<>(RxPermissions.EMPTY_VALUE);
+            pending = io.reactivex.rxjava3.core.Observable.just(RxPermissions.EMPTY_VALUE);
         } else {
-            pending = f.a.a.e.e.a.b_2.c;
+            pending = io.reactivex.rxjava3.core.Observable.empty();
         }
 
-        f.a.a.b.c_2[] sources = {trigger, pending};
-        f.a.a.b.b_2 permissionStates = new f.a.a.e.e.a.d_2<>(sources).c(f.a.a.e.b.a.a_4, false, 2)
-                .c(new PermissionStateMapper(rxPermissions, permissions), false, Integer.MAX_VALUE);
+        io.reactivex.rxjava3.core.ObservableSource[] sources = {trigger, pending};
+        io.reactivex.rxjava3.core.Observable permissionStates = io.reactivex.rxjava3.core.Observable.mergeArray(sources)
+                .flatMap(new PermissionStateMapper(rxPermissions, permissions));
 
         // Collect one result per requested permission.
         int count = this.permissions.length;
-        ArrayListSupplier supplier = ArrayListSupplier.INSTANCE;
         // Count and skip are equal, so batches never overlap. Two permissions give one list for
         // every two results.
-        f.a.a.e.b.b_2.a(count, "count");
-        f.a.a.e.b.b_2.a(count, "skip");
-        return new ObservableBuffer<>(permissionStates, count, count, supplier).c(
-            new f.a.a.d.c_2() {
+        return permissionStates.buffer(count).flatMap(
+            new io.reactivex.rxjava3.functions.Function() {
                 @Override
                 public Object apply(Object result) {
                     List<Permission> permissions = (List<Permission>) result;
@@ -69,14 +61,14 @@ public class PermissionRequest {
                             // The first denied permission decides the result, and the remaining
                             // ones are not checked.
                             if (!p.granted) {
-                                return f.a.a.b.b_2.d(Boolean.FALSE);
+                                return io.reactivex.rxjava3.core.Observable.just(Boolean.FALSE);
                             }
                         }
-                        return f.a.a.b.b_2.d(Boolean.TRUE);
+                        return io.reactivex.rxjava3.core.Observable.just(Boolean.TRUE);
                     }
                     // An empty list emits nothing.
-                    return f.a.a.e.e.a.b_2.c;
+                    return io.reactivex.rxjava3.core.Observable.empty();
                 }
-            }, false, Integer.MAX_VALUE);
+            });
     }
 }

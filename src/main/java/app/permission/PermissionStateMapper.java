@@ -5,13 +5,9 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.tbruyelle.rxpermissions3.RxPermissionsFragment;
 
-import f.a.a.e.e.a.f_2;
-
-import io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -21,7 +17,7 @@ import java.util.List;
  * Maps each trigger item to an Observable with one Permission per requested name, following the
  * order of the permissions array.
  */
-public class PermissionStateMapper implements f.a.a.d.c_2 {
+public class PermissionStateMapper implements io.reactivex.rxjava3.functions.Function {
     public final RxPermissions rxPermissions;
 
     public final String[] permissions;
@@ -35,7 +31,7 @@ public class PermissionStateMapper implements f.a.a.d.c_2 {
 
     @Override
     public Object apply(Object trigger) {
-        List<f.a.a.b.c_2> observables = new ArrayList<>(permissions.length);
+        List<io.reactivex.rxjava3.core.ObservableSource<Permission>> observables = new ArrayList<>(permissions.length);
         List<String> unrequestedPermissions = new ArrayList<>();
 
         // In case of multiple permissions, we create a Observable for each
@@ -52,7 +48,7 @@ public class PermissionStateMapper implements f.a.a.d.c_2 {
             // granted without a check.
             if (sdkInt >= 23) {
                 Activity activity = ((RxPermissionsFragment) ((LazyFragmentProvider) rxPermissions.fragmentProvider)
-                        .get()).q();
+                        .get()).getActivity();
                 if (activity == null) {
                     throw new IllegalStateException("This fragment must be attached to an activity.");
                 }
@@ -62,7 +58,7 @@ public class PermissionStateMapper implements f.a.a.d.c_2 {
                 granted = true;
             }
             if (granted) {
-                observables.add(new f_2<>(new Permission(permission, true, false)));
+                observables.add(io.reactivex.rxjava3.core.Observable.just(new Permission(permission, true, false)));
                 continue;
             }
 
@@ -70,32 +66,32 @@ public class PermissionStateMapper implements f.a.a.d.c_2 {
             boolean revoked;
             if (sdkInt >= 23) {
                 Fragment fragment = (RxPermissionsFragment) ((LazyFragmentProvider) rxPermissions.fragmentProvider).get();
-                Activity activity = fragment.q();
+                Activity activity = fragment.getActivity();
                 if (activity == null) {
                     throw new IllegalStateException("This fragment must be attached to an activity.");
                 }
                 // A permission revoked by policy cannot be requested. It is reported as denied,
                 // without rationale, and never reaches the system request.
                 revoked = activity.getPackageManager().isPermissionRevokedByPolicy(permission,
-                        fragment.q().getPackageName());
+                        fragment.getActivity().getPackageName());
             } else {
                 revoked = false;
             }
             if (revoked) {
-                observables.add(new f_2<>(new Permission(permission, false, false)));
+                observables.add(io.reactivex.rxjava3.core.Observable.just(new Permission(permission, false, false)));
                 continue;
             }
 
             RxPermissionsFragment fragment =
                 (RxPermissionsFragment) ((LazyFragmentProvider) rxPermissions.fragmentProvider).get();
-            PublishSubject<Permission> subject = fragment.i0.get(permission);
+            PublishSubject<Permission> subject = fragment.getSubjectByPermission(permission);
             // Only names without a waiting subject are sent to the system. A name already waiting
             // for a reply shares that subject, so the same permission is not asked for twice at
             // once.
             if (subject == null) {
                 unrequestedPermissions.add(permission);
-                subject = new PublishSubject<>();
-                fragment.i0.put(permission, subject);
+                subject = PublishSubject.create();
+                fragment.setSubjectForPermission(permission, subject);
             }
             observables.add(subject);
         }
@@ -107,23 +103,12 @@ public class PermissionStateMapper implements f.a.a.d.c_2 {
 
             Fragment fragment = (RxPermissionsFragment) ((LazyFragmentProvider) rxPermissions.fragmentProvider).get();
             TextUtils.join(", ", requestPermissions);
-            if (fragment.v == null) {
-                throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-            }
-            FragmentManager manager = fragment.B();
-            if (manager.y != null) {
-                // Launch the system permission request with request code 42.
-                FragmentManager.LaunchedFragmentInfo info = new FragmentManager.LaunchedFragmentInfo(fragment.h_4, 42);
-                manager.z.addLast(info);
-                manager.y.a(requestPermissions, null);
-            }
+            // Launch the system permission request with request code 42.
+            fragment.requestPermissions(requestPermissions, 42);
         }
 
-        f.a.a.e.e.a.e_2 source = new f.a.a.e.e.a.e_2<>(observables);
-        int bufferSize = f.a.a.b.a.a;
-        f.a.a.e.b.b_2.a(bufferSize, "bufferSize");
         // Concatenation keeps the results in the order of the permissions array and waits on each
         // subject before moving to the next.
-        return new ObservableConcatMap<>(source, f.a.a.e.b.a.a_4, bufferSize, 1);
+        return io.reactivex.rxjava3.core.Observable.concat(io.reactivex.rxjava3.core.Observable.fromIterable(observables));
     }
 }

@@ -3,11 +3,9 @@ package app.permission;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.n.b.n;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tbruyelle.rxpermissions3.RxPermissionsFragment;
-
-import f.a.a.e.e.a.f_2;
 
 /**
  * Requests runtime permissions through a headless {@link RxPermissionsFragment}.
@@ -25,13 +23,13 @@ public class RxPermissions {
 
     public FragmentProvider<RxPermissionsFragment> fragmentProvider;
 
-    public RxPermissions(n activity) {
+    public RxPermissions(FragmentActivity activity) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         fragmentProvider = new LazyFragmentProvider(this, fragmentManager);
     }
 
     public RxPermissions(Fragment fragment) {
-        FragmentManager fragmentManager = fragment.s();
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
         fragmentProvider = new LazyFragmentProvider(this, fragmentManager);
     }
 
@@ -41,9 +39,9 @@ public class RxPermissions {
      * @param permissions 一个或多个权限
      * @return an Observable emitting whether all the permissions were granted.
      */
-    public f.a.a.b.b_2<Boolean> request(final String... permissions) {
+    public io.reactivex.rxjava3.core.Observable<Boolean> request(final String... permissions) {
         // Passes EMPTY_VALUE as the trigger, so no outside event is needed to start the request.
-        return (f.a.a.b.b_2<Boolean>) new PermissionRequest(this, permissions).request(new f_2<>(EMPTY_VALUE));
+        return (io.reactivex.rxjava3.core.Observable<Boolean>) new PermissionRequest(this, permissions).request(io.reactivex.rxjava3.core.Observable.just(EMPTY_VALUE));
     }
 
     public interface FragmentProvider<V> {

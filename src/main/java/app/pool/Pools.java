@@ -18,9 +18,9 @@ public final class Pools
      * Items returned to this pool are not cleared, because the no-op resetter is passed. T must be
      * Poolable so both paths can flip its in-pool flag.
      */
-    public static <T extends Poolable> c.h.i.c_2<T> createPool(int size, Factory<T> factory)
+    public static <T extends Poolable> androidx.core.util.Pools.Pool<T> createPool(int size, Factory<T> factory)
     {
-        c.h.i.e_2 pool = new c.h.i.e_2<T>(size);
+        androidx.core.util.Pools.SynchronizedPool pool = new androidx.core.util.Pools.SynchronizedPool<T>(size);
         Resetter resetter = noOpResetter;
         return new SynchronizedPool<T>(pool, factory, resetter);
     }
@@ -41,13 +41,13 @@ public final class Pools
     }
     
     public static final class SynchronizedPool<T>
-            implements c.h.i.c_2<T>
+            implements androidx.core.util.Pools.Pool<T>
     {
-        public final c.h.i.c_2<T> pool;
+        public final androidx.core.util.Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
         
-        public SynchronizedPool(c.h.i.c_2<T> pool, Factory<T> factory, Resetter<T> resetter)
+        public SynchronizedPool(androidx.core.util.Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter)
         {
             this.pool = pool;
             this.factory = factory;
@@ -55,8 +55,8 @@ public final class Pools
         }
         
         @Override
-        public T a() {
-            Object instance = pool.a();
+        public T acquire() {
+            Object instance = pool.acquire();
             // When the backing pool yields null, a new instance comes from the factory.
             if(instance == null)
             {
@@ -77,7 +77,7 @@ public final class Pools
         }
         
         @Override
-        public boolean b(T item)
+        public boolean release(T item)
         {
             // The item is flagged as pooled before it is reset and before it goes to the backing
             // pool.
@@ -87,7 +87,7 @@ public final class Pools
                 state.inPool = true;
             }
             resetter.reset(item);
-            return pool.b(item);
+            return pool.release(item);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.dict.word.CommonWord;
-import app.util.StringHashes;
+import app.text.StringHashes;
 
 public class TocItemInfo {
     public String name;

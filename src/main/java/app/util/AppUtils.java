@@ -32,7 +32,7 @@ import app.schedule.ReviewIntervals;
 import app.text.StringHashes;
 import app.util2.FileIconHelper;
 
-import c.h.j.a0;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -51,12 +51,11 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -197,20 +196,20 @@ public final class AppUtils {
             if (complyHourCount >= 100) {
                 progressIndicator.setProgress(100);
                 progressIndicator.setIndicatorDirection(LinearProgressIndicator.INDICATOR_DIRECTION_LEFT_TO_RIGHT);
-                progressIndicator.setIndicatorColor(c.h.c.a.b(context, com.melrizo.wordlist.R.color.review_undue));
+                progressIndicator.setIndicatorColor(androidx.core.content.ContextCompat.getColor(context, com.melrizo.wordlist.R.color.review_undue));
             } else if (complyHourCount >= 0) {
                 progressIndicator.setProgress((int) complyHourCount);
                 progressIndicator.setIndicatorDirection(LinearProgressIndicator.INDICATOR_DIRECTION_LEFT_TO_RIGHT);
-                progressIndicator.setIndicatorColor(c.h.c.a.b(context, com.melrizo.wordlist.R.color.review_undue));
+                progressIndicator.setIndicatorColor(androidx.core.content.ContextCompat.getColor(context, com.melrizo.wordlist.R.color.review_undue));
             } else if (complyHourCount >= -100) {
                 complyHourCount *= -1;
                 progressIndicator.setProgress((int) complyHourCount);
                 progressIndicator.setIndicatorDirection(LinearProgressIndicator.INDICATOR_DIRECTION_RIGHT_TO_LEFT);
-                progressIndicator.setIndicatorColor(c.h.c.a.b(context, com.melrizo.wordlist.R.color.review_due));
+                progressIndicator.setIndicatorColor(androidx.core.content.ContextCompat.getColor(context, com.melrizo.wordlist.R.color.review_due));
             } else {
                 progressIndicator.setProgress(100);
                 progressIndicator.setIndicatorDirection(LinearProgressIndicator.INDICATOR_DIRECTION_RIGHT_TO_LEFT);
-                progressIndicator.setIndicatorColor(c.h.c.a.b(context, com.melrizo.wordlist.R.color.review_due));
+                progressIndicator.setIndicatorColor(androidx.core.content.ContextCompat.getColor(context, com.melrizo.wordlist.R.color.review_due));
             }
         } else {
             progressIndicator.setVisibility(View.GONE);
@@ -254,10 +253,10 @@ public final class AppUtils {
             // undefined mode leaves the bars untouched. All of this runs only on API 23 and up.
             switch (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) {
                 case Configuration.UI_MODE_NIGHT_NO:
-                    new a0(window, decorView).a.a(true);
+                    new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(true);
                     break;
                 case Configuration.UI_MODE_NIGHT_YES:
-                    new a0(window, decorView).a.a(false);
+                    new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(false);
                     break;
                 case Configuration.UI_MODE_NIGHT_UNDEFINED:
                     break;
@@ -265,7 +264,7 @@ public final class AppUtils {
             // The status bar colour set below takes effect only when the window draws system bar
             // backgrounds.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(c.h.c.a.b(activity, colorID));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorID));
         }
     }
 
@@ -458,12 +457,31 @@ public final class AppUtils {
         if (distance <= 3) {return end;}
 
         Point middle = new Point((end.x + start.x) / 2, (end.y + start.y) / 2);
-        int middleColor = pickerView.d(middle.x, middle.y);
+        int middleColor = paletteColorAt(pickerView, middle.x, middle.y);
         if (middleColor == 0) {
             return searchEdgePoint(pickerView, middle, end);
         } else {
             return searchEdgePoint(pickerView, start, middle);
         }
+    }
+
+    // The palette pixel under (x, y), as the library's protected ColorPickerView.getColorFromBitmap
+    // reads it for a bitmap palette; the palette ImageView is the picker's first child. 0 outside.
+    private static int paletteColorAt(ColorPickerView pickerView, float x, float y) {
+        android.widget.ImageView palette = (android.widget.ImageView) pickerView.getChildAt(0);
+        android.graphics.Matrix invertMatrix = new android.graphics.Matrix();
+        palette.getImageMatrix().invert(invertMatrix);
+        float[] mappedPoints = new float[] {x, y};
+        invertMatrix.mapPoints(mappedPoints);
+        Drawable drawable = palette.getDrawable();
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable && mappedPoints[0] >= 0 && mappedPoints[1] >= 0
+                && mappedPoints[0] < drawable.getIntrinsicWidth() && mappedPoints[1] < drawable.getIntrinsicHeight()) {
+            android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+            int x1 = (int) (mappedPoints[0] / drawable.getBounds().width() * bitmap.getWidth());
+            int y1 = (int) (mappedPoints[1] / drawable.getBounds().height() * bitmap.getHeight());
+            return bitmap.getPixel(x1, y1);
+        }
+        return 0;
     }
 
     // Non-empty, at most 20 characters and without whitespace.
@@ -479,8 +497,7 @@ public final class AppUtils {
         Point center = new Point(colorPickerView.getMeasuredWidth() / 2, colorPickerView.getMeasuredHeight() / 2);
 
         boolean hasAlphaSlider = false;
-        if (colorPickerView.g.getDrawable() != null)
-            hasAlphaSlider = colorPickerView.g.getDrawable() instanceof d.q.a.b_2;
+        hasAlphaSlider = colorPickerView.isHuePalette();
         // We have to find the point in the colors circle close to our point.
         if (!hasAlphaSlider) {
             return searchEdgePoint(colorPickerView, point, center);
@@ -508,7 +525,7 @@ public final class AppUtils {
 
     public static Observable<Drawable> loadDrawable(Context context, @NonNull String item) {
         Objects.requireNonNull(item, "item is null");
-        return new ObservableJust<>(item).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.a_4).e((icon) -> FileIconHelper.loadIconDrawable(context, (String) icon));
+        return io.reactivex.rxjava3.core.Observable.just(item).subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation()).map((icon) -> FileIconHelper.loadIconDrawable(context, (String) icon));
     }
 
     public static CalendarDay toCalendarDay(long second) {
@@ -516,9 +533,10 @@ public final class AppUtils {
                 Instant.ofEpochSecond(second),
                 ZoneId.systemDefault()
         );
-        return new CalendarDay(
+        // material-calendarview 1.x counts months from 0.
+        return CalendarDay.from(
                 zonedDateTime.getYear(),
-                zonedDateTime.getMonth().getValue(),
+                zonedDateTime.getMonth().getValue() - 1,
                 zonedDateTime.getDayOfMonth()
         );
     }
@@ -528,7 +546,7 @@ public final class AppUtils {
             // Returns the start of that day in the system zone, and null maps to 0. Passing the
             // result to toCalendarDay gives back the same date.
             return ZonedDateTime.of(
-                    date.n(), date.i(), date.b(), 0, 0, 0, 0,
+                    date.getYear(), date.getMonth() + 1, date.getDay(), 0, 0, 0, 0,
                     ZoneId.systemDefault()
             ).toEpochSecond();
         } else {
@@ -746,7 +764,7 @@ public final class AppUtils {
         }
 
         if(layoutManager instanceof LinearLayoutManager){
-             position  = ((LinearLayoutManager) layoutManager).n1();
+             position  = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         }
         return position;
     }

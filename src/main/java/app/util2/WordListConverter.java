@@ -9,7 +9,7 @@ import com.melrizo.wordlist.data.bean.wordfiletree.UserDictWord;
 
 import app.dict.word.CommonWord;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Deletes the book config with the given id, first clearing its folder when it has one.
  */
-public class BookDeleteObserver implements f.a.a.d.b_2 {
+public class BookDeleteObserver implements io.reactivex.rxjava3.functions.Consumer {
     public final DictRepoViewModel viewModel;
     public final long id;
 
@@ -23,7 +23,7 @@ public class BookDeleteObserver implements f.a.a.d.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         Long l = (Long) obj;
         UserDictRepository userDictRepository = this.viewModel.repository;
         // The config is read before it is deleted, since the folder id comes from it.
@@ -36,7 +36,7 @@ public class BookDeleteObserver implements f.a.a.d.b_2 {
             Objects.requireNonNull(folderRepository);
             WordRoomDatabase database = WordRoomDatabase.getInstance(context);
             Objects.requireNonNull(database);
-            WordRoomDatabase.getInstance(MyApplication.appContext).n(new ClearFileTask(database, folderId));
+            WordRoomDatabase.getInstance(MyApplication.appContext).runInTransaction(new ClearFileTask(database, folderId));
         }
         // The config row is deleted whether or not a folder was cleared.
         this.viewModel.repository.configDao.deleteById(id);

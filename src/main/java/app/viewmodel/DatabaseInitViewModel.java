@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 
-public class DatabaseInitViewModel extends c.p.x {
+public class DatabaseInitViewModel extends androidx.lifecycle.ViewModel {
 
     public DatabaseInitViewModel(){
         // Each DAO getter is called only for its side effect; the returned DAOs are discarded.

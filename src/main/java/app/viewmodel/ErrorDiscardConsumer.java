@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final  class ErrorDiscardConsumer implements f.a.a.d.b_2 {
+public final  class ErrorDiscardConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     /**
      * It holds no state, so the single shared INSTANCE suffices.
@@ -9,6 +9,6 @@ public final  class ErrorDiscardConsumer implements f.a.a.d.b_2 {
 
     // the error is discarded
     @Override
-    public final void a(Object t) {
+    public final void accept(Object t) {
     }
 }

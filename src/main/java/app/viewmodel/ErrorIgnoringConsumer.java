@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final  class ErrorIgnoringConsumer implements f.a.a.d.b_2 {
+public final  class ErrorIgnoringConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     /**
      * It holds no state, so one shared instance serves every caller.
@@ -9,6 +9,6 @@ public final  class ErrorIgnoringConsumer implements f.a.a.d.b_2 {
 
     // the error is ignored
     @Override
-    public final void a(Object t) {
+    public final void accept(Object t) {
     }
 }

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-public class ErrorObserver implements f.a.a.d.b_2 {
+public class ErrorObserver implements io.reactivex.rxjava3.functions.Consumer {
     public ErrorObserver(DictRepoViewModel dictRepoViewModel) {
 
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // Any value that is not a Throwable fails this cast.
         Throwable th = (Throwable) obj;
 

@@ -17,7 +17,7 @@ import app.data.dict.WordLookupRepository;
 import app.db.dao.WordDao;
 import app.util2.WordQueryBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.Random;
@@ -42,7 +42,7 @@ public class ExamViewModel extends ViewModel {
         int newRandomSeed = random.nextInt();
         randomSeed = new MutableLiveData<>(newRandomSeed);
 
-        wordsLiveData = c.h.b.g_2.m0(conditionLiveData, new Function() {
+        wordsLiveData = androidx.lifecycle.Transformations.switchMap(conditionLiveData, new Function() {
             @Override
             public Object apply(Object input) {
                 WordCondition condition = (WordCondition) input;
@@ -51,8 +51,8 @@ public class ExamViewModel extends ViewModel {
                     WordDao wordDao = wordRepository.wordDao;
                     // This changes the caller's condition in place: a DEFAULT order stays ALPHABET
                     // afterwards.
-                    if (condition.getOrder().getOrderType() == OrderType.DEFAULT) {
-                        condition.getOrder().setOrderType(OrderType.ALPHABET);
+                    if (condition.getOrderCondition().getOrderType() == OrderType.DEFAULT) {
+                        condition.getOrderCondition().setOrderType(OrderType.ALPHABET);
                     }
                     // The clause is appended right after "1 = 1", so it needs its own leading
                     // space and conjunction; an empty clause selects every row.
@@ -61,7 +61,7 @@ public class ExamViewModel extends ViewModel {
                     String sql = whereClause == null ? "select * from coredict where id = 0 and id = 1"
                             : "SELECT coredict.id,coredict.word,coredict.translation FROM coredict WHERE 1 = 1"
                             + whereClause;
-                    someData = wordDao.rawQueryWordsLive(new c.x.a.a(sql));
+                    someData = wordDao.queryLive(new androidx.sqlite.db.SimpleSQLiteQuery(sql));
                 } else {
                     // A null condition gives LiveData with no value instead of a query.
                     someData = new MutableLiveData<>();
@@ -79,9 +79,9 @@ public class ExamViewModel extends ViewModel {
      */
     public void setCondition(WordCondition condition, Boolean flag) {
         if (flag) {
-            conditionLiveData.l(condition);
-        } else if (!condition.equals(conditionLiveData.d())) {
-            conditionLiveData.l(condition);
+            conditionLiveData.setValue(condition);
+        } else if (!condition.equals(conditionLiveData.getValue())) {
+            conditionLiveData.setValue(condition);
         }
 
     }

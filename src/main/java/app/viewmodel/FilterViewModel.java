@@ -22,7 +22,7 @@ public class FilterViewModel extends ViewModel {
         if (filterCondition == null) {
             filterCondition = new MutableLiveData<>();
             FilterCondition condition = new FilterCondition();
-            filterCondition.l(condition);
+            filterCondition.setValue(condition);
         }
         return filterCondition;
     }

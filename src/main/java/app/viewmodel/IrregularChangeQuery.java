@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.data.dict.StudyPlanRepository;
 import app.util2.WordQueryBuilder;
 import com.melrizo.wordlist.data.bean.condition.WordCondition;
-import common.base.text.util.StringHashes;
+import app.text.StringHashes;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Builds the irregular-change query for a word condition and the view model's current change type.
  */
 public final class IrregularChangeQuery implements
-        c.c.a.c.a {
+        androidx.arch.core.util.Function {
     public final IrregularChangeViewModel viewModel;
 
     @Override
@@ -23,16 +23,16 @@ public final class IrregularChangeQuery implements
         Objects.requireNonNull(repository);
         // A missing condition or change type gives an empty list, not a query.
         if (obj == null || name == null) {
-            return new c.p.p(new ArrayList());
+            return new androidx.lifecycle.MutableLiveData(new ArrayList());
         }
-        String conditionSql = WordQueryBuilder.getConditionSql((WordCondition) obj);
+        String conditionSql = WordQueryBuilder.buildWhereClause((WordCondition) obj);
         // WHERE 1 = 1 lets each added clause start with "and"; WHERE 1=2 matches no rows when the
         // condition yields no SQL.
         String sql = conditionSql != null
                 ? StringHashes.concat("SELECT irregular_change.id,irregular_change.lemma,irregular_change.wordId,irregular_change.change_1,irregular_change.change_2,irregular_change.change_type FROM irregular_change INNER JOIN coredict ON coredict.id = irregular_change.wordId WHERE 1 = 1",
                 String.format(Locale.getDefault(), " and (irregular_change.change_type = '%s') ", name), conditionSql)
                 : "SELECT * FROM irregular_change WHERE 1=2";
-        return repository.planDao.findByQuery(new c.x.a.a(sql));
+        return repository.planDao.findByQuery(new androidx.sqlite.db.SimpleSQLiteQuery(sql));
     }
 
     public IrregularChangeQuery(IrregularChangeViewModel irregularChangeViewModel) {

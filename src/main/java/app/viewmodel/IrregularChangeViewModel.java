@@ -28,7 +28,7 @@ public class IrregularChangeViewModel extends ViewModel {
         this.changeType = changeType;
         // changeType is assigned before this line, so it is set by the time this instance is
         // handed to IrregularChangeQuery.
-        wordsLiveData = c.h.b.g_2.m0(conditionLiveData, new IrregularChangeQuery(this));
+        wordsLiveData = androidx.lifecycle.Transformations.switchMap(conditionLiveData, new IrregularChangeQuery(this));
 
     }
 
@@ -38,9 +38,9 @@ public class IrregularChangeViewModel extends ViewModel {
      */
     public void setCondition(WordCondition condition, boolean trueOrFile) {
         if (trueOrFile) {
-            conditionLiveData.l(condition);
-        } else if (!condition.equals(conditionLiveData.d())) {
-            conditionLiveData.l(condition);
+            conditionLiveData.setValue(condition);
+        } else if (!condition.equals(conditionLiveData.getValue())) {
+            conditionLiveData.setValue(condition);
         }
     }
 

@@ -19,7 +19,7 @@ public class LearnTabViewModel extends ViewModel {
     public int getTabId() {
         LiveData liveTabId = tabId;
         if (liveTabId != null) {
-            Integer defaultTabId = (Integer) liveTabId.d();
+            Integer defaultTabId = (Integer) liveTabId.getValue();
             if (defaultTabId != null) {
                 return defaultTabId;
             }
@@ -30,7 +30,7 @@ public class LearnTabViewModel extends ViewModel {
     public void setTabId(int newTabId) {
         MutableLiveData<Integer> liveTabId = tabId;
         if (liveTabId != null) {
-            liveTabId.l(newTabId);
+            liveTabId.setValue(newTabId);
         } else {
             tabId = new MutableLiveData<>(newTabId);
         }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public class LoadAllFunction implements f.a.a.d.c_2 {
+public class LoadAllFunction implements io.reactivex.rxjava3.functions.Function {
     public final UserDictAddViewModel viewModel;
 
     public LoadAllFunction(UserDictAddViewModel viewModel) {

@@ -15,7 +15,7 @@ import com.melrizo.wordlist.data.bean.study.TestType;
 import com.melrizo.wordlist.data.bean.study.WordProficiency;
 import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,19 +33,19 @@ import app.util2.WordQueryBuilder;
  * reviewWords and proficiencies run the same filter over one review file, and combinedResult pairs
  * their outputs in one ProficiencyHolder.
  */
-public class ReviewViewModel extends c.p.x {
+public class ReviewViewModel extends androidx.lifecycle.ViewModel {
 
     public ProficiencyRepository studyRepository;
     public WordLookupRepository reviewRepository;
 
-    public c.p.p<Long> lastTimestamp;
-    public c.p.p<ReviewWordCondition> reviewCondition;
-    public c.p.p<TestType> testType;
-    public c.p.p<List<TestType>> testTypes;
-    public c.p.p<List<StudyWordListAdapter.SpellStatus>> spellStatuses;
+    public androidx.lifecycle.MutableLiveData<Long> lastTimestamp;
+    public androidx.lifecycle.MutableLiveData<ReviewWordCondition> reviewCondition;
+    public androidx.lifecycle.MutableLiveData<TestType> testType;
+    public androidx.lifecycle.MutableLiveData<List<TestType>> testTypes;
+    public androidx.lifecycle.MutableLiveData<List<StudyWordListAdapter.SpellStatus>> spellStatuses;
 
 
-    public c.p.n<ProficiencyHolder> combinedResult;
+    public androidx.lifecycle.MediatorLiveData<ProficiencyHolder> combinedResult;
     public LiveData<List<Word>> reviewWords;
     public LiveData<List<WordProficiency>> proficiencies;
 
@@ -55,12 +55,12 @@ public class ReviewViewModel extends c.p.x {
         // This is epoch seconds at creation. submitCondition uses it as the upper bound of every
         // query, so reviews recorded later in this session, including those from recordTestResult,
         // never appear.
-        lastTimestamp = new c.p.p<>(Instant.now().getEpochSecond());
-        reviewCondition = new c.p.p<>();
-        testType = new c.p.p<>(PreferenceHelper.getTestType(context));
-        testTypes = new c.p.p<>(new ArrayList<>());
-        spellStatuses = new c.p.p<>(new ArrayList<>());
-        reviewWords = c.h.b.g_2.m0(reviewCondition, new c.c.a.c.a() {
+        lastTimestamp = new androidx.lifecycle.MutableLiveData<>(Instant.now().getEpochSecond());
+        reviewCondition = new androidx.lifecycle.MutableLiveData<>();
+        testType = new androidx.lifecycle.MutableLiveData<>(PreferenceHelper.getTestType(context));
+        testTypes = new androidx.lifecycle.MutableLiveData<>(new ArrayList<>());
+        spellStatuses = new androidx.lifecycle.MutableLiveData<>(new ArrayList<>());
+        reviewWords = androidx.lifecycle.Transformations.switchMap(reviewCondition, new androidx.arch.core.util.Function() {
             @Override
             public Object apply(Object input) {
                 ReviewWordCondition condition = (ReviewWordCondition) input;
@@ -91,7 +91,7 @@ public class ReviewViewModel extends c.p.x {
                         // clause start with " and", so buildClause's text must do the same or be
                         // empty.
                         String query = "SELECT coredict.id,coredict.word,coredict.sw,coredict.translation,coredict.british_phonetic,coredict.american_phonetic FROM coredict INNER JOIN user_review_word ON coredict.id = user_review_word.word_id INNER JOIN (select user_review_word.word_id,max(user_review_word.time) as updated_time from user_review_word WHERE 1 = 1 "
-                                + (timeCondition.isEnabled()
+                                + (timeCondition.isTimeFilter()
                                 ? fileClause + String.format(Locale.getDefault(),
                                 " and (user_review_word.time between %d and %d) ", timeCondition.getStartTime(),
                                 timeCondition.getEndTime()) : fileClause)
@@ -99,15 +99,15 @@ public class ReviewViewModel extends c.p.x {
                                 + (testResult != TestResult.ALL
                                 ? testResult == TestResult.KNOW ? " and (user_review_word.test_result = 1) "
                                 : " and (user_review_word.test_result = 0) " : "")
-                                + WordQueryBuilder.buildClause(wordCondition.getFilter());
-                        return wordDao.queryWords(new c.x.a.a(query));
+                                + WordQueryBuilder.buildWhereClause(wordCondition);
+                        return wordDao.queryLive(new androidx.sqlite.db.SimpleSQLiteQuery(query));
                     }
                 }
-                return new c.p.p<>(new ArrayList());
+                return new androidx.lifecycle.MutableLiveData<>(new ArrayList());
             }
         });
 
-        proficiencies = c.h.b.g_2.m0(reviewCondition, new c.c.a.c.a() {
+        proficiencies = androidx.lifecycle.Transformations.switchMap(reviewCondition, new androidx.arch.core.util.Function() {
             @Override
             public Object apply(Object input) {
                 ReviewWordCondition condition = (ReviewWordCondition) input;
@@ -128,7 +128,7 @@ public class ReviewViewModel extends c.p.x {
                         // Keep the same FROM and WHERE as the reviewWords query, or the words and
                         // proficiencies will describe different sets.
                         String query = "SELECT word_proficiency.id,word_proficiency.word,word_proficiency.word_id, word_proficiency.consequent_correct_times,word_proficiency.next_due_time, word_proficiency.easiness FROM coredict INNER JOIN user_review_word ON coredict.id = user_review_word.word_id INNER JOIN (select user_review_word.word_id,max(user_review_word.time) as updated_time from user_review_word WHERE 1 = 1 "
-                                + (timeCondition.isEnabled()
+                                + (timeCondition.isTimeFilter()
                                 ? fileClause + String.format(Locale.getDefault(),
                                 " and (user_review_word.time between %d and %d) ", timeCondition.getStartTime(),
                                 timeCondition.getEndTime()) : fileClause)
@@ -136,49 +136,49 @@ public class ReviewViewModel extends c.p.x {
                                 + (testResult != TestResult.ALL
                                 ? testResult == TestResult.KNOW ? " and (user_review_word.test_result = 1) "
                                 : " and (user_review_word.test_result = 0) " : "")
-                                + WordQueryBuilder.buildClause(wordCondition.getFilter());
-                        return wordDao.queryProficiencies(new c.x.a.a(query));
+                                + WordQueryBuilder.buildWhereClause(wordCondition);
+                        return wordDao.queryProficiencyLive(new androidx.sqlite.db.SimpleSQLiteQuery(query));
                     }
                 }
-                return new c.p.p<>(new ArrayList());
+                return new androidx.lifecycle.MutableLiveData<>(new ArrayList());
             }
         });
-        combinedResult = new c.p.n<>();
+        combinedResult = new androidx.lifecycle.MediatorLiveData<>();
         // Seeded with an empty holder; each source below fills only its own field of it.
-        combinedResult.l(new ProficiencyHolder());
+        combinedResult.setValue(new ProficiencyHolder());
 
-        combinedResult.m(reviewWords, new c.p.q() {
+        combinedResult.addSource(reviewWords, new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 List words = (List) value;
-                ProficiencyHolder holder = combinedResult.d();
+                ProficiencyHolder holder = combinedResult.getValue();
 
                 // The same holder is changed and set again. Because the two sources arrive
                 // separately, it can briefly pair new words with proficiencies from the previous
                 // condition.
                 if (holder != null) {
                     holder.words = words;
-                    combinedResult.l(holder);
+                    combinedResult.setValue(holder);
                 } else {
                     holder = new ProficiencyHolder();
                     holder.words = words;
-                    combinedResult.l(holder);
+                    combinedResult.setValue(holder);
                 }
             }
         });
 
-        combinedResult.m(proficiencies, new c.p.q() {
+        combinedResult.addSource(proficiencies, new androidx.lifecycle.Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 List proficiencies = (List) value;
-                ProficiencyHolder holder = combinedResult.d();
+                ProficiencyHolder holder = combinedResult.getValue();
                 if (holder != null) {
                     holder.proficiencies = proficiencies;
-                    combinedResult.l(holder);
+                    combinedResult.setValue(holder);
                 } else {
                     holder = new ProficiencyHolder();
                     holder.proficiencies = proficiencies;
-                    combinedResult.l(holder);
+                    combinedResult.setValue(holder);
                 }
             }
         });
@@ -199,7 +199,7 @@ public class ReviewViewModel extends c.p.x {
             // check.
             ReviewWord record = new ReviewWord(word.getWord(), word.getId(),
                     reviewFileId, time, testType, result);
-            studyRepository.wordRecordDao.insert(record);
+            studyRepository.wordRecordDao.insertReviewWord(record);
             WordProficiency proficiency = AppUtils.updateProficiency(getProficiency(word), result);
             // The update is saved only when the proficiency has both a positive id and a positive
             // word id.
@@ -214,15 +214,15 @@ public class ReviewViewModel extends c.p.x {
         // If the field itself is null, a new one holding STUDY is created.
         if (testType == null) {
             TestType testTypeWords = TestType.STUDY;
-            testType = new c.p.p<>(testTypeWords);
+            testType = new androidx.lifecycle.MutableLiveData<>(testTypeWords);
             return testTypeWords;
         }
-        TestType testType = this.testType.d();
+        TestType testType = this.testType.getValue();
         if (testType != null) {
             return testType;
         } else {
             // An unset value falls back to STUDY, which is stored for later calls.
-            this.testType.l(TestType.STUDY);
+            this.testType.setValue(TestType.STUDY);
             return TestType.STUDY;
         }
     }
@@ -233,23 +233,23 @@ public class ReviewViewModel extends c.p.x {
      */
     public WordProficiency getProficiency(Word word) {
         // A null word, or one without a positive id, gets a new WordProficiency without a query.
-        return word != null && word.getId() > 0 ? studyRepository.proficiencyDao.findByWordId(word.getId()) : new WordProficiency();
+        return word != null && word.getId() > 0 ? studyRepository.proficiencyDao.getByWordId(word.getId()) : new WordProficiency();
     }
 
 
     public void submitCondition(ReviewWordCondition condition) {
         // The condition passed in is modified, and every condition gets the same deadline. If no
         // stamp is held, the current time is used and stored so that later conditions share it.
-        Long stamp = lastTimestamp.d();
+        Long stamp = lastTimestamp.getValue();
 
         if (stamp != null) {
             condition.setDeadline(stamp);
         } else {
             long lastTime = Instant.now().getEpochSecond();
             condition.setDeadline(lastTime);
-            lastTimestamp.l(lastTime);
+            lastTimestamp.setValue(lastTime);
         }
-        reviewCondition.j(condition);
+        reviewCondition.postValue(condition);
     }
 
 }

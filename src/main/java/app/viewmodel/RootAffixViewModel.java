@@ -14,19 +14,19 @@ import java.util.List;
 /**
  * 字根词缀的 ViewModel
  */
-public class RootAffixViewModel extends c.p.x {
+public class RootAffixViewModel extends androidx.lifecycle.ViewModel {
     public WordLookupRepository repository;
-    public c.p.p<WordCondition> conditionLiveData;
+    public androidx.lifecycle.MutableLiveData<WordCondition> conditionLiveData;
 
     public LiveData<List<Word>> words;
 
     public RootAffixViewModel(Context context, RootAffixGroup structType) {
         repository = new WordLookupRepository(context);
-        c.p.p<RootAffixGroup> typeLivedata = new c.p.p<>(structType);
-        conditionLiveData = new c.p.p<>();
+        androidx.lifecycle.MutableLiveData<RootAffixGroup> typeLivedata = new androidx.lifecycle.MutableLiveData<>(structType);
+        conditionLiveData = new androidx.lifecycle.MutableLiveData<>();
         // words is built from conditionLiveData and a RootAffixWordsQuery bound to this
         // structType.
-        words = c.h.b.g_2.m0(conditionLiveData, new RootAffixWordsQuery(this, structType));
+        words = androidx.lifecycle.Transformations.switchMap(conditionLiveData, new RootAffixWordsQuery(this, structType));
     }
 
 
@@ -36,13 +36,13 @@ public class RootAffixViewModel extends c.p.x {
      */
     public void updateCondition(WordCondition condition, boolean force) {
         if (force) {
-            conditionLiveData.l(condition);
+            conditionLiveData.setValue(condition);
             return;
         }
 
         // condition must not be null here, since equals is called on it.
-        if (!condition.equals(conditionLiveData.d())) {
-            conditionLiveData.l(condition);
+        if (!condition.equals(conditionLiveData.getValue())) {
+            conditionLiveData.setValue(condition);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.util2.WordQueryBuilder;
 import com.melrizo.wordlist.data.bean.condition.WordCondition;
 import com.melrizo.wordlist.data.bean.dict.StructType;
 import com.melrizo.wordlist.data.bean.dict.rootaffix.RootAffixGroup;
-import common.base.text.util.StringHashes;
+import app.text.StringHashes;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Builds the live word query for a root or affix group under a word condition.
  */
-public final class RootAffixWordsQuery implements c.c.a.c.a {
+public final class RootAffixWordsQuery implements androidx.arch.core.util.Function {
     public final RootAffixViewModel viewModel;
     public final RootAffixGroup group;
 
@@ -24,13 +24,13 @@ public final class RootAffixWordsQuery implements c.c.a.c.a {
         WordCondition wordCondition = (WordCondition) obj;
         WordLookupRepository wordLookupRepository = rootAffixViewModel.repository;
         Objects.requireNonNull(wordLookupRepository);
-        // A null condition or group gives a new c.p.p with no value.
+        // A null condition or group gives a new androidx.lifecycle.MutableLiveData with no value.
         if (wordCondition == null || rootAffixGroup == null) {
-            return new c.p.p();
+            return new androidx.lifecycle.MutableLiveData();
         }
         String name = rootAffixGroup.getName();
         StructType type = rootAffixGroup.getStructType();
-        String conditionSql = WordQueryBuilder.getConditionSql(wordCondition);
+        String conditionSql = WordQueryBuilder.buildWhereClause(wordCondition);
         String sql;
         if (conditionSql == null) {
             // id = 0 and id = 1 can never both hold, so this returns no rows.
@@ -47,7 +47,7 @@ public final class RootAffixWordsQuery implements c.c.a.c.a {
                     : String.format(Locale.getDefault(), " and (word_structure.root_group = '%s') ", name)
                     : String.format(Locale.getDefault(), " and (word_structure.prefix_group = '%s') ", name), conditionSql);
         }
-        return wordLookupRepository.wordDao.queryLive(new c.x.a.a(sql));
+        return wordLookupRepository.wordDao.queryLive(new androidx.sqlite.db.SimpleSQLiteQuery(sql));
     }
 
     public RootAffixWordsQuery(RootAffixViewModel rootAffixViewModel, RootAffixGroup rootAffixGroup) {

@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * Looks up the received string key through SettingsViewModel2's repository.
  */
-public final class SearchKeyMapper implements f.a.a.d.c_2 {
+public final class SearchKeyMapper implements io.reactivex.rxjava3.functions.Function {
     public final SettingsViewModel2 viewModel;
 
     @Override

@@ -14,20 +14,20 @@ import java.util.List;
 /**
  * 查询界面的 ViewModel 类
  */
-public class SearchViewModel extends c.p.x {
+public class SearchViewModel extends androidx.lifecycle.ViewModel {
     public WordLookupRepository wordRepository;
     public UserDictRepository dictRepository;
 
-    public c.p.p<SearchCondition> conditionLiveData;
+    public androidx.lifecycle.MutableLiveData<SearchCondition> conditionLiveData;
     public LiveData<List<Word>> words;
 
     public SearchViewModel(Context context) {
         wordRepository = new WordLookupRepository(context);
         // dictRepository is used by WordListObserver to insert word lists.
         dictRepository = new UserDictRepository(context);
-        conditionLiveData = new c.p.p<>();
+        conditionLiveData = new androidx.lifecycle.MutableLiveData<>();
         // words is derived from conditionLiveData through SearchWordsMapper; conditionLiveData
         // starts with no value.
-        words = c.h.b.g_2.m0(conditionLiveData, new SearchWordsMapper(this));
+        words = androidx.lifecycle.Transformations.switchMap(conditionLiveData, new SearchWordsMapper(this));
     }
 }

@@ -8,7 +8,7 @@ import com.melrizo.wordlist.data.bean.condition.SearchCondition;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class SearchWordsMapper implements c.c.a.c.a {
+public final class SearchWordsMapper implements androidx.arch.core.util.Function {
     public final SearchViewModel viewModel;
 
     @Override
@@ -29,7 +29,7 @@ public final class SearchWordsMapper implements c.c.a.c.a {
                 return wordLookupRepository.wordDao.searchTranslationLive(searchCondition.getSearchText());
             }
         }
-        return new c.p.p(new ArrayList());
+        return new androidx.lifecycle.MutableLiveData(new ArrayList());
     }
 
     public SearchWordsMapper(SearchViewModel searchViewModel) {

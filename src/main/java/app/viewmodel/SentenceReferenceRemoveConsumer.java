@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.melrizo.wordlist.data.bean.read.BookSentenceReference;
 
-public final  class SentenceReferenceRemoveConsumer implements f.a.a.d.b_2 {
+public final  class SentenceReferenceRemoveConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final ReferenceHost host;
 
@@ -11,7 +11,7 @@ public final  class SentenceReferenceRemoveConsumer implements f.a.a.d.b_2 {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void accept(Object t) {
         // A value that is not a BookSentenceReference throws ClassCastException before the
         // repository is reached.
         this.host.viewModel.referenceRepository.remove((BookSentenceReference) t);

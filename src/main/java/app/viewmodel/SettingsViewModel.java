@@ -10,12 +10,12 @@ import com.melrizo.wordlist.data.bean.study.TestType;
 /**
  * Holds the current settings: theme, voice, test type, dictionary name, auto play.
  */
-public class SettingsViewModel extends c.p.x {
-    public c.p.p<DarkThemeMode> darkThemeMode;
-    public c.p.p<VoiceType> voiceType;
-    public c.p.p<TestType> testType;
-    public c.p.p<String> dictName;
-    public c.p.p<Boolean> autoPlayEnabled;
+public class SettingsViewModel extends androidx.lifecycle.ViewModel {
+    public androidx.lifecycle.MutableLiveData<DarkThemeMode> darkThemeMode;
+    public androidx.lifecycle.MutableLiveData<VoiceType> voiceType;
+    public androidx.lifecycle.MutableLiveData<TestType> testType;
+    public androidx.lifecycle.MutableLiveData<String> dictName;
+    public androidx.lifecycle.MutableLiveData<Boolean> autoPlayEnabled;
 
     /**
      * Each setting is read once here; the dictionary name comes from AppPrefs, the rest from
@@ -23,18 +23,18 @@ public class SettingsViewModel extends c.p.x {
      */
     public SettingsViewModel() {
         DarkThemeMode mode = PreferenceHelper.getDarkThemeMode(MyApplication.appContext);
-        darkThemeMode = new c.p.p(mode);
+        darkThemeMode = new androidx.lifecycle.MutableLiveData(mode);
 
         VoiceType vType = PreferenceHelper.getVoiceType(MyApplication.appContext);
-        voiceType = new c.p.p(vType);
+        voiceType = new androidx.lifecycle.MutableLiveData(vType);
         String dictFileName = AppPrefs.getInstance(MyApplication.appContext).getDictName();
-        dictName = new c.p.p(dictFileName);
+        dictName = new androidx.lifecycle.MutableLiveData(dictFileName);
 
         TestType testTypeValue = PreferenceHelper.getTestType(MyApplication.appContext);
-        testType = new c.p.p(testTypeValue);
+        testType = new androidx.lifecycle.MutableLiveData(testTypeValue);
 
         boolean autoPlay = PreferenceHelper.isAutoPlayVoice(MyApplication.appContext);
-        autoPlayEnabled = new c.p.p<>(autoPlay);
+        autoPlayEnabled = new androidx.lifecycle.MutableLiveData<>(autoPlay);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public class ShowLimitFunction implements f.a.a.d.c_2 {
+public class ShowLimitFunction implements io.reactivex.rxjava3.functions.Function {
     public final UserDictAddViewModel viewModel;
 
     public ShowLimitFunction(UserDictAddViewModel viewModel) {

@@ -11,7 +11,7 @@ import app.data.dict.ProficiencyRepository;
 import app.data.dict.UserDictRepository;
 import app.data.dict.WordLookupRepository;
 
-public class StudyPlanListViewModel extends c.p.x {
+public class StudyPlanListViewModel extends androidx.lifecycle.ViewModel {
     public ProficiencyRepository studyRepository = new ProficiencyRepository(MyApplication.appContext);
     public UserDictRepository settingsRepository = new UserDictRepository(MyApplication.appContext);
     /**
@@ -20,5 +20,5 @@ public class StudyPlanListViewModel extends c.p.x {
      */
     public WordLookupRepository reviewRepository = new WordLookupRepository(MyApplication.appContext);
     // Live data
-    public LiveData<List<StudyPlan>> studyPlans = studyRepository.dailyStatDao.getAllPlans();
+    public LiveData<List<StudyPlan>> studyPlans = studyRepository.dailyStatDao.observeAllPlans();
 }

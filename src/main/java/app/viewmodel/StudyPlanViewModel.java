@@ -6,8 +6,8 @@ import app.data.dict.ProficiencyRepository;
 import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.data.bean.study.StudyPlan;
 
-public class StudyPlanViewModel extends c.p.x {
-    public c.p.p<Integer> dayLiveData;
+public class StudyPlanViewModel extends androidx.lifecycle.ViewModel {
+    public androidx.lifecycle.MutableLiveData<Integer> studyFileId;
     public LiveData<StudyPlan> studyPlan;
 
     public ProficiencyRepository repository;
@@ -15,13 +15,13 @@ public class StudyPlanViewModel extends c.p.x {
     public StudyPlanViewModel() {
         repository = new ProficiencyRepository(MyApplication.appContext);
         // The day starts at 0; studyPlan follows the day through getPlanLive.
-        dayLiveData = new c.p.p<>(0);
-        studyPlan = c.h.b.g_2.m0(dayLiveData, new c.c.a.c.a() {
+        studyFileId = new androidx.lifecycle.MutableLiveData<>(0);
+        studyPlan = androidx.lifecycle.Transformations.switchMap(studyFileId, new androidx.arch.core.util.Function() {
             @Override
             public Object apply(Object input) {
                 // Unboxing requires the day value to be non-null.
                 int day = (int) input;
-                return repository.studyPlanDao.getPlanLive(day);
+                return repository.dailyStatDao.observePlanById(day);
             }
         });
     }

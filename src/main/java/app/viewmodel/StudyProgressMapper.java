@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Maps the current study plan to studied, studying and unstudied word counts.
  */
-public final class StudyProgressMapper implements f.a.a.d.c_2 {
+public final class StudyProgressMapper implements io.reactivex.rxjava3.functions.Function {
     public final StudyViewModel viewModel;
 
 
@@ -34,9 +34,9 @@ public final class StudyProgressMapper implements f.a.a.d.c_2 {
             int unstudied = unfinished - studying;
             // Any negative count means the counts disagree, and the list stays empty.
             if (!(studied < 0 || studying < 0 || unstudied < 0)) {
-                arrayList.add(new c.h.i.b_2(WordStudyState.STUDIED, Integer.valueOf(studied)));
-                arrayList.add(new c.h.i.b_2(WordStudyState.STUDYING, Integer.valueOf(studying)));
-                arrayList.add(new c.h.i.b_2(WordStudyState.UNSTUDIED, Integer.valueOf(unstudied)));
+                arrayList.add(new androidx.core.util.Pair(WordStudyState.STUDIED, Integer.valueOf(studied)));
+                arrayList.add(new androidx.core.util.Pair(WordStudyState.STUDYING, Integer.valueOf(studying)));
+                arrayList.add(new androidx.core.util.Pair(WordStudyState.UNSTUDIED, Integer.valueOf(unstudied)));
             }
         }
         return arrayList;

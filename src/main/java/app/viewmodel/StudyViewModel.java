@@ -10,7 +10,7 @@ import app.data.dict.ProficiencyRepository;
 import app.data.dict.UserDictRepository;
 import app.data.dict.WordLookupRepository;
 
-public class StudyViewModel extends c.p.x {
+public class StudyViewModel extends androidx.lifecycle.ViewModel {
     // 学习实体类封装接口
     public ProficiencyRepository studyRepository = new ProficiencyRepository(MyApplication.appContext);
     public WordLookupRepository reviewRepository = new WordLookupRepository(MyApplication.appContext);
@@ -20,19 +20,19 @@ public class StudyViewModel extends c.p.x {
      */
     public UserDictRepository settingsRepository = new UserDictRepository(MyApplication.appContext);
     // 当前学习计划
-    public LiveData<StudyPlan> currentPlan = studyRepository.dailyStatDao.getCurrentPlan();
+    public LiveData<StudyPlan> currentPlan = studyRepository.dailyStatDao.observeActivePlan();
     // 当前待学习单词
     public LiveData<StudyWord> currentWord;
-    public c.p.p<Object> refreshTrigger;
+    public androidx.lifecycle.MutableLiveData<Object> refreshTrigger;
 
     public StudyViewModel(){
-        refreshTrigger = new c.p.p<>(new Object());
-        currentWord = c.h.b.g_2.m0(refreshTrigger, new c.c.a.c.a() {
+        refreshTrigger = new androidx.lifecycle.MutableLiveData<>(new Object());
+        currentWord = androidx.lifecycle.Transformations.switchMap(refreshTrigger, new androidx.arch.core.util.Function() {
             @Override
             public Object apply(Object input) {
                 // The input is ignored and the DAO is asked again on each call, so the value held
                 // by refreshTrigger never matters.
-                return studyRepository.dailyStatDao.getCurrentWord();
+                return studyRepository.dailyStatDao.observeStudyWords();
             }
         });
     }

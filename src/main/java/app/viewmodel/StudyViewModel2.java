@@ -14,7 +14,7 @@ import com.melrizo.wordlist.data.bean.study.StudyWordCondition;
 import com.melrizo.wordlist.data.bean.study.TestType;
 import com.melrizo.wordlist.data.bean.study.WordProficiency;
 import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
-import common.base.text.util.StringHashes;
+import app.text.StringHashes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,28 +24,28 @@ import java.util.Objects;
 /**
  * View model for studying one group: its unstudied words and their proficiency records.
  */
-public class StudyViewModel2 extends c.p.x {
+public class StudyViewModel2 extends androidx.lifecycle.ViewModel {
     public ProficiencyRepository studyRepository;
     public WordLookupRepository wordRepository;
 
-    public c.p.p<StudyWordCondition> conditionLiveData;
-    public c.p.p<TestType> testType;
-    public c.p.p<List<TestType>> groupsLiveData;
-    public c.p.p<List<StudyWordListAdapter.SpellStatus>> spellStatusLiveData;
+    public androidx.lifecycle.MutableLiveData<StudyWordCondition> conditionLiveData;
+    public androidx.lifecycle.MutableLiveData<TestType> testType;
+    public androidx.lifecycle.MutableLiveData<List<TestType>> groupsLiveData;
+    public androidx.lifecycle.MutableLiveData<List<StudyWordListAdapter.SpellStatus>> spellStatusLiveData;
     public LiveData<List<Word>> words;
     public LiveData<List<WordProficiency>> proficiencies;
 
     public StudyViewModel2(Context context) {
         studyRepository = new ProficiencyRepository(context);
         wordRepository = new WordLookupRepository(context);
-        conditionLiveData = new c.p.p<>();
+        conditionLiveData = new androidx.lifecycle.MutableLiveData<>();
         TestType testTypeValue = PreferenceHelper.getTestType(context);
         // The test type starts from the stored preference.
-        testType = new c.p.p<TestType>(testTypeValue);
-        groupsLiveData = new c.p.p<>(new ArrayList<>());
-        spellStatusLiveData = new c.p.p<>(new ArrayList<>());
+        testType = new androidx.lifecycle.MutableLiveData<TestType>(testTypeValue);
+        groupsLiveData = new androidx.lifecycle.MutableLiveData<>(new ArrayList<>());
+        spellStatusLiveData = new androidx.lifecycle.MutableLiveData<>(new ArrayList<>());
 
-        words = c.h.b.g_2.m0(conditionLiveData, new c.c.a.c.a() {
+        words = androidx.lifecycle.Transformations.switchMap(conditionLiveData, new androidx.arch.core.util.Function() {
             @Override
             public Object apply(Object obj) {
                 // studyCondition must not be null; conditionLiveData starts with no value.
@@ -54,7 +54,7 @@ public class StudyViewModel2 extends c.p.x {
                 WordLookupRepository wordRepository = StudyViewModel2.this.wordRepository;
                 Objects.requireNonNull(wordRepository);
                 if (studyGroup == null) {
-                    return new c.p.p(new ArrayList<>());
+                    return new androidx.lifecycle.MutableLiveData(new ArrayList<>());
                 }
                 // Unstudied words of one file, group and day in user_study_word id order; the
                 // inner join with word_proficiency leaves out words without a proficiency row.
@@ -63,11 +63,11 @@ public class StudyViewModel2 extends c.p.x {
                         " and (user_study_word.file_id = '%d') and (user_study_word.group_id = '%d') and (user_study_word.day = '%d') and (user_study_word.is_studied = 0) ",
                         Integer.valueOf(studyGroup.getFileId()), Integer.valueOf(studyGroup.getGroupId()), Integer.valueOf(studyGroup.getDay())),
                         " order by user_study_word.id asc");
-                return wordRepository.wordDao.queryLive(new c.x.a.a(sql));
+                return wordRepository.wordDao.queryLive(new androidx.sqlite.db.SimpleSQLiteQuery(sql));
             }
         });
 
-        proficiencies = c.h.b.g_2.m0(conditionLiveData, new c.c.a.c.a() {
+        proficiencies = androidx.lifecycle.Transformations.switchMap(conditionLiveData, new androidx.arch.core.util.Function() {
             @Override
             public Object apply(Object obj) {
                 StudyWordCondition studyCondition = (StudyWordCondition) obj;
@@ -75,7 +75,7 @@ public class StudyViewModel2 extends c.p.x {
                 WordLookupRepository wordRepository = StudyViewModel2.this.wordRepository;
                 Objects.requireNonNull(wordRepository);
                 if (studyGroup == null) {
-                    return new c.p.p(new ArrayList<>());
+                    return new androidx.lifecycle.MutableLiveData(new ArrayList<>());
                 }
                 // Same joins, filter and order as words, so both lists line up entry for entry;
                 // change them together.
@@ -84,7 +84,7 @@ public class StudyViewModel2 extends c.p.x {
                         " and (user_study_word.file_id = '%d') and (user_study_word.group_id = '%d') and (user_study_word.day = '%d') and (user_study_word.is_studied = 0) ",
                         Integer.valueOf(studyGroup.getFileId()), Integer.valueOf(studyGroup.getGroupId()), Integer.valueOf(studyGroup.getDay())),
                         " order by user_study_word.id asc");
-                return wordRepository.wordDao.queryProficiencyLive(new c.x.a.a(sql));
+                return wordRepository.wordDao.queryProficiencyLive(new androidx.sqlite.db.SimpleSQLiteQuery(sql));
             }
         });
     }
@@ -94,17 +94,17 @@ public class StudyViewModel2 extends c.p.x {
      * its group and day; a blank StudyGroup when there is none.
      */
     public StudyGroup getStudyGroup(int wordListFileId) {
-        StudyWord wordList = studyRepository.studyWordDao.getCurrentStudyWord(wordListFileId);
+        StudyWord wordList = studyRepository.wordRecordDao.getStudyWord(wordListFileId);
 
         if (wordList != null) {
 
             int groupId = wordList.getGroupId();
             int day = wordList.getDay();
             // Both counts use the group and day of the current study word.
-            int unStudiedCount = studyRepository.studyWordDao.countUnstudied(wordListFileId, groupId, day);
+            int unStudiedCount = studyRepository.wordRecordDao.countReviewWords(wordListFileId, groupId, day);
             int groupId2 = wordList.getGroupId();
             int day2 = wordList.getDay();
-            int totalWordCount = studyRepository.studyWordDao.countTotal(wordListFileId, groupId2, day2);
+            int totalWordCount = studyRepository.wordRecordDao.countStudiedWords(wordListFileId, groupId2, day2);
 
             StudyGroup studyGroup = new StudyGroup();
             studyGroup.setFileId(wordList.getFileId());
@@ -120,20 +120,20 @@ public class StudyViewModel2 extends c.p.x {
 
 
     /**
-     * Never returns null: a missing value or missing c.p.p is replaced by TestType.STUDY, which is
+     * Never returns null: a missing value or missing androidx.lifecycle.MutableLiveData is replaced by TestType.STUDY, which is
      * also stored.
      */
     public TestType getTestType() {
         if (testType != null) {
-            TestType type = testType.d();
+            TestType type = testType.getValue();
             if (type != null) {
                 return type;
             } else {
-                testType.l(TestType.STUDY);
+                testType.setValue(TestType.STUDY);
                 return TestType.STUDY;
             }
         } else {
-            testType = new c.p.p(TestType.STUDY);
+            testType = new androidx.lifecycle.MutableLiveData(TestType.STUDY);
             return TestType.STUDY;
         }
     }
@@ -158,7 +158,7 @@ public class StudyViewModel2 extends c.p.x {
      */
     public void recordStudy(Word word, StudyGroup studyGroup) {
         if (word != null && studyGroup != null) {
-            studyRepository.studyWordDao.markStudied(studyGroup.getFileId(), studyGroup.getDay(), studyGroup.getGroupId(), word.getId());
+            studyRepository.wordRecordDao.updateStudyStatus(studyGroup.getFileId(), studyGroup.getDay(), studyGroup.getGroupId(), word.getId());
         }
     }
 }

@@ -37,10 +37,10 @@ public class UserDictAddViewModel extends ViewModel {
 
         //处理添加数据库操作的逻辑
         Objects.requireNonNull(word, "item is null");
-        new f.a.a.e.e.a.f_2<>(word)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(w -> {
+        io.reactivex.rxjava3.core.Observable.just(word)
+                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .map(w -> {
                     // Only a looked-up word with a positive id is inserted, as a single
                     // UserDictWord linking its id and text to fileNode.
                     Boolean b = false;
@@ -53,10 +53,10 @@ public class UserDictAddViewModel extends ViewModel {
                     }
                     return b;
                 })
-                .f(f.a.a.a.a.b_2.a())
-                .g((new f.a.a.d.b_2() {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         // true means a row was inserted; false means the word was not found with a
                         // positive id.
                         if ((Boolean) o) {
@@ -66,13 +66,13 @@ public class UserDictAddViewModel extends ViewModel {
                         }
 
                     }
-                }), new f.a.a.d.b_2() {
+                }), new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         Throwable e = (Throwable) o;
                         Toast.makeText(MyApplication.appContext, "添加失败", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                     }
-                }, f.a.a.e.b.a.c);
+                });
     }
 }

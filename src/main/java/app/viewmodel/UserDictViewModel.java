@@ -16,7 +16,7 @@ import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import java.util.List;
 import java.util.Objects;
 
-public class UserDictViewModel extends c.p.x {
+public class UserDictViewModel extends androidx.lifecycle.ViewModel {
     public UserDictRepository dictRepository;
     public ProficiencyRepository wordRepository;
 
@@ -25,9 +25,9 @@ public class UserDictViewModel extends c.p.x {
     public UserDictViewModel(Context context, UserDictFile folder) {
         dictRepository = new UserDictRepository(context);
         wordRepository = new ProficiencyRepository(context);
-        c.p.p<UserDictFile> folderLiveData = new c.p.p<>(folder);
+        androidx.lifecycle.MutableLiveData<UserDictFile> folderLiveData = new androidx.lifecycle.MutableLiveData<>(folder);
         // folder must not be null; files lists the files under its id.
-        files = dictRepository.userDictFileDao.getFilesInFolder(folder.id);
+        files = dictRepository.userDictFileDao.observeFiles(folder.id);
     }
 
     /**
@@ -43,7 +43,7 @@ public class UserDictViewModel extends c.p.x {
         WordRoomDatabase db = WordRoomDatabase.getInstance(context);
         Objects.requireNonNull(db);
         // True only means the task was handed to n; its own outcome is not reported here.
-        WordRoomDatabase.getInstance(MyApplication.appContext).n(
+        WordRoomDatabase.getInstance(MyApplication.appContext).runInTransaction(
                 new CreateFileWithWordsTask(db, dictFileName, fileId, tempWords));
         return true;
     }

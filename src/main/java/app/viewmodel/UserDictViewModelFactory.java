@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 
-public class UserDictViewModelFactory extends c.p.y.d_2 {
+public class UserDictViewModelFactory extends androidx.lifecycle.ViewModelProvider.NewInstanceFactory {
     public UserDictFile file;
     public Context context;
 
@@ -14,7 +14,7 @@ public class UserDictViewModelFactory extends c.p.y.d_2 {
     }
 
     @Override
-    public <T extends c.p.x> T a(Class<T> cls) {
+    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> cls) {
         // Always builds a UserDictViewModel from the stored context and file, whatever class is
         // requested.
         return (T) new UserDictViewModel(context, file);

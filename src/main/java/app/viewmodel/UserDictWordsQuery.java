@@ -4,7 +4,7 @@ import app.data.dict.WordLookupRepository;
 import app.util2.WordQueryBuilder;
 import com.melrizo.wordlist.data.bean.condition.WordCondition;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
-import common.base.text.util.StringHashes;
+import app.text.StringHashes;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Builds the live query of words in one user dictionary file under a word condition.
  */
-public final class UserDictWordsQuery implements c.c.a.c.a {
+public final class UserDictWordsQuery implements androidx.arch.core.util.Function {
     public final UserDictWordsViewModel viewModel;
     public final UserDictFile file;
 
@@ -27,16 +27,16 @@ public final class UserDictWordsQuery implements c.c.a.c.a {
         int fileId = userDictFile.id;
         Objects.requireNonNull(wordLookupRepository);
         if (wordCondition != null) {
-            String conditionSql = WordQueryBuilder.getConditionSql(wordCondition);
+            String conditionSql = WordQueryBuilder.buildWhereClause(wordCondition);
             // With no condition SQL, id = 0 and id = 1 returns no rows; otherwise results are
             // limited to this file id, formatted as a number.
             String sql = conditionSql == null ? "select * from coredict where id = 0 and id = 1"
                     : StringHashes.concat("SELECT coredict.id,coredict.word,coredict.translation FROM coredict INNER JOIN user_dict_word ON coredict.id = user_dict_word.word_id WHERE 1 = 1",
                     String.format(Locale.getDefault(), " and (user_dict_word.file_id = %d) ", Integer.valueOf(fileId)), conditionSql);
-            return wordLookupRepository.wordDao.queryLive(new c.x.a.a(sql));
+            return wordLookupRepository.wordDao.queryLive(new androidx.sqlite.db.SimpleSQLiteQuery(sql));
         }
         // A null condition gives an empty list.
-        return new c.p.p(new ArrayList());
+        return new androidx.lifecycle.MutableLiveData(new ArrayList());
     }
 
     public UserDictWordsQuery(UserDictWordsViewModel userDictWordsViewModel, UserDictFile userDictFile) {

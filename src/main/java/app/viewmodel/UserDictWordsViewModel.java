@@ -13,7 +13,7 @@ import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import app.data.dict.UserDictRepository;
 import app.data.dict.WordLookupRepository;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.Random;
@@ -38,7 +38,7 @@ public class UserDictWordsViewModel extends ViewModel {
         final Random random = new Random(Instant.now().getEpochSecond());
         int newRandomSeed = random.nextInt();
         randomSeed = new MutableLiveData<>(newRandomSeed);
-        wordsLiveData = c.h.b.g_2.m0(conditionLiveData, new UserDictWordsQuery(this, dictFile));
+        wordsLiveData = androidx.lifecycle.Transformations.switchMap(conditionLiveData, new UserDictWordsQuery(this, dictFile));
 
     }
 
@@ -48,9 +48,9 @@ public class UserDictWordsViewModel extends ViewModel {
      */
     public void setCondition(WordCondition condition, boolean trueOrFile) {
         if (trueOrFile) {
-            conditionLiveData.l(condition);
-        } else if (!condition.equals(conditionLiveData.d())) {
-            conditionLiveData.l(condition);
+            conditionLiveData.setValue(condition);
+        } else if (!condition.equals(conditionLiveData.getValue())) {
+            conditionLiveData.setValue(condition);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.melrizo.wordlist.MyApplication;
 
-public class WordAddErrorConsumer implements f.a.a.d.b_2 {
+public class WordAddErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * viewModel is not kept; the failure toast matches the one addWord shows.
      */
@@ -12,7 +12,7 @@ public class WordAddErrorConsumer implements f.a.a.d.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable e = (Throwable) o;
         e.printStackTrace();
         Toast.makeText(MyApplication.appContext, "添加失败", Toast.LENGTH_SHORT).show();

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 
-public class WordAddSuccessConsumer implements f.a.a.d.b_2 {
+public class WordAddSuccessConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final UserDictAddViewModel viewModel;
     public final String word;
 
@@ -15,7 +15,7 @@ public class WordAddSuccessConsumer implements f.a.a.d.b_2 {
      * o must be a UserDictFile; the word captured at construction is added to it.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         UserDictFile userDictFile = (UserDictFile) o;
         viewModel.addWord(word, userDictFile);
     }

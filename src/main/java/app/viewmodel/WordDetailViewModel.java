@@ -34,11 +34,11 @@ public class WordDetailViewModel extends ViewModel {
             }
         }
         Context appContext = MyApplication.appContext;
-        d.i.b.h_2 gson = new d.i.b.h_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         SharedPreferences.Editor editor = appContext.getSharedPreferences("word_detail_item_list", Context.MODE_PRIVATE).edit();
         for (int i = 0; i < items.size(); i++) {
             WordDetailItem word = items.get(i);
-            String json = gson.f(word);
+            String json = gson.toJson(word);
             // Items sharing a detail type overwrite each other; the last one in the list is kept.
             editor.putString(word.getWordDetailType().name(), json);
         }

@@ -7,23 +7,23 @@ import java.util.Objects;
 /**
  * The pair's first value goes to getPlanState, its second to findWordIndex.
  */
-public final class WordIndexMapper implements f.a.a.d.c_2 {
+public final class WordIndexMapper implements io.reactivex.rxjava3.functions.Function {
     public final StudyViewModel viewModel;
 
     @Override
     public final Object apply(Object obj) {
         StudyViewModel studyViewModel = this.viewModel;
-        c.h.i.b_2 pair = (c.h.i.b_2) obj;
+        androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
         Objects.requireNonNull(studyViewModel);
         // -1 is returned when either value is null or the plan state is not 1.
         Integer index = -1;
-        if (pair.a_4 != null) {
+        if (pair.first != null) {
             int active = 0;
-            boolean hasSecond = pair.b != null;
+            boolean hasSecond = pair.second != null;
             if (hasSecond) {
                 ProficiencyRepository proficiencyRepository = studyViewModel.studyRepository;
-                Integer first = (Integer) pair.a_4;
-                Integer second = (Integer) pair.b;
+                Integer first = (Integer) pair.first;
+                Integer second = (Integer) pair.second;
                 if (proficiencyRepository.studyPlanDao.getPlanState(first.intValue()) == 1) {
                     active = 1;
                 }

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Inserts each received word list into the user dictionary through dictRepository.
  */
-public final class WordListObserver implements f.a.a.d.b_2 {
+public final class WordListObserver implements io.reactivex.rxjava3.functions.Consumer {
     public final SearchViewModel viewModel;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         SearchViewModel searchViewModel = this.viewModel;
         List list = (List) obj;
         UserDictRepository userDictRepository = searchViewModel.dictRepository;

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Maps a word to its correct and wrong test counts within the given file.
  */
-public final class WordTestDataMapper implements f.a.a.d.c_2 {
+public final class WordTestDataMapper implements io.reactivex.rxjava3.functions.Function {
     public final ReviewViewModel viewModel;
 
     public final UserDictFile file;

@@ -15,9 +15,9 @@ public final class ClearFileTask implements Runnable{
     @Override
     public final void run(){
         // delete all words of files with fileId as ancestor
-        database.getUserDictWordDao().deleteWord(fileId);
+        database.userDictWordDao().deleteWord(fileId);
         // Runs after the word delete, which needs the tree rows under fileId to find the files.
-        database.getUserDictFileDao().deleteFile(fileId);
-        database.getUserDictTreeDao().deleteNode(fileId);
+        database.userDictFileDao().deleteFile(fileId);
+        database.userDictTreeDao().deleteSubtree(fileId);
     }
 }

@@ -31,7 +31,7 @@ public class CreateBookDictTask implements Runnable {
     @Override
     public void run() {
         // get next id prefix
-        final int nextId = database.getUserDictFileDao().countFiles();
+        final int nextId = database.userDictFileDao().countFiles();
         final int bookFolderId = nextId + 1;
         final int newWordFileId = nextId + 2;
         final int currentPageFileId = nextId + 3;
@@ -54,35 +54,35 @@ public class CreateBookDictTask implements Runnable {
         }
         // create book folder
         UserDictFile bookFolder = new UserDictFile(bookFolderId, book.getTitle(), NodeType.READ_FOLDER, true, false, imgInfoJson, "");
-        database.getUserDictFileDao().insertFile(bookFolder);
-        database.getUserDictTreeDao().insertRelation(bookFolderId, 55);
-        database.getUserDictTreeDao().insertSelf(bookFolderId);
+        database.userDictFileDao().insertFile(bookFolder);
+        database.userDictTreeDao().insertTreeLink(bookFolderId, 55);
+        database.userDictTreeDao().insertSelf(bookFolderId);
 
         // create book new word file
         final String newWordImgJson = FileIconHelper.getNodeIconJson(NodeType.WORD_FILE, newWordFileId);
         // Each child file gets its icon from its own id, then a file row, a link to the book
         // folder and a self node.
         final UserDictFile bookNewWordFile = new UserDictFile(newWordFileId, "生词本", NodeType.WORD_FILE, false, false, newWordImgJson, "");
-        database.getUserDictFileDao().insertFile(bookNewWordFile);
-        database.getUserDictTreeDao().insertRelation(newWordFileId, bookFolderId);
-        database.getUserDictTreeDao().insertSelf(newWordFileId);
+        database.userDictFileDao().insertFile(bookNewWordFile);
+        database.userDictTreeDao().insertTreeLink(newWordFileId, bookFolderId);
+        database.userDictTreeDao().insertSelf(newWordFileId);
 
         // create book current page file
         final String currentPageJson = FileIconHelper.getNodeIconJson(NodeType.WORD_FILE, currentPageFileId);
         final UserDictFile bookCurrentPageFile = new UserDictFile(currentPageFileId, "当前页", NodeType.WORD_FILE, false, false, currentPageJson, "");
-        database.getUserDictFileDao().insertFile(bookCurrentPageFile);
-        database.getUserDictTreeDao().insertRelation(currentPageFileId, bookFolderId);
-        database.getUserDictTreeDao().insertSelf(currentPageFileId);
+        database.userDictFileDao().insertFile(bookCurrentPageFile);
+        database.userDictTreeDao().insertTreeLink(currentPageFileId, bookFolderId);
+        database.userDictTreeDao().insertSelf(currentPageFileId);
 
         // create book all words file
         final String bookAllWordsJson = FileIconHelper.getNodeIconJson(NodeType.WORD_FILE, bookAllWordsFileId);
         final UserDictFile bookAllWordsFile = new UserDictFile(bookAllWordsFileId, "全部", NodeType.WORD_FILE, false, false, bookAllWordsJson, "");
-        database.getUserDictFileDao().insertFile(bookAllWordsFile);
-        database.getUserDictTreeDao().insertRelation(bookAllWordsFileId, bookFolderId);
-        database.getUserDictTreeDao().insertSelf(bookAllWordsFileId);
+        database.userDictFileDao().insertFile(bookAllWordsFile);
+        database.userDictTreeDao().insertTreeLink(bookAllWordsFileId, bookFolderId);
+        database.userDictTreeDao().insertSelf(bookAllWordsFileId);
 
         // insert book dict info
         BookDictFileInfo bookDictFileInfo = new BookDictFileInfo(book.getId(), bookFolderId, newWordFileId, currentPageFileId, bookAllWordsFileId, 0);
-        database.getBookDictFileDao().insert(bookDictFileInfo);
+        database.bookDictFileDao().insert(bookDictFileInfo);
     }
 }

@@ -21,13 +21,13 @@ public final class CreateFileTask implements Runnable{
     public final void run(){
         // The new id is the file count plus one, so 12 files give id 13. This relies on file ids
         // running from 1 to n without gaps.
-        final int nextId = database.getUserDictFileDao().countFiles() + 1;
+        final int nextId = database.userDictFileDao().countFiles() + 1;
         file.id = nextId;
         // The icon is chosen after the id is set, because it depends on the id.
         final String imgInfoJson = FileIconHelper.getNodeIconJson(file.type, nextId);
         file.coverImgJsonStr = imgInfoJson;
-        database.getUserDictFileDao().insertFile(file);
-        database.getUserDictTreeDao().insertSelf(nextId);
-        database.getUserDictTreeDao().insertRelation(nextId, kind);
+        database.userDictFileDao().insertFile(file);
+        database.userDictTreeDao().insertSelf(nextId);
+        database.userDictTreeDao().insertTreeLink(nextId, kind);
     }
 }

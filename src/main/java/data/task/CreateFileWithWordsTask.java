@@ -24,20 +24,20 @@ public class CreateFileWithWordsTask implements Runnable {
     @Override
     public void run() {
         // Nothing is created when the file table is empty. Otherwise, 5 files give the new id 6.
-        int nextId = database.getUserDictFileDao().countFiles();
+        int nextId = database.userDictFileDao().countFiles();
         if (nextId > 0) {
             nextId += 1;
             String imgInfoJson = FileIconHelper.getNodeIconJson(NodeType.WORD_FILE, nextId);
             UserDictFile file = new UserDictFile(nextId, name, NodeType.WORD_FILE, true, false, imgInfoJson, "");
-            database.getUserDictFileDao().insertFile(file);
-            database.getUserDictTreeDao().insertSelf(nextId);
-            database.getUserDictTreeDao().insertRelation(nextId, kind);
+            database.userDictFileDao().insertFile(file);
+            database.userDictTreeDao().insertSelf(nextId);
+            database.userDictTreeDao().insertTreeLink(nextId, kind);
             // Cleared before filling so only this call's words are copied into the new file.
-            database.getTempWordDao().clearTempWords();
-            database.getTempWordDao().insertTempWords(words);
-            database.getUserDictWordDao().deleteWordsByFile(nextId);
+            database.tempWordDao().clearTempWords();
+            database.tempWordDao().insertTempWords(words);
+            database.userDictWordDao().deleteWordsByFile(nextId);
             // clear temp table
-            database.getTempWordDao().clearTempWords();
+            database.tempWordDao().clearTempWords();
         }
     }
 }

@@ -30,44 +30,44 @@ public final class CreateStudyPlanTask implements Runnable{
         // File ids are handed out as the file count plus one, so a folder id above the count has
         // not been stored yet. For example, 10 files and folder id 11 create the plan. A folder id
         // of 10 or less leaves everything untouched.
-        final int fileNums = database.getUserDictFileDao().countFiles();
+        final int fileNums = database.userDictFileDao().countFiles();
         // check if plan exists
         if (plan.getFolderId() > fileNums) {
             // check if currentPlanExists
-            if (database.getStudyPlanDao().countPlans() == 0) {
+            if (database.studyPlanDao().countPlans() == 0) {
                 // if plan is the first one, set current to true
                 plan.setCurrent(true);
             }
             // insert plan
-            database.getStudyPlanDao().insertPlan(plan);
+            database.studyPlanDao().insertPlan(plan);
             // insert userDictFile
             final int folderId = plan.getFolderId();
             // Every file row is inserted before its tree rows, then linked under its parent. The
             // study and review files hang under the plan folder created here.
             final UserDictFile folderFile = new UserDictFile(folderId, plan.getName(), NodeType.STUDY_FOLDER, true, false, plan.getCoverImgJsonStr(), "");
-            database.getUserDictFileDao().insertFile(folderFile);
-            database.getUserDictTreeDao().insertSelf(folderId);
-            database.getUserDictTreeDao().insertRelation(folderId, 40);
+            database.userDictFileDao().insertFile(folderFile);
+            database.userDictTreeDao().insertSelf(folderId);
+            database.userDictTreeDao().insertTreeLink(folderId, 40);
 
             final int studyFileId = plan.getStudyFileId();
             final ImgInfo imgInfo = new ImgInfo(ImgInfo.OriginType.LOCAL_DRAWABLE, "file_study");
             String imgInfoJson = new Gson().toJson(imgInfo);
             final UserDictFile studyFile = new UserDictFile(studyFileId, "学习", NodeType.STUDY_FILE, false, false, imgInfoJson, "");
-            database.getUserDictFileDao().insertFile(studyFile);
-            database.getUserDictTreeDao().insertSelf(studyFileId);
-            database.getUserDictTreeDao().insertRelation(studyFileId, folderId);
+            database.userDictFileDao().insertFile(studyFile);
+            database.userDictTreeDao().insertSelf(studyFileId);
+            database.userDictTreeDao().insertTreeLink(studyFileId, folderId);
 
             final int reviewFileId = plan.getReviewFileId();
             final ImgInfo imgInfo1 = new ImgInfo(ImgInfo.OriginType.LOCAL_DRAWABLE, "file_review");
             final String imgInfoJson1 = new Gson().toJson(imgInfo1);
             final UserDictFile reviewFile = new UserDictFile(reviewFileId, "复习", NodeType.REVIEW_FILE, false, false, imgInfoJson1, "");
-            database.getUserDictFileDao().insertFile(reviewFile);
-            database.getUserDictTreeDao().insertSelf(reviewFileId);
-            database.getUserDictTreeDao().insertRelation(reviewFileId, folderId);
+            database.userDictFileDao().insertFile(reviewFile);
+            database.userDictTreeDao().insertSelf(reviewFileId);
+            database.userDictTreeDao().insertTreeLink(reviewFileId, folderId);
             // insert words into studyWord table
-            database.getStudyWordDao().insertStudyWords(words);
+            database.studyWordDao().insertStudyWords(words);
             // insert words into userDictWord table
-            database.getDictWordDao().insertDictWords(dictWords);
+            database.wordProficiencyDao().insertAll(dictWords);
         }
     }
 }

@@ -24,18 +24,18 @@ public class CreateWordFileTask implements Callable {
     @Override
     public Object call() {
         // get next id
-        final int nextId = database.getUserDictFileDao().countFiles() + 1;
+        final int nextId = database.userDictFileDao().countFiles() + 1;
         // create file
         String imgInfoJson = FileIconHelper.getNodeIconJson(NodeType.WORD_FILE, nextId);
         UserDictFile file = new UserDictFile(nextId, name, NodeType.WORD_FILE, true, false, imgInfoJson, "");
-        database.getUserDictFileDao().insertFile(file);
+        database.userDictFileDao().insertFile(file);
         // insert node
-        database.getUserDictTreeDao().insertSelf(nextId);
-        database.getUserDictTreeDao().insertRelation(nextId, 60);
+        database.userDictTreeDao().insertSelf(nextId);
+        database.userDictTreeDao().insertTreeLink(nextId, 60);
         // The file starts with this single word, with a repeat count of 1.
         UserDictWord wordNode = new UserDictWord(word.getId(), word.getWord(), nextId, 1);
 
-        long result = database.getUserDictWordDao().insertWord(wordNode);
+        long result = database.userDictWordDao().insertWord(wordNode);
         // insertWord gives -1 when OR IGNORE skipped the row, so this is false in that case.
         return result >= 0;
     }

@@ -33,15 +33,15 @@ public class ImportBookWordsTask implements Callable {
         final int bookFolderId = info.getBookFolderId();
         // Read once before the loop. Filling the all-words file adds no file rows, so the chapter
         // ids stay consecutive.
-        final int fileNums = database.getUserDictFileDao().countFiles();
+        final int fileNums = database.userDictFileDao().countFiles();
         // import book words into full file
         final int bookAllWordsFileId = info.getBookAllWordsFileId();
-        database.getTempWordDao().clearTempWords();
-        database.getTempWordDao().insertTempWords(WordListConverter.toTempWords(baseWords));
+        database.tempWordDao().clearTempWords();
+        database.tempWordDao().insertTempWords(WordListConverter.toTempWords(baseWords));
         // insert core dict words matching the temp table into the file
-        database.getUserDictWordDao().deleteWordsByFile(bookAllWordsFileId);
+        database.userDictWordDao().deleteWordsByFile(bookAllWordsFileId);
         // clear temp table
-        database.getTempWordDao().clearTempWords();
+        database.tempWordDao().clearTempWords();
         // With no chapters, only the all-words file is filled.
         for (int i = 0; i < chapters.size(); i++) {
             // convert toc to temp words
@@ -51,19 +51,19 @@ public class ImportBookWordsTask implements Callable {
             int chapterFileId = 1 + fileNums + i;
             String chapterImgJson = FileIconHelper.getNodeIconJson(NodeType.WORD_FILE, chapterFileId);
             UserDictFile chapterFile = new UserDictFile(chapterFileId, tocItemInfo.name, NodeType.WORD_FILE, false, false, chapterImgJson, "");
-            database.getUserDictFileDao().insertFile(chapterFile);
-            database.getUserDictTreeDao().insertSelf(chapterFileId);
-            database.getUserDictTreeDao().insertRelation(chapterFileId, bookFolderId);
+            database.userDictFileDao().insertFile(chapterFile);
+            database.userDictTreeDao().insertSelf(chapterFileId);
+            database.userDictTreeDao().insertTreeLink(chapterFileId, bookFolderId);
             // copy all to temp table
-            database.getTempWordDao().clearTempWords();
-            database.getTempWordDao().insertTempWords(tempWords);
+            database.tempWordDao().clearTempWords();
+            database.tempWordDao().insertTempWords(tempWords);
             // insert core dict words matching the temp table into the file
-            database.getUserDictWordDao().deleteWordsByFile(chapterFileId);
+            database.userDictWordDao().deleteWordsByFile(chapterFileId);
             // clear temp table
-            database.getTempWordDao().clearTempWords();
+            database.tempWordDao().clearTempWords();
         }
         // update book page progress
-        database.getBookDictFileDao().updatePage(1, info.getBookId());
+        database.bookDictFileDao().updatePage(1, info.getBookId());
         // Always TRUE. A failure surfaces as an exception.
         return Boolean.TRUE;
     }

@@ -19,13 +19,13 @@ public class LoadWordsTask implements Callable {
     @Override
     public Object call() {
         // clear temp table
-        database.getTempWordDao().clearTempWords();
+        database.tempWordDao().clearTempWords();
         // copy all to temp table
-        database.getTempWordDao().insertTempWords(words);
+        database.tempWordDao().insertTempWords(words);
         // query the words
-        List<Word> results = database.getWordDao().getAllWords();
+        List<Word> results = database.wordDao().getTempWords();
         // clear temp table
-        database.getTempWordDao().clearTempWords();
+        database.tempWordDao().clearTempWords();
         // return results
         return results;
     }

@@ -26,22 +26,22 @@ public class MergeFilesTask implements Callable {
     @Override
     public Object call() {
         // validate sourceId and targetId
-        UserDictFile sourceFile = database.getUserDictFileDao().findFile(sourceId);
-        UserDictFile targetFile = database.getUserDictFileDao().findFile(targetId);
+        UserDictFile sourceFile = database.userDictFileDao().findFile(sourceId);
+        UserDictFile targetFile = database.userDictFileDao().findFile(targetId);
         // Both files must exist and be word files. Otherwise the task returns false and changes
         // nothing.
         if (sourceFile != null && sourceFile.isWordFile() && targetFile != null && targetFile.isWordFile()){
             // find all words in sourceId
-            List<UserDictWord> oldWords = database.getUserDictWordDao().getWordsByFile(sourceId);
+            List<UserDictWord> oldWords = database.userDictWordDao().getWordsByFile(sourceId);
             // find joined words
             List<UserDictWord> joinedWords = WordListConverter.matchUserDictWords(oldWords, words);
             // remove the joined words from sourceId, then insert the words into targetId
-            database.getUserDictWordDao().insertWords(joinedWords);
+            database.userDictWordDao().insertWords(joinedWords);
             // The given words are re-added under targetId. Rows already in the target are skipped
             // by OR IGNORE.
             List<UserDictWord> baseWords = WordListConverter.toUserDictWords(words, targetId);
             // The removal above and this insert commit separately.
-            database.getUserDictWordDao().updateWords(baseWords);
+            database.userDictWordDao().updateWords(baseWords);
             return true;
         } else {
             return false;

@@ -16,11 +16,11 @@ public class RemoveStudyPlanTask implements Runnable{
     @Override
     public void run() {
         // Nothing changes unless exactly one plan has this id.
-        if (database.getStudyPlanDao().countById(plan.getId()) == 1) {
+        if (database.studyPlanDao().getPlanProgress(plan.getId()) == 1) {
             // clear current plan
-            database.getStudyPlanDao().clearCurrent();
+            database.studyPlanDao().deleteAllPlans();
             // delete plan
-            database.getStudyPlanDao().deleteById(plan.getId());
+            database.studyPlanDao().deletePlan(plan.getId());
         }
     }
 }

@@ -23,15 +23,15 @@ public class ReplaceBookWordsTask implements Callable {
         // progress only current file
         final int currentFileId = info.getBookCurrentPageFileId();
         // This also clears files stored under the current page in user_dict_tree.
-        database.getUserDictWordDao().deleteWord(currentFileId);
+        database.userDictWordDao().deleteWord(currentFileId);
         // copy all to temp table
-        database.getTempWordDao().clearTempWords();
-        database.getTempWordDao().insertTempWords(words);
+        database.tempWordDao().clearTempWords();
+        database.tempWordDao().insertTempWords(words);
 
         // insert core dict words matching the temp table into the file
-        database.getUserDictWordDao().deleteWordsByFile(currentFileId);
+        database.userDictWordDao().deleteWordsByFile(currentFileId);
         // clear temp table
-        database.getTempWordDao().clearTempWords();
+        database.tempWordDao().clearTempWords();
         // Always TRUE. A failure surfaces as an exception.
         return Boolean.TRUE;
     }

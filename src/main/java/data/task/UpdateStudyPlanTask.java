@@ -21,13 +21,13 @@ public class UpdateStudyPlanTask implements Runnable{
         final int studyFileId = plan.getStudyFileId();
         final int reviewFileId = plan.getReviewFileId();
         // delete study words with studyFileId
-        database.getStudyWordDao().deleteWordsByFileId(studyFileId);
+        database.studyWordDao().deleteWordsByFileId(studyFileId);
         // delete review words with reviewFileId
-        database.getReviewWordDao().deleteWordsByFileId(reviewFileId);
+        database.userReviewWordDao().deleteByFileId(reviewFileId);
         // update plan
-        database.getStudyPlanDao().updatePlan(plan);
+        database.studyPlanDao().updatePlan(plan);
         // delete folder with folderId
-        database.getUserDictFileDao().deleteFile(folderId);
-        database.getUserDictTreeDao().deleteNode(folderId);
+        database.userDictFileDao().deleteFile(folderId);
+        database.userDictTreeDao().deleteSubtree(folderId);
     }
 }

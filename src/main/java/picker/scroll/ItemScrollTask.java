@@ -40,13 +40,13 @@ public final class ItemScrollTask extends TimerTask {
         // 剩余距离不超过1
         if (Math.abs(this.remaining) <= 1) {
             // 取消当前任务
-            this.wheelView.a();
+            this.wheelView.cancelFuture();
             this.wheelView.getHandler().sendEmptyMessage(3000);
         } else {
             // 延长滚动
             this.wheelView.setTotalScrollY(
                     this.wheelView.getTotalScrollY() + this.step);
-            if (!this.wheelView.D) {
+            if (!this.wheelView.isLoop()) {
                 // 条目高度
                 float itemHeight = wheelView.getItemHeight();
                 // 顶部边界
@@ -57,7 +57,7 @@ public final class ItemScrollTask extends TimerTask {
                 // unchanged.
                 if (wheelView.getTotalScrollY() <= top || wheelView.getTotalScrollY() >= bottom) {
                     wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
-                    wheelView.a();
+                    wheelView.cancelFuture();
                     wheelView.getHandler().sendEmptyMessage(3000);
                     return;
                 }

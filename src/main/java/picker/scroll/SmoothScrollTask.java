@@ -34,7 +34,7 @@ public final class SmoothScrollTask extends TimerTask {
         }
         // 当前速度处于回弹范围
         if (Math.abs(this.velocity) >= 0.0f && Math.abs(this.velocity) <= 20.0f) {
-            this.wheelView.a();
+            this.wheelView.cancelFuture();
             wheelView = this.wheelView;
             wheelView.getHandler().sendEmptyMessage(2000);
             return;
@@ -44,7 +44,7 @@ public final class SmoothScrollTask extends TimerTask {
         wheelView = this.wheelView;
         // 延长滚动
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - dy);
-        if (!this.wheelView.D) {
+        if (!this.wheelView.isLoop()) {
             // 条目高度
             float itemHeight = this.wheelView.getItemHeight();
             // 顶部边界

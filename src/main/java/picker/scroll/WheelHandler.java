@@ -5,8 +5,6 @@ import android.os.Message;
 
 import com.contrarywind.view.WheelView;
 
-import picker.support.ItemSelectedRunnable;
-
 /**
  * Built with the no-argument Handler constructor, so it must be created on a thread with a Looper,
  * and it runs there.
@@ -26,18 +24,14 @@ public final class WheelHandler extends Handler {
                 return;
 
             case 2000:
-                wheelView.g(2);
+                wheelView.smoothScroll(WheelView.ACTION.FLING);
                 return;
 
             case 3000:
-                // Checked because ItemSelectedRunnable dereferences h. Other message codes are
-                // ignored.
-                if (wheelView.h != null) {
-                    wheelView.postDelayed(new ItemSelectedRunnable(wheelView), 200L);
-                    return;
-                }
-                break;
+                wheelView.onItemSelected();
+                return;
 
+            // Other message codes are ignored.
             default:
         }
     }

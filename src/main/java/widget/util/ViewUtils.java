@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.regex.Pattern;
 
@@ -74,26 +75,26 @@ public final class ViewUtils
     }
 
     public static void addFragmentWithArgs(FragmentManager manager, Fragment fragment, int containerId) {
-        c.n.b.a transaction = new c.n.b.a(manager);
-        Bundle args = fragment.i;
+        FragmentTransaction transaction = manager.beginTransaction();
+        Bundle args = fragment.getArguments();
         if (args == null) {
             args = new Bundle();
-            fragment.C0(args);
+            fragment.setArguments(args);
         }
         args.putInt("args_id", containerId);
         args.putBoolean("args_is_hide", false);
         args.putBoolean("args_is_add_stack", false);
         args.putString("args_tag", null);
         Fragment[] fragments = new Fragment[]{fragment};
-        Bundle fragmentArgs = fragments[0].i;
+        Bundle fragmentArgs = fragments[0].getArguments();
         if (fragmentArgs != null) {
             // getString falls back to the class name when the tag is absent or stored as null.
             String tag = fragmentArgs.getString("args_tag", fragments[0].getClass().getName());
-            transaction.g(fragmentArgs.getInt("args_id"), fragments[0], tag);
+            transaction.add(fragmentArgs.getInt("args_id"), fragments[0], tag);
             if (fragmentArgs.getBoolean("args_is_add_stack")) {
-                transaction.c(tag);
+                transaction.addToBackStack(tag);
             }
-            transaction.i();
+            transaction.commitAllowingStateLoss();
         }
     }
 

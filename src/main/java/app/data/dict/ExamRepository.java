@@ -15,6 +15,6 @@ public class ExamRepository {
      */
     public ExamRepository(Context context) {
         WordRoomDatabase database = WordRoomDatabase.getInstance(context);
-        examRecordDao = database.getWordStructureDao();
+        examRecordDao = database.wordStructureDao();
     }
 }

@@ -14,6 +14,6 @@ public class GroupRepository {
      */
     public GroupRepository(Context context) {
         WordRoomDatabase database = WordRoomDatabase.getInstance(context);
-        groupDao = database.getRootAffixDao();
+        groupDao = database.rootAffixDao();
     }
 }

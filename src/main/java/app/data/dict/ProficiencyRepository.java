@@ -25,10 +25,10 @@ public class ProficiencyRepository {
      */
     public ProficiencyRepository(Context context) {
         WordRoomDatabase database = WordRoomDatabase.getInstance(context);
-        dailyStatDao = database.getStudyPlanDao();
-        wordRecordDao = database.getStudyWordDao();
-        reviewStatDao = database.getUserReviewWordDao();
-        proficiencyDao = database.getWordProficiencyDao();
+        dailyStatDao = database.studyPlanDao();
+        wordRecordDao = database.studyWordDao();
+        reviewStatDao = database.userReviewWordDao();
+        proficiencyDao = database.wordProficiencyDao();
     }
 
     /**

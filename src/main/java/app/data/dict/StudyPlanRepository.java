@@ -15,6 +15,6 @@ public class StudyPlanRepository {
      */
     public StudyPlanRepository(Context context) {
         WordRoomDatabase database = WordRoomDatabase.getInstance(context);
-        planDao = database.getIrregularChangeWordDao();
+        planDao = database.irregularChangeWordDao();
     }
 }

@@ -18,7 +18,7 @@ public class StudyWordRepository {
      */
     public StudyWordRepository(Context context) {
         WordRoomDatabase database = WordRoomDatabase.getInstance(context);
-        studyRecordDao = database.getBuiltinDictFileDao();
-        wordDao = database.getWordDao();
+        studyRecordDao = database.builtinDictFileDao();
+        wordDao = database.wordDao();
     }
 }

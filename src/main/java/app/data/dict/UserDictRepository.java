@@ -24,10 +24,10 @@ public class UserDictRepository {
 
     public UserDictRepository(Context context) {
         WordRoomDatabase database = WordRoomDatabase.getInstance(context);
-        userDictFileDao = database.getUserDictFileDao();
-        userDictItemDao = database.getUserDictTreeDao();
-        userDictWordDao = database.getUserDictWordDao();
-        configDao = database.getBookDictFileDao();
+        userDictFileDao = database.userDictFileDao();
+        userDictItemDao = database.userDictTreeDao();
+        userDictWordDao = database.userDictWordDao();
+        configDao = database.bookDictFileDao();
     }
 
     /**

@@ -30,12 +30,12 @@ public class WordLookupRepository {
      */
     public WordLookupRepository(Context context) {
         WordRoomDatabase database = WordRoomDatabase.getInstance(context);
-        wordDao = database.getWordDao();
-        wordGroupDao = database.getVoiceExceptionDao();
-        wordMemoDao = database.getWordProgressDao();
-        wordStatDao = database.getWordDiscriminationDao();
-        wordExtraDao = database.getWordRelationDao();
-        wordTagDao = database.getBookSentenceReferenceDao();
+        wordDao = database.wordDao();
+        wordGroupDao = database.voiceExceptionDao();
+        wordMemoDao = database.wordProgressDao();
+        wordStatDao = database.wordDiscriminationDao();
+        wordExtraDao = database.wordRelationDao();
+        wordTagDao = database.bookSentenceReferenceDao();
     }
 
     /**

@@ -7,8 +7,8 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 import app.util2.WordListConverter;
 
-import c.v.k_2;
-import c.v.s.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.melrizo.wordlist.data.bean.dict.other.IrregularChangeType;
 import com.melrizo.wordlist.data.bean.dict.other.IrregularChangeWord;
@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 
 public final class IrregularChangeDaoImpl implements IrregularChangeDao {
     public final WordListConverter converter = new WordListConverter();
-    public final k_2 database;
+    public final RoomDatabase database;
 
-    public IrregularChangeDaoImpl(k_2 database) {
+    public IrregularChangeDaoImpl(RoomDatabase database) {
         this.database = database;
     }
 
@@ -70,10 +70,10 @@ public final class IrregularChangeDaoImpl implements IrregularChangeDao {
     public LiveData<List<IrregularChangeWord>> findByQuery(SupportSQLiteQuery query) {
         // Rows are mapped by column name, so the supplied query must call its columns id, lemma,
         // wordId, change_1, change_2 and change_type for those fields to be filled.
-        return this.database.e.b(new String[]{"irregular_change"}, false, new Callable<List<IrregularChangeWord>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"irregular_change"}, false, new Callable<List<IrregularChangeWord>>() {
             @Override
             public List<IrregularChangeWord> call() {
-                Cursor cursor = b_2.a(IrregularChangeDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(IrregularChangeDaoImpl.this.database, query, false, null);
                 ArrayList<IrregularChangeWord> list;
                 try {
                     // An empty result gives an empty list, never null.

@@ -12,7 +12,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c.t.h_2;
+import androidx.room.util.CursorUtil;
 
 import com.melrizo.wordlist.data.bean.study.StudyPlan;
 import com.melrizo.wordlist.data.bean.study.StudyWord;
@@ -178,17 +178,17 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.i(_cursor, "id");
-      final int _cursorIndexOfName = h_2.i(_cursor, "name");
-      final int _cursorIndexOfGroupWordCount = h_2.i(_cursor, "group_word_count");
-      final int _cursorIndexOfGroupCount = h_2.i(_cursor, "group_count");
-      final int _cursorIndexOfWordCount = h_2.i(_cursor, "word_count");
-      final int _cursorIndexOfRepeatCount = h_2.i(_cursor, "repeat_count");
-      final int _cursorIndexOfFolderId = h_2.i(_cursor, "folder_id");
-      final int _cursorIndexOfStudyFileId = h_2.i(_cursor, "study_file_id");
-      final int _cursorIndexOfReviewFileId = h_2.i(_cursor, "review_file_id");
-      final int _cursorIndexOfIsCurrent = h_2.i(_cursor, "is_current");
-      final int _cursorIndexOfCoverImgJsonStr = h_2.i(_cursor, "cover_img");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfGroupWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "group_word_count");
+      final int _cursorIndexOfGroupCount = CursorUtil.getColumnIndexOrThrow(_cursor, "group_count");
+      final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "word_count");
+      final int _cursorIndexOfRepeatCount = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_count");
+      final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folder_id");
+      final int _cursorIndexOfStudyFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "study_file_id");
+      final int _cursorIndexOfReviewFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "review_file_id");
+      final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current");
+      final int _cursorIndexOfCoverImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_img");
       final StudyPlan _result;
       if (_cursor.moveToFirst()) {
         final int _tmpId;
@@ -302,17 +302,17 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.i(_cursor, "id");
-      final int _cursorIndexOfName = h_2.i(_cursor, "name");
-      final int _cursorIndexOfGroupWordCount = h_2.i(_cursor, "group_word_count");
-      final int _cursorIndexOfGroupCount = h_2.i(_cursor, "group_count");
-      final int _cursorIndexOfWordCount = h_2.i(_cursor, "word_count");
-      final int _cursorIndexOfRepeatCount = h_2.i(_cursor, "repeat_count");
-      final int _cursorIndexOfFolderId = h_2.i(_cursor, "folder_id");
-      final int _cursorIndexOfStudyFileId = h_2.i(_cursor, "study_file_id");
-      final int _cursorIndexOfReviewFileId = h_2.i(_cursor, "review_file_id");
-      final int _cursorIndexOfIsCurrent = h_2.i(_cursor, "is_current");
-      final int _cursorIndexOfCoverImgJsonStr = h_2.i(_cursor, "cover_img");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfGroupWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "group_word_count");
+      final int _cursorIndexOfGroupCount = CursorUtil.getColumnIndexOrThrow(_cursor, "group_count");
+      final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "word_count");
+      final int _cursorIndexOfRepeatCount = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_count");
+      final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folder_id");
+      final int _cursorIndexOfStudyFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "study_file_id");
+      final int _cursorIndexOfReviewFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "review_file_id");
+      final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current");
+      final int _cursorIndexOfCoverImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_img");
       final StudyPlan _result;
       if (_cursor.moveToFirst()) {
         final int _tmpId;
@@ -372,17 +372,17 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
         // but the statement is kept.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h_2.i(_cursor, "id");
-          final int _cursorIndexOfName = h_2.i(_cursor, "name");
-          final int _cursorIndexOfGroupWordCount = h_2.i(_cursor, "group_word_count");
-          final int _cursorIndexOfGroupCount = h_2.i(_cursor, "group_count");
-          final int _cursorIndexOfWordCount = h_2.i(_cursor, "word_count");
-          final int _cursorIndexOfRepeatCount = h_2.i(_cursor, "repeat_count");
-          final int _cursorIndexOfFolderId = h_2.i(_cursor, "folder_id");
-          final int _cursorIndexOfStudyFileId = h_2.i(_cursor, "study_file_id");
-          final int _cursorIndexOfReviewFileId = h_2.i(_cursor, "review_file_id");
-          final int _cursorIndexOfIsCurrent = h_2.i(_cursor, "is_current");
-          final int _cursorIndexOfCoverImgJsonStr = h_2.i(_cursor, "cover_img");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGroupWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "group_word_count");
+          final int _cursorIndexOfGroupCount = CursorUtil.getColumnIndexOrThrow(_cursor, "group_count");
+          final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "word_count");
+          final int _cursorIndexOfRepeatCount = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_count");
+          final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folder_id");
+          final int _cursorIndexOfStudyFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "study_file_id");
+          final int _cursorIndexOfReviewFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "review_file_id");
+          final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current");
+          final int _cursorIndexOfCoverImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_img");
           // Presized to the row count so the list does not grow while rows are added.
           final List<StudyPlan> _result = new ArrayList<StudyPlan>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -454,17 +454,17 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
       public StudyPlan call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h_2.i(_cursor, "id");
-          final int _cursorIndexOfName = h_2.i(_cursor, "name");
-          final int _cursorIndexOfGroupWordCount = h_2.i(_cursor, "group_word_count");
-          final int _cursorIndexOfGroupCount = h_2.i(_cursor, "group_count");
-          final int _cursorIndexOfWordCount = h_2.i(_cursor, "word_count");
-          final int _cursorIndexOfRepeatCount = h_2.i(_cursor, "repeat_count");
-          final int _cursorIndexOfFolderId = h_2.i(_cursor, "folder_id");
-          final int _cursorIndexOfStudyFileId = h_2.i(_cursor, "study_file_id");
-          final int _cursorIndexOfReviewFileId = h_2.i(_cursor, "review_file_id");
-          final int _cursorIndexOfIsCurrent = h_2.i(_cursor, "is_current");
-          final int _cursorIndexOfCoverImgJsonStr = h_2.i(_cursor, "cover_img");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGroupWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "group_word_count");
+          final int _cursorIndexOfGroupCount = CursorUtil.getColumnIndexOrThrow(_cursor, "group_count");
+          final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "word_count");
+          final int _cursorIndexOfRepeatCount = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_count");
+          final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folder_id");
+          final int _cursorIndexOfStudyFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "study_file_id");
+          final int _cursorIndexOfReviewFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "review_file_id");
+          final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current");
+          final int _cursorIndexOfCoverImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_img");
           final StudyPlan _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -566,17 +566,17 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
       public StudyPlan call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h_2.i(_cursor, "id");
-          final int _cursorIndexOfName = h_2.i(_cursor, "name");
-          final int _cursorIndexOfGroupWordCount = h_2.i(_cursor, "group_word_count");
-          final int _cursorIndexOfGroupCount = h_2.i(_cursor, "group_count");
-          final int _cursorIndexOfWordCount = h_2.i(_cursor, "word_count");
-          final int _cursorIndexOfRepeatCount = h_2.i(_cursor, "repeat_count");
-          final int _cursorIndexOfFolderId = h_2.i(_cursor, "folder_id");
-          final int _cursorIndexOfStudyFileId = h_2.i(_cursor, "study_file_id");
-          final int _cursorIndexOfReviewFileId = h_2.i(_cursor, "review_file_id");
-          final int _cursorIndexOfIsCurrent = h_2.i(_cursor, "is_current");
-          final int _cursorIndexOfCoverImgJsonStr = h_2.i(_cursor, "cover_img");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGroupWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "group_word_count");
+          final int _cursorIndexOfGroupCount = CursorUtil.getColumnIndexOrThrow(_cursor, "group_count");
+          final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "word_count");
+          final int _cursorIndexOfRepeatCount = CursorUtil.getColumnIndexOrThrow(_cursor, "repeat_count");
+          final int _cursorIndexOfFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "folder_id");
+          final int _cursorIndexOfStudyFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "study_file_id");
+          final int _cursorIndexOfReviewFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "review_file_id");
+          final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_current");
+          final int _cursorIndexOfCoverImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_img");
           final StudyPlan _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -642,13 +642,13 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
       public StudyWord call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h_2.i(_cursor, "id");
-          final int _cursorIndexOfWord = h_2.i(_cursor, "word");
-          final int _cursorIndexOfWordId = h_2.i(_cursor, "word_id");
-          final int _cursorIndexOfFileId = h_2.i(_cursor, "file_id");
-          final int _cursorIndexOfGroupId = h_2.i(_cursor, "group_id");
-          final int _cursorIndexOfDay = h_2.i(_cursor, "day");
-          final int _cursorIndexOfIsStudied = h_2.i(_cursor, "is_studied");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfWordId = CursorUtil.getColumnIndexOrThrow(_cursor, "word_id");
+          final int _cursorIndexOfFileId = CursorUtil.getColumnIndexOrThrow(_cursor, "file_id");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+          final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfIsStudied = CursorUtil.getColumnIndexOrThrow(_cursor, "is_studied");
           final StudyWord _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;

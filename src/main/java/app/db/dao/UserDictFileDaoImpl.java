@@ -7,13 +7,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.util2.WordListConverter;
 
-import c.t.h_2;
-import c.v.e_2;
-import c.v.f_2;
-import c.v.k_2;
-import c.v.m_2;
-import c.v.p;
-import c.v.s.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import com.melrizo.wordlist.data.bean.wordfiletree.NodeType;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
@@ -28,26 +28,26 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class UserDictFileDaoImpl implements UserDictFileDao {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final f_2<UserDictFile> __insertionAdapterOfUserDictFile;
+  private final EntityInsertionAdapter<UserDictFile> __insertionAdapterOfUserDictFile;
 
-  private final e_2<UserDictFile> __updateAdapterOfUserDictFile;
+  private final EntityDeletionOrUpdateAdapter<UserDictFile> __updateAdapterOfUserDictFile;
 
-  private final p __preparedStmtOfDeleteFiles;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFiles;
 
-  public UserDictFileDaoImpl(k_2 __db) {
+  public UserDictFileDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserDictFile = new f_2<UserDictFile>(__db) {
+    this.__insertionAdapterOfUserDictFile = new EntityInsertionAdapter<UserDictFile>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Binding id 0 stores NULL rather than 0; any other id is inserted as given. If the id
         // clashes with a unique constraint, OR ABORT fails the statement and throws.
         return "INSERT OR ABORT INTO `user_dict_file` (`id`,`name`,`type`,`allow_alter`,`allow_new`,`cover_img`,`background_img`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, UserDictFile value) {
+      public void bind(SupportSQLiteStatement stmt, UserDictFile value) {
         stmt.bindLong(1, value.id);
         if (value.name == null) {
           stmt.bindNull(2);
@@ -82,16 +82,16 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
         }
       }
     };
-    this.__updateAdapterOfUserDictFile = new e_2<UserDictFile>(__db) {
+    this.__updateAdapterOfUserDictFile = new EntityDeletionOrUpdateAdapter<UserDictFile>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Every column, id included, is rewritten from the object. The row is chosen by the same
         // id bound again at position 8, so the id itself never changes here.
         return "UPDATE OR ABORT `user_dict_file` SET `id` = ?,`name` = ?,`type` = ?,`allow_alter` = ?,`allow_new` = ?,`cover_img` = ?,`background_img` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, UserDictFile value) {
+      public void bind(SupportSQLiteStatement stmt, UserDictFile value) {
         stmt.bindLong(1, value.id);
         if (value.name == null) {
           stmt.bindNull(2);
@@ -125,9 +125,9 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
         stmt.bindLong(8, value.id);
       }
     };
-    this.__preparedStmtOfDeleteFiles = new p(__db) {
+    this.__preparedStmtOfDeleteFiles = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM user_dict_file WHERE id IN (SELECT descendant FROM user_dict_tree WHERE ancestor = ?)";
         return _query;
       }
@@ -135,30 +135,30 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
   }
 
   /**
-   * Inserts one row. The try/finally makes __db.f() run even when the insert throws, so every c()
-   * here is paired with an f().
+   * Inserts one row. The try/finally makes __db.endTransaction() run even when the insert throws, so every
+   * beginTransaction() here is paired with an endTransaction().
    */
   @Override
   public void insertFile(final UserDictFile files) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfUserDictFile.g(files);
-      __db.o();
+      __insertionAdapterOfUserDictFile.insert(files);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateFile(final UserDictFile files) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfUserDictFile.f(files);
-      __db.o();
+      __updateAdapterOfUserDictFile.handle(files);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -170,20 +170,18 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
    */
   @Override
   public void deleteFile(final int parentId) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFiles.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFiles.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, parentId);
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.o();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == __preparedStmtOfDeleteFiles.c) {
-        __preparedStmtOfDeleteFiles.a.set(false);
-      }
+      __preparedStmtOfDeleteFiles.release(_stmt);
     }
   }
 
@@ -193,19 +191,19 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
   @Override
   public UserDictFile findFile(final int id) {
     final String _sql = "select * from user_dict_file where id = ?";
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.i(_cursor, "id");
-      final int _cursorIndexOfName = h_2.i(_cursor, "name");
-      final int _cursorIndexOfType = h_2.i(_cursor, "type");
-      final int _cursorIndexOfAllowAlter = h_2.i(_cursor, "allow_alter");
-      final int _cursorIndexOfAllowNew = h_2.i(_cursor, "allow_new");
-      final int _cursorIndexOfCoverImgJsonStr = h_2.i(_cursor, "cover_img");
-      final int _cursorIndexOfBackgroundImgJsonStr = h_2.i(_cursor, "background_img");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAllowAlter = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_alter");
+      final int _cursorIndexOfAllowNew = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_new");
+      final int _cursorIndexOfCoverImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_img");
+      final int _cursorIndexOfBackgroundImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img");
       final UserDictFile _result;
       // Only the first row is read, since id is matched exactly.
       if (_cursor.moveToFirst()) {
@@ -252,7 +250,7 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -263,24 +261,24 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
   @Override
   public LiveData<List<UserDictFile>> observeFiles(final int parentId) {
     final String _sql = "select * from user_dict_file where user_dict_file.id in (select user_dict_tree.descendant from user_dict_tree where user_dict_tree.ancestor = ? and user_dict_tree.distance = 1)";
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, parentId);
     // The query reads both tables, so both are named here.
-    return __db.e.b(new String[]{"user_dict_file","user_dict_tree"}, false, new Callable<List<UserDictFile>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"user_dict_file","user_dict_tree"}, false, new Callable<List<UserDictFile>>() {
       // call() closes only its cursor and leaves _statement bound, so the same parentId query can
       // run on every call.
       @Override
       public List<UserDictFile> call() throws Exception {
-        final Cursor _cursor = b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h_2.i(_cursor, "id");
-          final int _cursorIndexOfName = h_2.i(_cursor, "name");
-          final int _cursorIndexOfType = h_2.i(_cursor, "type");
-          final int _cursorIndexOfAllowAlter = h_2.i(_cursor, "allow_alter");
-          final int _cursorIndexOfAllowNew = h_2.i(_cursor, "allow_new");
-          final int _cursorIndexOfCoverImgJsonStr = h_2.i(_cursor, "cover_img");
-          final int _cursorIndexOfBackgroundImgJsonStr = h_2.i(_cursor, "background_img");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAllowAlter = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_alter");
+          final int _cursorIndexOfAllowNew = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_new");
+          final int _cursorIndexOfCoverImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_img");
+          final int _cursorIndexOfBackgroundImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img");
           final List<UserDictFile> _result = new ArrayList<UserDictFile>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserDictFile _item;
@@ -332,7 +330,7 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
       // _statement is given up only here, not after each call().
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -345,7 +343,7 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
   public List<UserDictFile> findFilesByName(final int wordId, final String word) {
     // The ancestor is fixed at 60 in the SQL; no parent argument is taken.
     final String _sql = "select * from user_dict_file where type = 'WORD_FILE' and id not in (select file_id from user_dict_word where word_id = ? and word = ?) and id in (SELECT descendant FROM user_dict_tree WHERE ancestor = 60)";
-    final m_2 _statement = m_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, wordId);
     _argIndex = 2;
@@ -356,16 +354,16 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
     } else {
       _statement.bindString(_argIndex, word);
     }
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.i(_cursor, "id");
-      final int _cursorIndexOfName = h_2.i(_cursor, "name");
-      final int _cursorIndexOfType = h_2.i(_cursor, "type");
-      final int _cursorIndexOfAllowAlter = h_2.i(_cursor, "allow_alter");
-      final int _cursorIndexOfAllowNew = h_2.i(_cursor, "allow_new");
-      final int _cursorIndexOfCoverImgJsonStr = h_2.i(_cursor, "cover_img");
-      final int _cursorIndexOfBackgroundImgJsonStr = h_2.i(_cursor, "background_img");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAllowAlter = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_alter");
+      final int _cursorIndexOfAllowNew = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_new");
+      final int _cursorIndexOfCoverImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_img");
+      final int _cursorIndexOfBackgroundImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img");
       final List<UserDictFile> _result = new ArrayList<UserDictFile>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserDictFile _item;
@@ -411,7 +409,7 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -422,7 +420,7 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
   @Override
   public List<UserDictFile> findFilesByParent(final int wordId, final String word) {
     final String _sql = "select * from user_dict_file where type = 'WORD_FILE' and id in (select file_id from user_dict_word where word_id = ? and word = ?) and id in (SELECT descendant FROM user_dict_tree WHERE ancestor = 60)";
-    final m_2 _statement = m_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, wordId);
     _argIndex = 2;
@@ -432,16 +430,16 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
     } else {
       _statement.bindString(_argIndex, word);
     }
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.i(_cursor, "id");
-      final int _cursorIndexOfName = h_2.i(_cursor, "name");
-      final int _cursorIndexOfType = h_2.i(_cursor, "type");
-      final int _cursorIndexOfAllowAlter = h_2.i(_cursor, "allow_alter");
-      final int _cursorIndexOfAllowNew = h_2.i(_cursor, "allow_new");
-      final int _cursorIndexOfCoverImgJsonStr = h_2.i(_cursor, "cover_img");
-      final int _cursorIndexOfBackgroundImgJsonStr = h_2.i(_cursor, "background_img");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAllowAlter = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_alter");
+      final int _cursorIndexOfAllowNew = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_new");
+      final int _cursorIndexOfCoverImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_img");
+      final int _cursorIndexOfBackgroundImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img");
       final List<UserDictFile> _result = new ArrayList<UserDictFile>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserDictFile _item;
@@ -487,7 +485,7 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -498,19 +496,19 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
   @Override
   public List<UserDictFile> findAllFiles(final int parentId) {
     final String _sql = "SELECT * FROM user_dict_file WHERE type = 'WORD_FILE' AND id IN (SELECT descendant FROM user_dict_tree WHERE ancestor = ?)";
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, parentId);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.i(_cursor, "id");
-      final int _cursorIndexOfName = h_2.i(_cursor, "name");
-      final int _cursorIndexOfType = h_2.i(_cursor, "type");
-      final int _cursorIndexOfAllowAlter = h_2.i(_cursor, "allow_alter");
-      final int _cursorIndexOfAllowNew = h_2.i(_cursor, "allow_new");
-      final int _cursorIndexOfCoverImgJsonStr = h_2.i(_cursor, "cover_img");
-      final int _cursorIndexOfBackgroundImgJsonStr = h_2.i(_cursor, "background_img");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAllowAlter = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_alter");
+      final int _cursorIndexOfAllowNew = CursorUtil.getColumnIndexOrThrow(_cursor, "allow_new");
+      final int _cursorIndexOfCoverImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_img");
+      final int _cursorIndexOfBackgroundImgJsonStr = CursorUtil.getColumnIndexOrThrow(_cursor, "background_img");
       final List<UserDictFile> _result = new ArrayList<UserDictFile>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserDictFile _item;
@@ -556,7 +554,7 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -568,9 +566,9 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
     // MAX over an empty table is NULL, so ifnull yields 60. With ids 3 and 7 stored, the result is
     // 7, which is below 60.
     final String _sql = "select ifnull(MAX(id),60) from user_dict_file";
-    final m_2 _statement = m_2.f(_sql, 0);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -581,7 +579,7 @@ public final class UserDictFileDaoImpl implements UserDictFileDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c.t.h_2;
-import c.v.k_2;
-import c.v.m_2;
-import c.v.p;
-import c.v.s.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictTree;
 
@@ -18,28 +18,28 @@ import com.melrizo.wordlist.data.bean.wordfiletree.UserDictTree;
  */
 @SuppressWarnings("unchecked")
 public final class UserDictTreeDaoImpl implements UserDictTreeDao {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final p __preparedStmtOfInsertSelf;
+  private final SharedSQLiteStatement __preparedStmtOfInsertSelf;
 
-  private final p __preparedStmtOfInsertRelation;
+  private final SharedSQLiteStatement __preparedStmtOfInsertRelation;
 
-  private final p __preparedStmtOfDeleteSubtree;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSubtree;
 
-  public UserDictTreeDaoImpl(k_2 __db) {
+  public UserDictTreeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__preparedStmtOfInsertSelf = new p(__db) {
+    this.__preparedStmtOfInsertSelf = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // No column list is given, so this relies on the table's column order being ancestor,
         // descendant, distance.
         final String _query = "INSERT INTO user_dict_tree VALUES (?,?,0)";
         return _query;
       }
     };
-    this.__preparedStmtOfInsertRelation = new p(__db) {
+    this.__preparedStmtOfInsertRelation = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Copies every row that ends at the parent and re-points it at the new node one level
         // deeper. Example: parent 5 holds (1,5,1) and (5,5,0), so new node 9 gets (1,9,2) and
         // (5,9,1).
@@ -47,9 +47,9 @@ public final class UserDictTreeDaoImpl implements UserDictTreeDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSubtree = new p(__db) {
+    this.__preparedStmtOfDeleteSubtree = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Removes every row whose descendant lies in the subtree. That includes links from nodes
         // above the subtree root and each node's distance 0 row.
         final String _query = "DELETE FROM user_dict_tree where descendant in (select descendant from user_dict_tree where ancestor = ?)";
@@ -64,22 +64,20 @@ public final class UserDictTreeDaoImpl implements UserDictTreeDao {
    */
   @Override
   public void insertSelf(final int descendant) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertSelf.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertSelf.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, descendant);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, descendant);
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeInsert();
-      __db.o();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == __preparedStmtOfInsertSelf.c) {
-        __preparedStmtOfInsertSelf.a.set(false);
-      }
+      __preparedStmtOfInsertSelf.release(_stmt);
     }
   }
 
@@ -89,22 +87,20 @@ public final class UserDictTreeDaoImpl implements UserDictTreeDao {
    */
   @Override
   public void insertTreeLink(final int ancestor, final int descendant) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertRelation.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertRelation.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, ancestor);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, descendant);
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeInsert();
-      __db.o();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == __preparedStmtOfInsertRelation.c) {
-        __preparedStmtOfInsertRelation.a.set(false);
-      }
+      __preparedStmtOfInsertRelation.release(_stmt);
     }
   }
 
@@ -115,17 +111,17 @@ public final class UserDictTreeDaoImpl implements UserDictTreeDao {
   @Override
   public UserDictTree getTree(final int ancestor, final int descendant) {
     final String _sql = "select * from user_dict_tree where ancestor = ? and descendant = ? and distance = 1";
-    final m_2 _statement = m_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ancestor);
     _argIndex = 2;
     _statement.bindLong(_argIndex, descendant);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAncestor = h_2.i(_cursor, "ancestor");
-      final int _cursorIndexOfDescendant = h_2.i(_cursor, "descendant");
-      final int _cursorIndexOfDistance = h_2.i(_cursor, "distance");
+      final int _cursorIndexOfAncestor = CursorUtil.getColumnIndexOrThrow(_cursor, "ancestor");
+      final int _cursorIndexOfDescendant = CursorUtil.getColumnIndexOrThrow(_cursor, "descendant");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
       final UserDictTree _result;
       if (_cursor.moveToFirst()) {
         final int _tmpAncestor;
@@ -141,26 +137,24 @@ public final class UserDictTreeDaoImpl implements UserDictTreeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteSubtree(final int ancestor) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSubtree.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSubtree.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, ancestor);
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.o();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
       // hand the shared statement back for reuse
-      if (_stmt == __preparedStmtOfDeleteSubtree.c) {
-        __preparedStmtOfDeleteSubtree.a.set(false);
-      }
+      __preparedStmtOfDeleteSubtree.release(_stmt);
     }
   }
 
@@ -171,11 +165,11 @@ public final class UserDictTreeDaoImpl implements UserDictTreeDao {
   @Override
   public int getMaxDescendant(final int descendant) {
     final String _sql = "select max(descendant) from user_dict_tree where ancestor = ? and distance = 1";
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, descendant);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -186,7 +180,7 @@ public final class UserDictTreeDaoImpl implements UserDictTreeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -197,11 +191,11 @@ public final class UserDictTreeDaoImpl implements UserDictTreeDao {
   @Override
   public int getDistanceFromRoot(final int descendant) {
     final String _sql = "select distance from user_dict_tree where ancestor = 1 and descendant = ?";
-    final m_2 _statement = m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, descendant);
-    __db.b();
-    final Cursor _cursor = b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -212,7 +206,7 @@ public final class UserDictTreeDaoImpl implements UserDictTreeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 }

@@ -4,23 +4,23 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c.v.k_2;
-import c.v.m_2;
-import c.v.p;
-import c.v.s.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class UserReviewWordDaoImpl implements UserReviewWordDao {
-    public final k_2 database;
-    public final p deleteStatement;
+    public final RoomDatabase database;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public UserReviewWordDaoImpl(k_2 database) {
+    public UserReviewWordDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.deleteStatement = new p(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "delete from user_review_word where file_id = ?";
             }
         };
@@ -30,12 +30,12 @@ public final class UserReviewWordDaoImpl implements UserReviewWordDao {
     public int countByWord(int fileId, int wordId) {
         // A count query always yields one row. The 0 default only applies if the cursor has no row
         // at all.
-        m_2 query = m_2.f("select count(word_id) from user_review_word where file_id = ? and word_id = ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(word_id) from user_review_word where file_id = ? and word_id = ?", 2);
         query.bindLong(1, fileId);
         query.bindLong(2, wordId);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         int count = 0;
-        Cursor cursor = b_2.a(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 count = cursor.getInt(0);
@@ -43,7 +43,7 @@ public final class UserReviewWordDaoImpl implements UserReviewWordDao {
             return count;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -51,12 +51,12 @@ public final class UserReviewWordDaoImpl implements UserReviewWordDao {
     public int countCorrectByWord(int fileId, int wordId) {
         // Only rows with test_result = 1 are counted as correct. Any other value, including NULL,
         // is left out.
-        m_2 query = m_2.f("select count(word_id) from user_review_word where file_id = ? and word_id = ? and test_result = 1", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(word_id) from user_review_word where file_id = ? and word_id = ? and test_result = 1", 2);
         query.bindLong(1, fileId);
         query.bindLong(2, wordId);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         int count = 0;
-        Cursor cursor = b_2.a(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 count = cursor.getInt(0);
@@ -64,16 +64,16 @@ public final class UserReviewWordDaoImpl implements UserReviewWordDao {
             return count;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
     @Override // app.db.dao.UserReviewWordDao
     public List<Long> getTimes(int fileId) {
-        m_2 query = m_2.f("select time from user_review_word where file_id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select time from user_review_word where file_id = ?", 1);
         query.bindLong(1, fileId);
-        this.database.b();
-        Cursor cursor = b_2.a(this.database, query, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -84,7 +84,7 @@ public final class UserReviewWordDaoImpl implements UserReviewWordDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -93,19 +93,17 @@ public final class UserReviewWordDaoImpl implements UserReviewWordDao {
      */
     @Override // app.db.dao.UserReviewWordDao
     public void deleteByFileId(int fileId) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
         statement.bindLong(1, fileId);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
             // mark the cached statement as free again
-            if (statement == this.deleteStatement.c) {
-                this.deleteStatement.a.set(false);
-            }
+            this.deleteStatement.release(statement);
         }
     }
 }

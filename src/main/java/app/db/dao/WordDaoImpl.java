@@ -21,9 +21,9 @@ public final class WordDaoImpl implements WordDao {
   /**
    * Supplied once at construction and shared by every query below.
    */
-  public final c.v.k_2 __db;
+  public final androidx.room.RoomDatabase __db;
 
-  public WordDaoImpl(c.v.k_2 __db) {
+  public WordDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -34,7 +34,7 @@ public final class WordDaoImpl implements WordDao {
   @Override
   public List<Word> findPhrases(String word) {
     final String _sql = "select coredict.id, coredict.word, coredict.translation from coredict inner join word_phrases on coredict.id = word_phrases.phrase_id where word_phrases.word = ? order by word_phrases.order_id";
-    final c.v.m_2 _statement = c.v.m_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null word binds SQL NULL, and word_phrases.word = NULL is never true, so the list is empty
     // rather than an error.
@@ -43,8 +43,8 @@ public final class WordDaoImpl implements WordDao {
     } else {
       _statement.bindString(_argIndex, word);
     }
-    __db.b();
-    final Cursor _cursor = c.v.s.b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     // The finally block closes the cursor and calls the statement's g() even if mapping a row
     // throws.
     try {
@@ -58,7 +58,7 @@ public final class WordDaoImpl implements WordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -71,9 +71,9 @@ public final class WordDaoImpl implements WordDao {
     // Selects exchange instead of translation, so each Word has exchange filled and translation
     // null.
     final String _sql = "select coredict.id,coredict.word,coredict.exchange from coredict inner join temp_word ON coredict.word = temp_word.word order by temp_word.id";
-    final c.v.m_2 _statement = c.v.m_2.f(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c.v.s.b_2.a(__db, _statement, false, null);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -84,7 +84,7 @@ public final class WordDaoImpl implements WordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -94,7 +94,7 @@ public final class WordDaoImpl implements WordDao {
   @Override
   public LiveData<List<Word>> searchPrefixLive(String prefix) {
     final String _sql = "SELECT id, word, translation  FROM coredict WHERE word LIKE ? || '%' ORDER BY frq ASC LIMIT 20";
-    final c.v.m_2 _statement = c.v.m_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding happens once, outside the callable, so every run of call() uses the same prefix.
     if (prefix == null) {
@@ -102,10 +102,10 @@ public final class WordDaoImpl implements WordDao {
     } else {
       _statement.bindString(_argIndex, prefix);
     }
-    return __db.e.b(new String[]{"coredict"}, false, new Callable<List<Word>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"coredict"}, false, new Callable<List<Word>>() {
       @Override
       public List<Word> call() throws Exception {
-        final Cursor _cursor = c.v.s.b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         // The statement is captured and shared by every run of call(), so only the cursor is
         // closed here.
         try {
@@ -125,7 +125,7 @@ public final class WordDaoImpl implements WordDao {
       // is called.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -137,15 +137,15 @@ public final class WordDaoImpl implements WordDao {
   @Override
   public List<Word> searchPrefix(String prefix) {
     final String _sql = "SELECT id, word, translation  FROM coredict WHERE word LIKE ? || '%' ORDER BY frq ASC LIMIT 10";
-    final c.v.m_2 _statement = c.v.m_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (prefix == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, prefix);
     }
-    __db.b();
-    final Cursor _cursor = c.v.s.b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -156,7 +156,7 @@ public final class WordDaoImpl implements WordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -166,11 +166,11 @@ public final class WordDaoImpl implements WordDao {
    */
   @Override
   public LiveData<List<Word>> queryLive(SupportSQLiteQuery supportSQLiteQuery) {
-    return __db.e.b(new String[]{"coredict"}, false, new Callable<List<Word>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"coredict"}, false, new Callable<List<Word>>() {
       @Override
       public List<Word> call() throws Exception {
         // The caller's query object is used as is on every run; nothing is bound here.
-        final Cursor _cursor = c.v.s.b_2.a(__db, supportSQLiteQuery, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, supportSQLiteQuery, false, null);
         try {
           final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -192,10 +192,10 @@ public final class WordDaoImpl implements WordDao {
    */
   @Override
   public LiveData<List<WordProficiency>> queryProficiencyLive(SupportSQLiteQuery sqLiteQuery) {
-    return __db.e.b(new String[]{"word_proficiency"}, false, new Callable<List<WordProficiency>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"word_proficiency"}, false, new Callable<List<WordProficiency>>() {
       @Override
       public List<WordProficiency> call() throws Exception {
-        final Cursor _cursor = c.v.s.b_2.a(__db, sqLiteQuery, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sqLiteQuery, false, null);
         try {
           final List<WordProficiency> _result = new ArrayList<WordProficiency>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -223,7 +223,7 @@ public final class WordDaoImpl implements WordDao {
     // Mirrors SEARCH_SELECT_PREFIX + 20 with a trailing space; editing one does not change the
     // other.
     final String _sql = "SELECT id, word, translation FROM coredict WHERE translation LIKE '%' || ? || '%' ORDER BY frq ASC LIMIT 20 ";
-    final c.v.m_2 _statement = c.v.m_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null keyword makes '%' || NULL || '%' NULL, so no row matches.
     if (keyword == null) {
@@ -231,10 +231,10 @@ public final class WordDaoImpl implements WordDao {
     } else {
       _statement.bindString(_argIndex, keyword);
     }
-    return __db.e.b(new String[]{"coredict"}, false, new Callable<List<Word>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"coredict"}, false, new Callable<List<Word>>() {
       @Override
       public List<Word> call() throws Exception {
-        final Cursor _cursor = c.v.s.b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -250,7 +250,7 @@ public final class WordDaoImpl implements WordDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -261,15 +261,15 @@ public final class WordDaoImpl implements WordDao {
   @Override
   public List<Word> searchTranslation(String keyword) {
     final String _sql = "SELECT id, word, translation FROM coredict WHERE translation LIKE '%' || ? || '%' ORDER BY frq ASC LIMIT 10 ";
-    final c.v.m_2 _statement = c.v.m_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, keyword);
     }
-    __db.b();
-    final Cursor _cursor = c.v.s.b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -280,7 +280,7 @@ public final class WordDaoImpl implements WordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -292,7 +292,7 @@ public final class WordDaoImpl implements WordDao {
     // Every matched row has the same word, so ORDER BY word does not pick among duplicates; LIMIT
     // 1 just keeps one.
     final String _sql = "select * from coredict where word = ? ORDER BY word ASC LIMIT 1";
-    final c.v.m_2 _statement = c.v.m_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null word binds NULL; word = NULL is never true, so the result is null.
     if (word == null) {
@@ -300,28 +300,28 @@ public final class WordDaoImpl implements WordDao {
     } else {
       _statement.bindString(_argIndex, word);
     }
-    return __db.e.b(new String[]{"coredict"}, false, new Callable<Word>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"coredict"}, false, new Callable<Word>() {
       @Override
       public Word call() throws Exception {
-        final Cursor _cursor = c.v.s.b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c.t.h_2.i(_cursor, "id");
-          final int _cursorIndexOfWord = c.t.h_2.i(_cursor, "word");
-          final int _cursorIndexOfSw = c.t.h_2.i(_cursor, "sw");
-          final int _cursorIndexOfBritishPhonetic = c.t.h_2.i(_cursor, "british_phonetic");
-          final int _cursorIndexOfAmericanPhonetic = c.t.h_2.i(_cursor, "american_phonetic");
-          final int _cursorIndexOfDefinition = c.t.h_2.i(_cursor, "definition");
-          final int _cursorIndexOfTranslation = c.t.h_2.i(_cursor, "translation");
-          final int _cursorIndexOfPosTag = c.t.h_2.i(_cursor, "pos_tag");
-          final int _cursorIndexOfPos = c.t.h_2.i(_cursor, "pos");
-          final int _cursorIndexOfCollins = c.t.h_2.i(_cursor, "collins");
-          final int _cursorIndexOfOxford = c.t.h_2.i(_cursor, "oxford");
-          final int _cursorIndexOfTag = c.t.h_2.i(_cursor, "tag");
-          final int _cursorIndexOfBnc = c.t.h_2.i(_cursor, "bnc");
-          final int _cursorIndexOfFrq = c.t.h_2.i(_cursor, "frq");
-          final int _cursorIndexOfExchange = c.t.h_2.i(_cursor, "exchange");
-          final int _cursorIndexOfDetail = c.t.h_2.i(_cursor, "detail");
-          final int _cursorIndexOfAudio = c.t.h_2.i(_cursor, "audio");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWord = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfSw = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sw");
+          final int _cursorIndexOfBritishPhonetic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "british_phonetic");
+          final int _cursorIndexOfAmericanPhonetic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "american_phonetic");
+          final int _cursorIndexOfDefinition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+          final int _cursorIndexOfTranslation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "translation");
+          final int _cursorIndexOfPosTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pos_tag");
+          final int _cursorIndexOfPos = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+          final int _cursorIndexOfCollins = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "collins");
+          final int _cursorIndexOfOxford = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "oxford");
+          final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+          final int _cursorIndexOfBnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bnc");
+          final int _cursorIndexOfFrq = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "frq");
+          final int _cursorIndexOfExchange = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exchange");
+          final int _cursorIndexOfDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+          final int _cursorIndexOfAudio = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
           final Word _result;
           // moveToFirst is false on an empty result, which leads to the null branch.
           if(_cursor.moveToFirst()) {
@@ -413,7 +413,7 @@ public final class WordDaoImpl implements WordDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -424,33 +424,33 @@ public final class WordDaoImpl implements WordDao {
   @Override
   public Word findByWord(String word) {
     final String _sql = "select * from coredict where word = ? ORDER BY word ASC LIMIT 1";
-    final c.v.m_2 _statement = c.v.m_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (word == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, word);
     }
-    __db.b();
-    final Cursor _cursor = c.v.s.b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c.t.h_2.i(_cursor, "id");
-      final int _cursorIndexOfWord = c.t.h_2.i(_cursor, "word");
-      final int _cursorIndexOfSw = c.t.h_2.i(_cursor, "sw");
-      final int _cursorIndexOfBritishPhonetic = c.t.h_2.i(_cursor, "british_phonetic");
-      final int _cursorIndexOfAmericanPhonetic = c.t.h_2.i(_cursor, "american_phonetic");
-      final int _cursorIndexOfDefinition = c.t.h_2.i(_cursor, "definition");
-      final int _cursorIndexOfTranslation = c.t.h_2.i(_cursor, "translation");
-      final int _cursorIndexOfPosTag = c.t.h_2.i(_cursor, "pos_tag");
-      final int _cursorIndexOfPos = c.t.h_2.i(_cursor, "pos");
-      final int _cursorIndexOfCollins = c.t.h_2.i(_cursor, "collins");
-      final int _cursorIndexOfOxford = c.t.h_2.i(_cursor, "oxford");
-      final int _cursorIndexOfTag = c.t.h_2.i(_cursor, "tag");
-      final int _cursorIndexOfBnc = c.t.h_2.i(_cursor, "bnc");
-      final int _cursorIndexOfFrq = c.t.h_2.i(_cursor, "frq");
-      final int _cursorIndexOfExchange = c.t.h_2.i(_cursor, "exchange");
-      final int _cursorIndexOfDetail = c.t.h_2.i(_cursor, "detail");
-      final int _cursorIndexOfAudio = c.t.h_2.i(_cursor, "audio");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWord = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfSw = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sw");
+      final int _cursorIndexOfBritishPhonetic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "british_phonetic");
+      final int _cursorIndexOfAmericanPhonetic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "american_phonetic");
+      final int _cursorIndexOfDefinition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+      final int _cursorIndexOfTranslation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "translation");
+      final int _cursorIndexOfPosTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pos_tag");
+      final int _cursorIndexOfPos = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+      final int _cursorIndexOfCollins = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "collins");
+      final int _cursorIndexOfOxford = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "oxford");
+      final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfBnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bnc");
+      final int _cursorIndexOfFrq = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "frq");
+      final int _cursorIndexOfExchange = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exchange");
+      final int _cursorIndexOfDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfAudio = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
       final Word _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -534,7 +534,7 @@ public final class WordDaoImpl implements WordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -544,29 +544,29 @@ public final class WordDaoImpl implements WordDao {
   @Override
   public Word findByWordNoCase(String word) {
     final String _sql = "select * from coredict where word = ? COLLATE NOCASE ORDER BY word ASC LIMIT 1";
-    final c.v.m_2 _statement = c.v.m_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, word);
-    __db.b();
-    final Cursor _cursor = c.v.s.b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c.t.h_2.i(_cursor, "id");
-      final int _cursorIndexOfWord = c.t.h_2.i(_cursor, "word");
-      final int _cursorIndexOfSw = c.t.h_2.i(_cursor, "sw");
-      final int _cursorIndexOfBritishPhonetic = c.t.h_2.i(_cursor, "british_phonetic");
-      final int _cursorIndexOfAmericanPhonetic = c.t.h_2.i(_cursor, "american_phonetic");
-      final int _cursorIndexOfDefinition = c.t.h_2.i(_cursor, "definition");
-      final int _cursorIndexOfTranslation = c.t.h_2.i(_cursor, "translation");
-      final int _cursorIndexOfPosTag = c.t.h_2.i(_cursor, "pos_tag");
-      final int _cursorIndexOfPos = c.t.h_2.i(_cursor, "pos");
-      final int _cursorIndexOfCollins = c.t.h_2.i(_cursor, "collins");
-      final int _cursorIndexOfOxford = c.t.h_2.i(_cursor, "oxford");
-      final int _cursorIndexOfTag = c.t.h_2.i(_cursor, "tag");
-      final int _cursorIndexOfBnc = c.t.h_2.i(_cursor, "bnc");
-      final int _cursorIndexOfFrq = c.t.h_2.i(_cursor, "frq");
-      final int _cursorIndexOfExchange = c.t.h_2.i(_cursor, "exchange");
-      final int _cursorIndexOfDetail = c.t.h_2.i(_cursor, "detail");
-      final int _cursorIndexOfAudio = c.t.h_2.i(_cursor, "audio");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfWord = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+      final int _cursorIndexOfSw = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sw");
+      final int _cursorIndexOfBritishPhonetic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "british_phonetic");
+      final int _cursorIndexOfAmericanPhonetic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "american_phonetic");
+      final int _cursorIndexOfDefinition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+      final int _cursorIndexOfTranslation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "translation");
+      final int _cursorIndexOfPosTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pos_tag");
+      final int _cursorIndexOfPos = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pos");
+      final int _cursorIndexOfCollins = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "collins");
+      final int _cursorIndexOfOxford = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "oxford");
+      final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfBnc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bnc");
+      final int _cursorIndexOfFrq = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "frq");
+      final int _cursorIndexOfExchange = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exchange");
+      final int _cursorIndexOfDetail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfAudio = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "audio");
       final Word _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;
@@ -650,7 +650,7 @@ public final class WordDaoImpl implements WordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -660,12 +660,12 @@ public final class WordDaoImpl implements WordDao {
   @Override
   public List<Word> getByTag(int tag) {
     final String _sql = "select id,word,translation from coredict where tag & ? > 0 order by word asc";
-    final c.v.m_2 _statement = c.v.m_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int widens to a long for binding, keeping its sign.
     _statement.bindLong(_argIndex, tag);
-    __db.b();
-    final Cursor _cursor = c.v.s.b_2.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -676,7 +676,7 @@ public final class WordDaoImpl implements WordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 

@@ -2,18 +2,18 @@ package app.db.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c.v.k_2;
-import c.v.p;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class WordPhraseOrderDaoImpl implements WordPhraseOrderDao {
-    public final k_2 database;
-    public final p updateStatement;
+    public final RoomDatabase database;
+    public final SharedSQLiteStatement updateStatement;
 
-    public WordPhraseOrderDaoImpl(k_2 database) {
+    public WordPhraseOrderDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.updateStatement = new p(database) {
+        this.updateStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "update word_phrases set order_id = ? where word_id = ? and phrase_id = ?";
             }
         };
@@ -25,23 +25,21 @@ public final class WordPhraseOrderDaoImpl implements WordPhraseOrderDao {
      */
     @Override // app.db.dao.WordPhraseOrderDao
     public void updateOrder(int phraseId, int wordId, int orderId) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.updateStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.updateStatement.acquire();
         // Bind positions follow the placeholders in the SQL, so orderId goes first even though
         // phraseId is the first method parameter.
         statement.bindLong(1, orderId);
         statement.bindLong(2, wordId);
         statement.bindLong(3, phraseId);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
             // mark the cached statement as free again
-            if (statement == this.updateStatement.c) {
-                this.updateStatement.a.set(false);
-            }
+            this.updateStatement.release(statement);
         }
     }
 }

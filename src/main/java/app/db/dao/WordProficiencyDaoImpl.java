@@ -4,26 +4,26 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c.t.h_2;
-import c.v.f_2;
-import c.v.m_2;
-import c.v.p;
-import c.v.s.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import com.melrizo.wordlist.data.bean.study.WordProficiency;
 
 import java.util.List;
 
 public final class WordProficiencyDaoImpl implements WordProficiencyDao {
-    public final c.v.k_2 database;
-    public final f_2<WordProficiency> insertionAdapter;
-    public final p updateStatement;
+    public final androidx.room.RoomDatabase database;
+    public final EntityInsertionAdapter<WordProficiency> insertionAdapter;
+    public final SharedSQLiteStatement updateStatement;
 
-    public WordProficiencyDaoImpl(c.v.k_2 database) {
+    public WordProficiencyDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new c.v.f_2<WordProficiency>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<WordProficiency>(database) {
             @Override
-            public void e(SupportSQLiteStatement supportSQLiteStatement, WordProficiency wordProficiency) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, WordProficiency wordProficiency) {
                 // Bind positions 1 to 6 must match the INSERT column list, where next_due_time
                 // comes before easiness.
                 supportSQLiteStatement.bindLong(1, wordProficiency.getId());
@@ -38,17 +38,17 @@ public final class WordProficiencyDaoImpl implements WordProficiencyDao {
                 supportSQLiteStatement.bindDouble(6, wordProficiency.getEasiness());
             }
 
-            @Override // c.v.p
-            public String c() {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
                 // nullif(?, 0) stores an id of 0 as NULL rather than 0, which lets an integer
                 // primary key pick a fresh value. OR IGNORE skips a row that breaks a constraint
                 // instead of failing the statement.
                 return "INSERT OR IGNORE INTO `word_proficiency` (`id`,`word`,`word_id`,`consequent_correct_times`,`next_due_time`,`easiness`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
         };
-        this.updateStatement = new p(database) {
+        this.updateStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "update word_proficiency set consequent_correct_times = ?,easiness = ?,next_due_time = ? where word_id = ?";
             }
         };
@@ -60,25 +60,25 @@ public final class WordProficiencyDaoImpl implements WordProficiencyDao {
      */
     @Override // app.db.dao.WordProficiencyDao
     public WordProficiency getByWordId(int wordId) {
-        m_2 query = m_2.f("select * from word_proficiency where word_id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from word_proficiency where word_id = ?", 1);
         query.bindLong(1, wordId);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         WordProficiency wordProficiency = null;
-        Cursor cursor = b_2.a(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = h_2.i(cursor, "id");
-            int wordIndex = h_2.i(cursor, "word");
-            int wordIdIndex = h_2.i(cursor, "word_id");
-            int correctTimesIndex = h_2.i(cursor, "consequent_correct_times");
-            int nextDueTimeIndex = h_2.i(cursor, "next_due_time");
-            int easinessIndex = h_2.i(cursor, "easiness");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+            int wordIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
+            int correctTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "consequent_correct_times");
+            int nextDueTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "next_due_time");
+            int easinessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "easiness");
             if (cursor.moveToFirst()) {
                 wordProficiency = new WordProficiency(cursor.getInt(idIndex), cursor.isNull(wordIndex) ? null : cursor.getString(wordIndex), cursor.getInt(wordIdIndex), cursor.getInt(correctTimesIndex), cursor.getLong(nextDueTimeIndex), cursor.getDouble(easinessIndex));
             }
             return wordProficiency;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -88,24 +88,22 @@ public final class WordProficiencyDaoImpl implements WordProficiencyDao {
      */
     @Override // app.db.dao.WordProficiencyDao
     public void updateProficiency(int wordId, int consequentCorrectTimes, double easiness, long nextDueTime) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.updateStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.updateStatement.acquire();
         // Bind order follows the SQL: the three new values come first and wordId last, as the
         // WHERE value.
         statement.bindLong(1, consequentCorrectTimes);
         statement.bindDouble(2, easiness);
         statement.bindLong(3, nextDueTime);
         statement.bindLong(4, wordId);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
             // mark the cached statement as free again
-            if (statement == this.updateStatement.c) {
-                this.updateStatement.a.set(false);
-            }
+            this.updateStatement.release(statement);
         }
     }
 
@@ -115,13 +113,13 @@ public final class WordProficiencyDaoImpl implements WordProficiencyDao {
      */
     @Override // app.db.dao.WordProficiencyDao
     public void insertAll(List<WordProficiency> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.f(list);
-            this.database.o();
+            this.insertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 }

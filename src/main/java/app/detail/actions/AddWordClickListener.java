@@ -10,6 +10,9 @@ import app.wordlist.listener.WordFileListFunction;
 import app.wordlist.listener.WordSuggestionConsumer;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds a background chain from the stored word. The popupView argument is not kept.
@@ -30,13 +33,13 @@ public class AddWordClickListener implements View.OnClickListener {
             Objects.requireNonNull(word, "item is null");
             // WordFileListFunction maps the word, and WordSuggestionConsumer receives the result.
             // Failures are only printed.
-            f.a.a.c.b_2 disposable = new f.a.a.e.e.a.f_2<>(word).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
-                    .e(new WordFileListFunction(owner))
-                    .f(f.a.a.a.a.b_2.a()).g(new WordSuggestionConsumer(owner), Throwable::printStackTrace, f.a.a.e.b.a.c);
-            f.a.a.c.a disposables = owner.this$0.disposables;
+            io.reactivex.rxjava3.disposables.Disposable disposable = Observable.just(word).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                    .map(new WordFileListFunction(owner))
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new WordSuggestionConsumer(owner), (io.reactivex.rxjava3.functions.Consumer<Throwable>) Throwable::printStackTrace);
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = owner.this$0.disposables;
             // When the fragment has no disposables container, the handle is not tracked.
             if (disposables != null) {
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
         }
     }

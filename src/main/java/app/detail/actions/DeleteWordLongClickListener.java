@@ -31,17 +31,17 @@ public class DeleteWordLongClickListener implements View.OnLongClickListener {
             BuiltinWordDetailFragment fragment = ((DetailFragmentOwner) fragmentHolder).this$0;
             // The dialog appears only when both word and userDictFile are non-null.
             if (userDictFile != null) {
-                d.i.a.a.n.b_2 builder = new d.i.a.a.n.b_2(fragment.y0(), R.style.AlertDialogTheme);
-                builder.n(R.string.warn);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme);
+                builder.setTitle(R.string.warn);
                 // The warning text is delete_word_label_warn, formatted with the dictionary file's
                 // name.
-                String message = fragment.y0().getString(R.string.delete_word_label_warn, userDictFile.name);
-                builder.a_4.f = message;
+                String message = fragment.requireContext().getString(R.string.delete_word_label_warn, userDictFile.name);
+                builder.setMessage(message);
                 // Confirm runs BuiltinWordDetailAddClickListener with the fragment, the word and
                 // the dict file.
-                builder.m(R.string.confirm, new BuiltinWordDetailAddClickListener(fragment, word, userDictFile));
-                builder.l(R.string.cancel, BuiltinWordDetailDialogClickListener.INSTANCE);
-                builder.a().show();
+                builder.setPositiveButton(R.string.confirm, new BuiltinWordDetailAddClickListener(fragment, word, userDictFile));
+                builder.setNegativeButton(R.string.cancel, BuiltinWordDetailDialogClickListener.INSTANCE);
+                builder.create().show();
             }
         }
         // Always true, so the long press is consumed even when no dialog is shown.

@@ -50,7 +50,7 @@ public class OpenUserDictClickListener implements View.OnClickListener {
                 }
             }
             // The bundle carries the file under the "userDictFile" key.
-            fragment.navController.f(R.id.action_global_userWordListFragment, bundle, null);
+            fragment.navController.navigate(R.id.action_global_userWordListFragment, bundle, null);
         }
     }
 }

@@ -40,7 +40,7 @@ public class PhraseListClickListener implements View.OnClickListener {
             } else {
                 bundle.putString("wordStr", "");
             }
-            fragment.navController.f(R.id.action_global_wordPhraseListFragment, bundle, null);
+            fragment.navController.navigate(R.id.action_global_wordPhraseListFragment, bundle, null);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrizo.wordlist.R;
 
-import app.support.outline.helpers.OutlineSupport;
+import app.text.StringHashes;
 import app.ui.binding.BackgroundBindingBase;
 import app.util2.FileIconHelper;
 
@@ -22,13 +22,13 @@ public class BackgroundListAdapter extends RecyclerView.Adapter {
     public List<String> backgrounds;
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        BackgroundBindingBase binding = (BackgroundBindingBase) OutlineSupport.inflateBinding(parent, R.layout.list_item_list_background, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BackgroundBindingBase binding = (BackgroundBindingBase) StringHashes.inflateBinding(parent, R.layout.list_item_list_background, parent, false);
         return new BackgroundViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BackgroundViewHolder viewHolder = (BackgroundViewHolder) holder;
         String item = backgrounds.get(position);
         Context context = viewHolder.binding.getRoot().getContext();
@@ -36,12 +36,12 @@ public class BackgroundListAdapter extends RecyclerView.Adapter {
         Objects.requireNonNull(item, "item is null");
         // The path is turned into a drawable by FileIconHelper. The result goes to
         // ListBackgroundImageCallback and failures go to ErrorLogCallback.instance.
-        new f.a.a.e.e.a.f_2<String>(item)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.a_4)
-                .e(path -> FileIconHelper.loadBackgroundDrawable(context, (String) path))
-                .f(f.a.a.a.a.b_2.a())
-                .g(new ListBackgroundImageCallback(viewHolder, context), ErrorLogCallback.instance, f.a.a.e.b.a.c);
+        io.reactivex.rxjava3.core.Observable.just(item)
+                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .map(path -> FileIconHelper.loadBackgroundDrawable(context, (String) path))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ListBackgroundImageCallback(viewHolder, context), ErrorLogCallback.instance);
         // Without a listener, rows show their image but get no click listener from this bind.
         if (listener != null) {
             viewHolder.binding.imageView.setOnClickListener(new BackgroundSelectClickListener(this, item));
@@ -57,7 +57,7 @@ public class BackgroundListAdapter extends RecyclerView.Adapter {
     /**
      * Holds the binding for one background image row.
      */
-    public static class BackgroundViewHolder extends RecyclerView.b0 {
+    public static class BackgroundViewHolder extends RecyclerView.ViewHolder {
         public BackgroundBindingBase binding;
         public static final int viewType = 0;
 

@@ -59,34 +59,33 @@ public class BookCoverCallback implements ReaderActions.ImageCallback {
             view.draw(canvas);
         }
         if (coverBitmap != null) {
-            ((d.c.a.f_2) ((d.c.a.f_2) d.c.a.b_2.d(viewHolder.itemView.getContext())
-                    .l()
-                    .x(coverBitmap)
-                    .a(d.c.a.o.f_2.p(d.c.a.k.n.i_2.a))
-                    .w(new d.c.a.o.e_2() {
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.itemView.getContext())
+                    .asDrawable()
+                    .load(coverBitmap)
+                    .listener(new com.bumptech.glide.request.RequestListener() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, d.c.a.o.j.h_2 target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean b(Object resource, Object model, d.c.a.o.j.h_2 target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, DataSource dataSource, boolean isFirstResource) {
                             // The save runs on a new thread so this callback returns without
                             // waiting for it.
                             new Thread(new BitmapCacheSaver(this)).start();
                             return false;
                         }
                     })
-                    .g(400, 600))
-                    .d(d.c.a.k.n.i_2.c))
-                    .v(viewHolder.binding.cover);
+                    .override(400, 600))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE))
+                    .into(viewHolder.binding.cover);
         } else {
-            Drawable drawable = c.h.c.a.c(viewHolder.itemView.getContext(), R.drawable.book_cover);
-            ((d.c.a.f_2) ((d.c.a.f_2) d.c.a.b_2.d(viewHolder.itemView.getContext())
-                    .n(drawable)
-                    .g(400, 600))
-                    .d(d.c.a.k.n.i_2.c))
-                    .v(viewHolder.binding.cover);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.book_cover);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.itemView.getContext())
+                    .load(drawable)
+                    .override(400, 600))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE))
+                    .into(viewHolder.binding.cover);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Shows a loaded user dictionary cover at 400 by 600 pixels, a 2:3 shape.
  */
-public class BookCoverImageCallback implements f.a.a.d.b_2 {
+public class BookCoverImageCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final UserDictAdapter.UserDictViewHolder viewHolder;
 
     public BookCoverImageCallback(UserDictAdapter.UserDictViewHolder viewHolder) {
@@ -13,12 +13,12 @@ public class BookCoverImageCallback implements f.a.a.d.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // The value must be a Drawable, or this cast throws.
         Drawable drawable = (Drawable) o;
-        ((d.c.a.f_2) d.c.a.b_2.d(viewHolder.binding.getRoot().getContext())
-                .n(drawable)
-                .g(400, 600))
-                .v(viewHolder.binding.fileImage);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.binding.getRoot().getContext())
+                .load(drawable)
+                .override(400, 600))
+                .into(viewHolder.binding.fileImage);
     }
 }

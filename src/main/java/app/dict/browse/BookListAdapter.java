@@ -10,7 +10,7 @@ import com.melrizo.wordlist.R;
 import app.util.AppUtils;
 import app.reader.task.ImageSyncRunnable;
 import reader.task.ReaderActions;
-import app.support.outline.helpers.OutlineSupport;
+import app.text.StringHashes;
 import app.ui.binding.BookCardBinding;
 
 import java.io.File;
@@ -42,13 +42,13 @@ public class BookListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        BookCardBinding binding = (BookCardBinding) OutlineSupport.inflateBinding(parent, R.layout.list_item_book, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BookCardBinding binding = (BookCardBinding) StringHashes.inflateBinding(parent, R.layout.list_item_book, parent, false);
         return new BookViewHolder(binding, listener);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BookViewHolder viewHolder = (BookViewHolder) holder;
         // books must be set before binding, and a position outside the list throws.
         Book book = books.get(position);
@@ -72,11 +72,11 @@ public class BookListAdapter extends RecyclerView.Adapter {
         // reader's plugins.
         File coverFile = AppUtils.getCoverFile(viewHolder.itemView.getContext(), book);
         if (coverFile != null && coverFile.exists()) {
-            ((d.c.a.f_2) d.c.a.b_2.d(viewHolder.itemView.getContext())
-                    .l()
-                    .x(coverFile)
-                    .d(d.c.a.k.n.i_2.c))
-                    .v(viewHolder.binding.cover);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.itemView.getContext())
+                    .asDrawable()
+                    .load(coverFile)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE))
+                    .into(viewHolder.binding.cover);
         } else {
             // no saved cover file: take the cover from the book itself
             ReaderActions actions = host;
@@ -107,7 +107,7 @@ public class BookListAdapter extends RecyclerView.Adapter {
     /**
      * Holds the card binding and the listener that the book menu casts to LibraryDeleteListener.
      */
-    public static class BookViewHolder extends RecyclerView.b0 {
+    public static class BookViewHolder extends RecyclerView.ViewHolder {
         public BookCardBinding binding;
         public BookActionListener listener;
 

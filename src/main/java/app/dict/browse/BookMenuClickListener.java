@@ -28,10 +28,10 @@ public class BookMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        c.b.i.j0 popup = new c.b.i.j0(viewHolder.binding.getRoot().getContext(), viewHolder.binding.menuIcon);
-        MenuInflater inflater = popup.a();
-        inflater.inflate(R.menu.book_item_menu, popup.b);
-        popup.d = new c.b.i.j0.a() {
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(viewHolder.binding.getRoot().getContext(), viewHolder.binding.menuIcon);
+        MenuInflater inflater = popup.getMenuInflater();
+        inflater.inflate(R.menu.book_item_menu, popup.getMenu());
+        popup.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 if (menuItem.getItemId() == R.id.remove) {
@@ -61,7 +61,7 @@ public class BookMenuClickListener implements View.OnClickListener {
                 // Every menu click is reported as handled.
                 return true;
             }
-        };
-        popup.b();
+        });
+        popup.show();
     }
 }

@@ -25,6 +25,6 @@ public class BookOpenClickListener implements View.OnClickListener {
 		BookListAdapter.BookActionListener listener = owner.listener;
 		// The adapter's listener must be a LibraryDeleteListener; any other type throws
 		// ClassCastException.
-		FBReader.openBook(((LibraryDeleteListener) listener).fragment.x0(), book, null);
+		FBReader.openBook(((LibraryDeleteListener) listener).fragment.requireActivity(), book, null);
 	}
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.read.BookSentenceReference;
 
-import app.support.StringHashes;
+import app.text.StringHashes;
 import app.ui.binding.BookNoteBinding;
 
 import java.util.List;

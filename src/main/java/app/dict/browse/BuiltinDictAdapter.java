@@ -10,7 +10,7 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.wordfiletree.BuiltinDictFile;
 
 import app.learn.handlers.BuiltinDictionaryHolder;
-import app.support.StringHashes;
+import app.text.StringHashes;
 import app.ui.binding.FileItemBinding2;
 import app.util2.FileIconHelper;
 

@@ -15,7 +15,7 @@ import com.melrizo.wordlist.data.bean.dict.other.IrregularChangeType;
 import com.melrizo.wordlist.data.bean.wordfiletree.BuiltinDictFile;
 import com.melrizo.wordlist.data.bean.wordfiletree.NodeType;
 
-import app.common.StringHashes;
+import app.text.StringHashes;
 
 import java.io.Serializable;
 import java.util.HashMap;

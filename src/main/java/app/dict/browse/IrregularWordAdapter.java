@@ -9,7 +9,7 @@ import com.melrizo.wordlist.data.bean.dict.other.IrregularChangeWord;
 
 import app.ui.binding.TextTripleBaseBinding;
 
-import app.common.StringHashes;
+import app.text.StringHashes;
 
 import java.util.List;
 

@@ -10,16 +10,16 @@ import app.util.AppUtils;
 /**
  * Shows the loaded background drawable in the row's image view.
  */
-public final class ListBackgroundImageCallback implements f.a.a.d.b_2 {
+public final class ListBackgroundImageCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final Context context;
     public final BackgroundListAdapter.BackgroundViewHolder viewHolder;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         // The value must be a Drawable. It is shown at 160 by 240 dp converted to pixels, a 2:3
         // shape.
         Drawable drawable = (Drawable) o;
-        ((d.c.a.f_2) d.c.a.b_2.d(MyApplication.appContext).n(drawable).g(AppUtils.dpToPx(this.context, 160.0F), AppUtils.dpToPx(this.context, 240.0F))).v(this.viewHolder.binding.imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(MyApplication.appContext).load(drawable).override(AppUtils.dpToPxFloat(this.context, 160.0F), AppUtils.dpToPxFloat(this.context, 240.0F))).into(this.viewHolder.binding.imageView);
     }
 
     public ListBackgroundImageCallback(BackgroundListAdapter.BackgroundViewHolder viewHolder, Context context) {

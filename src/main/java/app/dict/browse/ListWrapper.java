@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A view over the given list, which is used as is, not copied.
  */
-public class ListWrapper<T> implements d.e.a.a {
+public class ListWrapper<T> implements com.contrarywind.adapter.WheelAdapter {
 
     public List<T> items;
 
@@ -13,12 +13,19 @@ public class ListWrapper<T> implements d.e.a.a {
         this.items = list;
     }
 
-    public Object a(int i) {
+    @Override
+    public Object getItem(int i) {
         // An out-of-range index yields an empty string instead of throwing.
         return (i < 0 || i >= this.items.size()) ? "" : this.items.get(i);
     }
 
-    public int b() {
+    @Override
+    public int getItemsCount() {
         return this.items.size();
+    }
+
+    @Override
+    public int indexOf(Object o) {
+        return this.items.indexOf(o);
     }
 }

@@ -34,7 +34,7 @@ public class PlayWordSelectListener implements View.OnClickListener {
          // The callback must be a WordListPlayCallback, or this cast throws ClassCastException.
          WordListPlayCallback callback2 = (WordListPlayCallback) callback;
          WordListPlayFragment fragment = callback2.fragment;
-         c.b.c.t player = callback2.player;
+         androidx.appcompat.app.AppCompatDialog player = callback2.player;
          WordNavigatorViewModel model = fragment.wordListModel;
          // only act when the clicked word is still at that position in the model
          boolean match;

@@ -3,7 +3,7 @@ package app.dict.browse;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.read.BookSentenceReference;
@@ -44,7 +44,7 @@ public class ReferenceMenuClickListener implements View.OnClickListener {
         Objects.requireNonNull(handler);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(handler.context, R.style.MyBottomSheetDialogStyle);
         // Inflated without a parent, so the layout is attached only by setContentView below.
-        EditDeleteBindingBase editDeleteBindingBase = (EditDeleteBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(handler.context), R.layout.bottom_dialog_manage_book_sentence_reference, null, false, null);
+        EditDeleteBindingBase editDeleteBindingBase = (EditDeleteBindingBase) DataBindingUtil.inflate(LayoutInflater.from(handler.context), R.layout.bottom_dialog_manage_book_sentence_reference, null, false);
         bottomSheetDialog.setContentView(editDeleteBindingBase.getRoot());
         // The edit panel, delete panel and button each get the handler and the dialog. The two
         // panels also receive the reference and position.

@@ -11,7 +11,7 @@ import com.melrizo.wordlist.data.bean.condition.OrderType;
 import com.melrizo.wordlist.data.bean.dict.rootaffix.RootAffixGroup;
 
 import app.ui.binding.WordGroupBinding;
-import app.util.StringHashes;
+import app.text.StringHashes;
 import app.wordlist.listener.RootAffixListHolder;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.dict.rootaffix.RootAffixGroup;
 import com.melrizo.wordlist.ui.fragments.RootAffixListFragment;
 
-import app.util.StringHashes;
+import app.text.StringHashes;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public final class RootAffixGroupClickListener implements View.OnClickListener {
                     throw new UnsupportedOperationException(StringHashes.appendClassName(RootAffixGroup.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
             }
-            fragment.navController.f(R.id.action_rootAffixListFragment_to_rootAffixWordListFragment, bundle, null);
+            fragment.navController.navigate(R.id.action_rootAffixListFragment_to_rootAffixWordListFragment, bundle, null);
             return;
         }
         // A null group never navigates; the click throws IllegalArgumentException instead.

@@ -2,11 +2,10 @@ package app.dict.browse;
 
 import com.melrizo.wordlist.data.bean.dict.rootaffix.RootAffixGroup;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
@@ -15,7 +14,7 @@ import java.util.Comparator;
  * order apply. Both groups and both names must be non-null, or compare throws
  * NullPointerException.
  */
-public final class RootAffixNameAscComparator implements Comparator, j$.util.Comparator {
+public final class RootAffixNameAscComparator implements Comparator {
     public static final RootAffixNameAscComparator ASC_INSTANCE = new RootAffixNameAscComparator();
 
     @Override
@@ -27,38 +26,38 @@ public final class RootAffixNameAscComparator implements Comparator, j$.util.Com
 
     @Override
     public Comparator reversed() {
-        // These overrides forward to the Comparator$_CC defaults, so reversed and the
+        // These overrides forward to the Comparator defaults, so reversed and the
         // thenComparing variants chain as on any Comparator.
-        return Comparator$_CC.$default$reversed(this);
+        return Comparator.super.reversed();
     }
 
     @Override
     public Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
     @Override
     public Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 
     @Override
     public Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
     @Override
     public Comparator thenComparingDouble(ToDoubleFunction toDoubleFunction) {
-        return Comparator$_CC.$default$thenComparingDouble(this, toDoubleFunction);
+        return Comparator.super.thenComparingDouble(toDoubleFunction);
     }
 
     @Override
     public Comparator thenComparingInt(ToIntFunction toIntFunction) {
-        return Comparator$_CC.$default$thenComparingInt(this, toIntFunction);
+        return Comparator.super.thenComparingInt(toIntFunction);
     }
 
     @Override
     public Comparator thenComparingLong(ToLongFunction toLongFunction) {
-        return Comparator$_CC.$default$thenComparingLong(this, toLongFunction);
+        return Comparator.super.thenComparingLong(toLongFunction);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.Word;
 
-import app.support.StringHashes;
+import app.text.StringHashes;
 import app.ui.binding.WordPairBaseBinding;
 
 import java.util.ArrayList;

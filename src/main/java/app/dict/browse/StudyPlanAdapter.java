@@ -9,7 +9,7 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.study.StudyPlan;
 import com.melrizo.wordlist.data.bean.wordfiletree.NodeType;
 
-import app.support.StringHashes;
+import app.text.StringHashes;
 import app.ui.binding.CardBaseBinding;
 import app.util2.FileIconHelper;
 

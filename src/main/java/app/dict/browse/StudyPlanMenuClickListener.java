@@ -56,7 +56,7 @@ public class StudyPlanMenuClickListener implements View.OnClickListener {
                         // Wraps the plan, passes it through StudyPlanSaveFunction bound to the
                         // fragment, and hands results and errors to the shared consumer and error
                         // handler.
-                        new f.a.a.e.e.a.f_2<>(studyPlan).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b).e(new StudyPlanSaveFunction(manageStudyPlanCallback.fragment)).f(f.a.a.a.a.b_2.a()).g(ManageStudyPlanConsumer.INSTANCE, ManageStudyPlanErrorHandler2.INSTANCE, f.a.a.e.b.a.c);
+                        io.reactivex.rxjava3.core.Observable.just(studyPlan).subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(new StudyPlanSaveFunction(manageStudyPlanCallback.fragment)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ManageStudyPlanConsumer.INSTANCE, ManageStudyPlanErrorHandler2.INSTANCE);
                     }
                 } else if (menuItem.getItemId() == R.id.delete_study_plan) {
                     StudyPlanActionListener actionListener2 = StudyPlanMenuClickListener.this.adapter.listener;
@@ -68,11 +68,11 @@ public class StudyPlanMenuClickListener implements View.OnClickListener {
                         // Deletion waits for confirmation. The confirm button runs
                         // StudyPlanDeleteListener with the fragment and plan, and cancel gets the
                         // shared DismissDialogClickListener2.
-                        d.i.a.a.n.b_2 dialogBuilder = new d.i.a.a.n.b_2(manageStudyPlanFragment2.y0(), R.style.AlertDialogTheme);
-                        dialogBuilder.k(R.string.delete_study_plan);
-                        dialogBuilder.m(R.string.confirm, new StudyPlanDeleteListener(manageStudyPlanCallback2.fragment, studyPlan));
-                        dialogBuilder.l(R.string.cancel, DismissDialogClickListener2.instance);
-                        dialogBuilder.a().show();
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(manageStudyPlanFragment2.requireContext(), R.style.AlertDialogTheme);
+                        dialogBuilder.setMessage(R.string.delete_study_plan);
+                        dialogBuilder.setPositiveButton(R.string.confirm, new StudyPlanDeleteListener(manageStudyPlanCallback2.fragment, studyPlan));
+                        dialogBuilder.setNegativeButton(R.string.cancel, DismissDialogClickListener2.instance);
+                        dialogBuilder.create().show();
                     }
                 }
                 // Returning false reports the item as not consumed; the chosen action has already

@@ -15,7 +15,7 @@ import com.melrizo.wordlist.data.bean.study.StudyGroup;
 import com.melrizo.wordlist.data.bean.study.StudyScheduleTableItem;
 import com.melrizo.wordlist.data.bean.study.StudyScheduleTableItemType;
 
-import app.support.StringHashes;
+import app.text.StringHashes;
 import app.ui.binding.TextViewBinding;
 
 import java.util.List;

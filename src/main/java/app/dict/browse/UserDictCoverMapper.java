@@ -8,7 +8,7 @@ import app.util2.FileIconHelper;
 /**
  * Maps a user dictionary file to its cover drawable. The view holder argument is not stored.
  */
-public class UserDictCoverMapper implements f.a.a.d.c_2 {
+public class UserDictCoverMapper implements io.reactivex.rxjava3.functions.Function {
 
     public UserDictCoverMapper(UserDictAdapter.UserDictViewHolder viewHolder) {
 

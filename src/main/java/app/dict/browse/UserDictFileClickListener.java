@@ -34,8 +34,8 @@ public final class UserDictFileClickListener implements View.OnClickListener {
             NavController navController = fragment.navController;
             // The file goes through UserDictWordsLoader and then to UserDictNavigator, together
             // with the fragment's NavController.
-            new f.a.a.e.e.a.f_2<>(file).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b).e(new UserDictWordsLoader(fragment)).f(f.a.a.a.a.b_2.a()).
-                    g(new UserDictNavigator(fragment, file, navController), f.a.a.e.b.a.e, f.a.a.e.b.a.c);
+            io.reactivex.rxjava3.core.Observable.just(file).subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(new UserDictWordsLoader(fragment)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).
+                    subscribe(new UserDictNavigator(fragment, file, navController));
         }
     }
 

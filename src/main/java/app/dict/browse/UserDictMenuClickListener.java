@@ -5,7 +5,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.wordfiletree.NodeType;
@@ -35,10 +35,10 @@ public class UserDictMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        c.b.i.j0 popup = new c.b.i.j0(viewHolder.binding.getRoot().getContext(), viewHolder.binding.moreButton);
-        MenuInflater inflater = popup.a();
-        inflater.inflate(R.menu.user_dict_popup_menu, popup.b);
-        popup.d = new c.b.i.j0.a() {
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(viewHolder.binding.getRoot().getContext(), viewHolder.binding.moreButton);
+        MenuInflater inflater = popup.getMenuInflater();
+        inflater.inflate(R.menu.user_dict_popup_menu, popup.getMenu());
+        popup.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 if (menuItem.getItemId() == R.id.rename) {
@@ -51,20 +51,19 @@ public class UserDictMenuClickListener implements View.OnClickListener {
                     if (file != null) {
                         UserDictionaryFragment fragment = callback.fragment;
                         int fragmentFlag = UserDictionaryFragment.initFlag;
-                        d.i.a.a.n.b_2 builder = new d.i.a.a.n.b_2(fragment.y0(), R.style.AlertDialogTheme);
-                        LayoutInflater layoutInflater = LayoutInflater.from(fragment.y0());
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme);
+                        LayoutInflater layoutInflater = LayoutInflater.from(fragment.requireContext());
                         int bindingFlag = NameInputBinding.initFlag;
-                        c.k.c_2 component = c.k.e_2.a;
-                        NameInputBinding binding = (NameInputBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                                R.layout.dialog_input_file_name, null, false, null);
-                        builder.o(binding.getRoot());
-                        builder.n(R.string.rename);
+                        NameInputBinding binding = (NameInputBinding) DataBindingUtil.inflate(layoutInflater,
+                                R.layout.dialog_input_file_name, null, false);
+                        builder.setView(binding.getRoot());
+                        builder.setTitle(R.string.rename);
                         // The confirm button gets a no-op listener here. Renaming is left to
                         // RenameFileShowListener, which receives the binding, dialog, file and
                         // position.
-                        builder.m(R.string.confirm, NoOpDialogClickListener.INSTANCE);
-                        builder.l(R.string.cancel, NoOpClickListener.INSTANCE);
-                        c.b.c.j_2 dialog = builder.a();
+                        builder.setPositiveButton(R.string.confirm, NoOpDialogClickListener.INSTANCE);
+                        builder.setNegativeButton(R.string.cancel, NoOpClickListener.INSTANCE);
+                        androidx.appcompat.app.AlertDialog dialog = builder.create();
                         // The show listener is set before show() so it runs for this showing.
                         dialog.setOnShowListener(new RenameFileShowListener(fragment, binding, dialog, file, position));
                         dialog.show();
@@ -74,25 +73,25 @@ public class UserDictMenuClickListener implements View.OnClickListener {
                     if (file != null) {
                         UserDictionaryFragment fragment = callback.fragment;
                         int fragmentFlag = UserDictionaryFragment.initFlag;
-                        d.i.a.a.n.b_2 builder = new d.i.a.a.n.b_2(fragment.y0(), R.style.AlertDialogTheme);
-                        builder.n(R.string.delete);
+                        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme);
+                        builder.setTitle(R.string.delete);
                         // Folders get their own warning text, separate from word lists.
                         if (file.type == NodeType.GENERAL_FOLDER) {
-                            builder.k(R.string.delete_folder_warn);
+                            builder.setMessage(R.string.delete_folder_warn);
                         } else {
-                            builder.k(R.string.delete_word_list_warn);
+                            builder.setMessage(R.string.delete_word_list_warn);
                         }
                         // Only confirm deletes, through UserDictDeleteListener. Cancel does
                         // nothing.
-                        builder.m(R.string.confirm, new UserDictDeleteListener(fragment, file));
-                        builder.l(R.string.cancel, UserDictClickIgnorer.INSTANCE);
-                        builder.a().show();
+                        builder.setPositiveButton(R.string.confirm, new UserDictDeleteListener(fragment, file));
+                        builder.setNegativeButton(R.string.cancel, UserDictClickIgnorer.INSTANCE);
+                        builder.create().show();
                     }
                 }
                 // Returns false for every item, including rename and delete.
                 return false;
             }
-        };
-        popup.b();
+        });
+        popup.show();
     }
 }

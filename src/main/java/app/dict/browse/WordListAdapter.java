@@ -9,7 +9,7 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.Word;
 
 import app.ui.binding.CheckBoxRowBindingBase;
-import app.util.StringHashes;
+import app.text.StringHashes;
 import app.wordlist.listener.UserWordListHolder;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ public final class WordLongClickListener implements View.OnLongClickListener {
         // Skipped when selection mode is already on, so the action mode is not started twice.
         if (!adapter.selectionMode) {
             UserWordListFragment fragment = adapter.host.fragment;
-            c.b.c.k_2 activity = ((c.b.c.k_2) fragment.x0());
+            androidx.appcompat.app.AppCompatActivity activity = ((androidx.appcompat.app.AppCompatActivity) fragment.requireActivity());
             activity.startSupportActionMode(fragment.listener);
         }
         // Returns false, so the long press is reported as not consumed.

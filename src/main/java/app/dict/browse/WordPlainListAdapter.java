@@ -8,7 +8,7 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.Word;
 
 import app.ui.binding.CheckBoxRowBindingBase;
-import app.util.StringHashes;
+import app.text.StringHashes;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.Word;
 
 import app.ui.binding.SingleTextBindingBase;
-import app.util.StringHashes;
+import app.text.StringHashes;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public class WordPlayAdapter extends RecyclerView.Adapter {
       // from an earlier row.
       boolean selected = position == selectedPosition;
       if (selected) {
-         holder.binding.textView.setTextColor(c.h.c.a.b(holder.binding.getRoot().getContext(), R.color.colorPrimary));
+         holder.binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.colorPrimary));
       } else {
-         holder.binding.textView.setTextColor(c.h.c.a.b(holder.binding.getRoot().getContext(), R.color.primary_text_color));
+         holder.binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(holder.binding.getRoot().getContext(), R.color.primary_text_color));
       }
       if (word != null) {
          holder.binding.textView.setText(word.getWord());

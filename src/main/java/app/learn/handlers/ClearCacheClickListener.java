@@ -27,7 +27,7 @@ public final class ClearCacheClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         SettingsFragment fragment = this.fragment;
-        AppPrefs appPrefs = AppPrefs.getInstance(fragment.y0());
+        AppPrefs appPrefs = AppPrefs.getInstance(fragment.requireContext());
         File folder;
         // With no cache path set, nothing is deleted and only the summary refresh runs.
         if (!TextUtils.isEmpty(appPrefs.getCachePath())) {

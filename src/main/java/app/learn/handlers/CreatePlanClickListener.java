@@ -22,18 +22,18 @@ public final class CreatePlanClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    String msg = fragment.y0().getString(R.string.creating_study_plan);
-    c.b.c.j_2 dialog =
-        new ProgressDialog(fragment.y0(), R.style.AlertDialogTheme, msg).create();
-    ExamStudyPlanDialog bottomSheet = new ExamStudyPlanDialog(fragment.y0(),
+    String msg = fragment.requireContext().getString(R.string.creating_study_plan);
+    androidx.appcompat.app.AlertDialog dialog =
+        new ProgressDialog(fragment.requireContext(), R.style.AlertDialogTheme, msg).create();
+    ExamStudyPlanDialog bottomSheet = new ExamStudyPlanDialog(fragment.requireContext(),
         R.style.MyBottomSheetDialogStyle);
 
-    BottomSheetBehavior<FrameLayout> mBehavior = bottomSheet.e();
+    BottomSheetBehavior<FrameLayout> mBehavior = bottomSheet.getBehavior();
 
     // The behavior and its callback are attached only when the sheet provides a behavior.
     if (mBehavior != null) {
       bottomSheet.behavior = mBehavior;
-      mBehavior.B(bottomSheet.bottomSheetCallback);
+      mBehavior.addBottomSheetCallback(bottomSheet.sheetCallback);
     }
     // Set before show() so a selection always reaches the listener.
     bottomSheet.examTypeListener =

@@ -3,15 +3,15 @@ package app.learn.handlers;
 /**
  * Closes the progress dialog on failure so it does not stay open.
  */
-public final class DismissOnErrorConsumer implements f.a.a.d.b_2 {
-  public final c.b.c.j_2 dialog;
+public final class DismissOnErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
+  public final androidx.appcompat.app.AlertDialog dialog;
 
-  public DismissOnErrorConsumer(c.b.c.j_2 dialog) {
+  public DismissOnErrorConsumer(androidx.appcompat.app.AlertDialog dialog) {
     this.dialog = dialog;
   }
 
   @Override
-  public void a(Object o) {
+  public void accept(Object o) {
     Throwable throwable = (Throwable) o;
     dialog.dismiss();
     throwable.printStackTrace();

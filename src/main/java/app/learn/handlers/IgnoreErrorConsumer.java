@@ -1,7 +1,7 @@
 package app.learn.handlers;
 
 // Swallows errors without reporting them.
-public final class IgnoreErrorConsumer implements f.a.a.d.b_2 {
+public final class IgnoreErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
   /**
    * Holds no state, so one shared instance serves every subscriber.
@@ -9,7 +9,7 @@ public final class IgnoreErrorConsumer implements f.a.a.d.b_2 {
   public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
   @Override
-  public void a(Object o) {
+  public void accept(Object o) {
     Throwable throwable = (Throwable) o;
   }
 }

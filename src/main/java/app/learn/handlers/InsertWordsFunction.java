@@ -26,7 +26,7 @@ import java.util.Objects;
  * Background step that builds and saves a study plan from the words tagged with the chosen exam
  * type. Returns whether a plan was saved.
  */
-public final class InsertWordsFunction implements f.a.a.d.c_2 {
+public final class InsertWordsFunction implements io.reactivex.rxjava3.functions.Function {
   public final LearnFragment fragment;
   public final ExamStudyPlanDialog bottomSheet;
 
@@ -71,7 +71,7 @@ public final class InsertWordsFunction implements f.a.a.d.c_2 {
       List<StudyWord> studyWordList =
           AppUtils.buildStudySchedule(sourceWordList, plan);
       StudyViewModel viewModel = fragment.viewModel;
-      Context context = fragment.y0();
+      Context context = fragment.requireContext();
       Objects.requireNonNull(viewModel);
       // The plan, its schedule and the proficiencies are saved in one call.
       WordRoomDatabase.getInstance(context)

@@ -29,7 +29,7 @@ public final class LearnProgressObserver implements Consumer {
             owner.fragment.binding.progressBar.setProgress(progress);
             LearnFragment fragment = owner.fragment;
             fragment.binding.progressText.setText(
-                    fragment.y0().getString(R.string.study_progress_count,
+                    fragment.requireContext().getString(R.string.study_progress_count,
                             progress, total));
         } else {
             owner.fragment.binding.progressBar.setProgress(0);

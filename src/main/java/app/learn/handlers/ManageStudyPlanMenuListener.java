@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.ui.LearnFragment;
 
-public class ManageStudyPlanMenuListener implements Toolbar.f_2 {
+public class ManageStudyPlanMenuListener implements Toolbar.OnMenuItemClickListener {
   public final LearnFragment fragment;
 
   public ManageStudyPlanMenuListener(LearnFragment fragment) {
@@ -21,7 +21,7 @@ public class ManageStudyPlanMenuListener implements Toolbar.f_2 {
   @Override public boolean onMenuItemClick(MenuItem item) {
     if (item.getItemId() == R.id.manage_study_plan) {
       fragment
-          .navController.f(R.id.action_bottomNavigationFragment_to_manageStudyPlanFragment,
+          .navController.navigate(R.id.action_bottomNavigationFragment_to_manageStudyPlanFragment,
           null, null);
     }
     return true;

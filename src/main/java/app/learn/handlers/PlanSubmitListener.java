@@ -6,6 +6,9 @@ import com.melrizo.wordlist.ui.LearnFragment;
 import app.learn.dialog.sheet.ExamStudyPlanDialog;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Receives the exam type picked in the sheet and starts creating the plan, keeping the progress
@@ -14,9 +17,9 @@ import java.util.Objects;
 public final class PlanSubmitListener implements ExamStudyPlanDialog.ExamTypeListener {
   public final LearnFragment fragment;
   public final ExamStudyPlanDialog bottomSheet;
-  public final c.b.c.j_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 
-  public PlanSubmitListener(LearnFragment fragment, c.b.c.j_2 dialog,
+  public PlanSubmitListener(LearnFragment fragment, androidx.appcompat.app.AlertDialog dialog,
       ExamStudyPlanDialog bottomSheet) {
     this.fragment = fragment;
     this.dialog = dialog;
@@ -29,10 +32,9 @@ public final class PlanSubmitListener implements ExamStudyPlanDialog.ExamTypeLis
     dialog.show();
     Objects.requireNonNull(type, "item is null");
     // Create the study plan in the background, then report the result on the main thread.
-    new f.a.a.e.e.a.f_2<>(type).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
-        .e(new InsertWordsFunction(fragment, bottomSheet)).f(f.a.a.a.a.b_2.a())
-        .g(new ToastResultConsumer(fragment, dialog), new DismissOnErrorConsumer(dialog),
-            f.a.a.e.b.a.c);
+    Observable.just(type).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+        .map(new InsertWordsFunction(fragment, bottomSheet)).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new ToastResultConsumer(fragment, dialog), new DismissOnErrorConsumer(dialog));
     // The sheet closes at once, but InsertWordsFunction still reads its study plan when the
     // background step runs.
     bottomSheet.dismiss();

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.study.WordStudyState;
@@ -16,7 +19,7 @@ import java.util.List;
  * Draws a pie chart of word counts per study state. Each list item pairs a WordStudyState with its
  * Integer count.
  */
-public class ProgressChartConsumer implements f.a.a.d.b_2 {
+public class ProgressChartConsumer implements io.reactivex.rxjava3.functions.Consumer {
   public final LearnFragment fragment;
 
   public ProgressChartConsumer(LearnFragment fragment) {
@@ -24,28 +27,28 @@ public class ProgressChartConsumer implements f.a.a.d.b_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void accept(Object o) {
     List wordStates = (List) o;
     // An empty list hides the chart instead of drawing it with no slices.
     if (wordStates.size() > 0) {
       fragment.pieChart.setVisibility(View.VISIBLE);
       PieChart chart = fragment.pieChart;
-      Context context = fragment.y0();
+      Context context = fragment.requireContext();
       // Slices show raw word counts, not percentages.
       chart.setUsePercentValues(false);
-      chart.getDescription().a = false;
+      chart.getDescription().setEnabled(false);
       chart.setExtraLeftOffset(30.f);
       chart.setExtraTopOffset(30.f);
       chart.setExtraRightOffset(30.f);
       chart.setExtraBottomOffset(30.f);
       chart.setDragDecelerationFrictionCoef(0.95f);
       chart.setCenterText(context.getString(R.string.study_progress));
-      chart.setCenterTextColor(c.h.c.a.b(context, R.color.primary_text_color));
+      chart.setCenterTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.primary_text_color));
       chart.setDrawCenterText(true);
 
       chart.setDrawHoleEnabled(true);
-      chart.setHoleColor(c.h.c.a.b(context, R.color.pie_chart_hole_color));
-      chart.setTransparentCircleColor(c.h.c.a.b(context, R.color.pie_chart_hole_color));
+      chart.setHoleColor(androidx.core.content.ContextCompat.getColor(context, R.color.pie_chart_hole_color));
+      chart.setTransparentCircleColor(androidx.core.content.ContextCompat.getColor(context, R.color.pie_chart_hole_color));
       chart.setTransparentCircleAlpha(110);
 
       chart.setHoleRadius(30.f);
@@ -56,31 +59,31 @@ public class ProgressChartConsumer implements f.a.a.d.b_2 {
 
       chart.setRotationEnabled(true);
       chart.setHighlightPerTapEnabled(true);
-      chart.setEntryLabelColor(c.h.c.a.b(context, R.color.pie_chart_hole_color));
+      chart.setEntryLabelColor(androidx.core.content.ContextCompat.getColor(context, R.color.pie_chart_hole_color));
       chart.setEntryLabelTextSize(12f);
 
-      d.h.b.a.c.e_2 l = fragment.pieChart.getLegend();
-      l.h = 1;
-      l.g = 3;
-      l.i = 2;
-      l.j = false;
-      l.p = 0f;
-      l.d_4 = d.h.b.a.j.e_2.d(14f);
-      l.e = c.h.c.a.b(fragment.y0(), R.color.primary_text_color);
-      l.m = 10.f;
-      l.l = 4;
+      Legend l = fragment.pieChart.getLegend();
+      l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+      l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+      l.setOrientation(Legend.LegendOrientation.VERTICAL);
+      l.setDrawInside(false);
+      l.setXEntrySpace(0f);
+      l.setTextSize(14f);
+      l.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.primary_text_color));
+      l.setFormSize(10.f);
+      l.setForm(Legend.LegendForm.SQUARE);
 
       chart = fragment.pieChart;
 
       List<PieEntry> pieEntries = new ArrayList<>();
       // Entries keep the list's order, and that order decides which color each state receives.
       for (Object item : wordStates) {
-        c.h.i.b_2 ws = (c.h.i.b_2) item;
+        androidx.core.util.Pair ws = (androidx.core.util.Pair) item;
 
-        if (ws.a_4 != null && ws.b != null) {
+        if (ws.first != null && ws.second != null) {
           PieEntry pieEntry = new PieEntry(
-              ((Integer) ws.b).intValue(),
-              ((WordStudyState) ws.a_4).getDescription()
+              ((Integer) ws.second).intValue(),
+              ((WordStudyState) ws.first).getDescription()
           );
           pieEntries.add(pieEntry);
         } else {
@@ -90,10 +93,10 @@ public class ProgressChartConsumer implements f.a.a.d.b_2 {
         }
       }
 
-      d.h.b.a.d.f_2 pieDataSet = new d.h.b.a.d.f_2(pieEntries, "");
-      pieDataSet.k = false;
-      pieDataSet.t = d.h.b.a.j.e_2.d(3f);
-      pieDataSet.u = d.h.b.a.j.e_2.d(5f);
+      PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
+      pieDataSet.setDrawIcons(false);
+      pieDataSet.setSliceSpace(3f);
+      pieDataSet.setSelectionShift(5f);
 
       Context context1 = chart.getContext();
 
@@ -101,27 +104,23 @@ public class ProgressChartConsumer implements f.a.a.d.b_2 {
 
       // Colors are matched by position: the first entry is studied, the second studying and the
       // third unstudied.
-      colors.add(c.h.c.a.b(context1, R.color.pie_chart_studied));
-      colors.add(c.h.c.a.b(context1, R.color.pie_chart_studying));
-      colors.add(c.h.c.a.b(context1, R.color.pie_chart_unStudied));
+      colors.add(androidx.core.content.ContextCompat.getColor(context1, R.color.pie_chart_studied));
+      colors.add(androidx.core.content.ContextCompat.getColor(context1, R.color.pie_chart_studying));
+      colors.add(androidx.core.content.ContextCompat.getColor(context1, R.color.pie_chart_unStudied));
 
-      pieDataSet.a_4 = colors;
+      pieDataSet.setColors(colors);
 
-      pieDataSet.z = 80f;
-      pieDataSet.A = 0.8f;
-      pieDataSet.B = 0.2f;
-      pieDataSet.x = c.h.c.a.b(context1, R.color.line_color);
-      pieDataSet.w = 2;
+      pieDataSet.setValueLinePart1OffsetPercentage(80f);
+      pieDataSet.setValueLinePart1Length(0.8f);
+      pieDataSet.setValueLinePart2Length(0.2f);
+      pieDataSet.setValueLineColor(androidx.core.content.ContextCompat.getColor(context1, R.color.line_color));
+      pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-      d.h.b.a.d.e_2 data = new d.h.b.a.d.e_2(pieDataSet);
+      PieData data = new PieData(pieDataSet);
 
-      for (Object dataSet : data.i) {
-        ((d.h.b.a.g.a.d_2) dataSet).j(14f);
-      }
+      data.setValueTextSize(14f);
 
-      for (Object dataSet : data.i) {
-        ((d.h.b.a.g.a.d_2) dataSet).w(colors);
-      }
+      data.setValueTextColors(colors);
       // Entry labels are turned off, so states are named only through the legend.
       chart.setData(data);
       chart.setDrawEntryLabels(false);

@@ -14,12 +14,15 @@ import app.viewmodel.StudyViewModel;
 import app.util2.FileIconHelper;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Updates the learn screen for the current plan. It shows the plan card or the empty state, then
  * loads progress and chart data in the background.
  */
-public class StudyPlanObserver implements c.p.q {
+public class StudyPlanObserver implements androidx.lifecycle.Observer {
   public final LearnFragment fragment;
 
   public StudyPlanObserver(LearnFragment fragment) {
@@ -27,16 +30,16 @@ public class StudyPlanObserver implements c.p.q {
   }
 
   @Override
-  public void a(Object o) {
+  public void onChanged(Object o) {
     StudyPlan p = (StudyPlan) o;
     if (p != null) {
       fragment.binding.studyPlanLayout.setVisibility(View.VISIBLE);
       fragment.binding.emptyPlanLayout.setVisibility(View.GONE);
       fragment.binding.studyPlanName.setText(p.getName());
       fragment.binding.studyPlanWordCount.setText(
-          fragment.y0()
+          fragment.requireContext()
               .getString(R.string.study_plan_word_count, p.getWordCount()));
-      Drawable drawable = FileIconHelper.loadNodeDrawable(fragment.y0(),
+      Drawable drawable = FileIconHelper.loadNodeDrawable(fragment.requireContext(),
           p.getCoverImgJsonStr(), NodeType.STUDY_FOLDER, p.getFolderId());
       fragment.binding.studyPlanIcon.setImageDrawable(drawable);
       // The maximum counts every repetition: 200 words repeated 3 times gives 600.
@@ -48,25 +51,25 @@ public class StudyPlanObserver implements c.p.q {
       int studyFileId = p.getStudyFileId();
       Objects.requireNonNull(viewModel);
       // Load the progress of the plan's study file in the background.
-      new f.a.a.e.e.a.f_2<>(new c.h.i.b_2<>(planId, studyFileId))
-          .i(f.a.a.a.a.b_2.a())
-          .f(f.a.a.h.a.b)
-          .e(new LoadStudyProgressFunction(viewModel))
-          .f(f.a.a.a.a.b_2.a())
-          .g(
+      Observable.just(new androidx.core.util.Pair<>(planId, studyFileId))
+          .subscribeOn(AndroidSchedulers.mainThread())
+          .observeOn(Schedulers.io())
+          .map(new LoadStudyProgressFunction(viewModel))
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
               new LearnProgressObserver(this, totalWordCount),
-              SilentErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
-      // Chart counts load only while K() is true. Chart errors are printed, while progress errors
-      // go to SilentErrorConsumer.
-      if (fragment.K()) {
-        f.a.a.b.b_2.d(Boolean.TRUE)
-            .i(f.a.a.a.a.b_2.a())
-            .f(f.a.a.h.a.b)
-            .e(new LoadWordStateCountsFunction(viewModel))
-            .f(f.a.a.a.a.b_2.a())
-            .g(
+              SilentErrorConsumer.INSTANCE);
+      // Chart counts load only while the fragment is added. Chart errors are printed, while
+      // progress errors go to SilentErrorConsumer.
+      if (fragment.isAdded()) {
+        Observable.just(Boolean.TRUE)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
+            .map(new LoadWordStateCountsFunction(viewModel))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 new ProgressChartConsumer(fragment),
-                ErrorLogger.INSTANCE, f.a.a.e.b.a.c);
+                ErrorLogger.INSTANCE);
       }
     } else {
       // With no plan, only the layouts switch; the progress container's visibility is left as it

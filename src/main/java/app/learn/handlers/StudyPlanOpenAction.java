@@ -19,7 +19,7 @@ import java.util.Objects;
  * Opens the word list for a plan's file. The node type given at construction picks the study
  * screen or the review screen.
  */
-public final class StudyPlanOpenAction implements f.a.a.d.b_2 {
+public final class StudyPlanOpenAction implements io.reactivex.rxjava3.functions.Consumer {
   public final LearnFragment fragment;
   public final NodeType nodeType;
 
@@ -28,15 +28,15 @@ public final class StudyPlanOpenAction implements f.a.a.d.b_2 {
     this.nodeType = nodeType;
   }
 
-  @Override public void a(Object o) {
-    c.h.i.b_2 p = (c.h.i.b_2) o;
+  @Override public void accept(Object o) {
+    androidx.core.util.Pair p = (androidx.core.util.Pair) o;
     Objects.requireNonNull(fragment);
-    UserDictFile file = (UserDictFile) p.a_4;
-    StudyPlan plan = (StudyPlan) p.b;
+    UserDictFile file = (UserDictFile) p.first;
+    StudyPlan plan = (StudyPlan) p.second;
     // A missing plan or file, or an id of zero or less, counts as having no current plan, so a
     // toast is shown instead of navigating.
     if (file == null || plan == null || file.id <= 0 || plan.getId() <= 0) {
-      Toast.makeText(fragment.y0(), R.string.no_current_study_plan_exist, Toast.LENGTH_SHORT)
+      Toast.makeText(fragment.requireContext(), R.string.no_current_study_plan_exist, Toast.LENGTH_SHORT)
           .show();
     } else if (nodeType == NodeType.STUDY_FILE) {
       // Both routes pass the plan under "studyPlan"; only the key for the file differs.
@@ -44,16 +44,16 @@ public final class StudyPlanOpenAction implements f.a.a.d.b_2 {
       map.put("studyFile", file);
       map.put("studyPlan", plan);
       StudyWordListFragmentArgs args =
-          new StudyWordListFragmentArgs(map, null);
-      fragment.navController.f(R.id.action_bottomNavigationFragment_to_studyWordListFragment,
+          new StudyWordListFragmentArgs(map);
+      fragment.navController.navigate(R.id.action_bottomNavigationFragment_to_studyWordListFragment,
           args.toBundle(), null);
     } else if (nodeType == NodeType.REVIEW_FILE) {
       HashMap map = new HashMap<>();
       map.put("reviewFile", file);
       map.put("studyPlan", plan);
       ReviewWordListFragmentArgs args =
-          new ReviewWordListFragmentArgs(map, null);
-      fragment.navController.f(R.id.action_bottomNavigationFragment_to_reviewWordListFragment,
+          new ReviewWordListFragmentArgs(map);
+      fragment.navController.navigate(R.id.action_bottomNavigationFragment_to_reviewWordListFragment,
           args.toBundle(), null);
     }
   }

@@ -46,6 +46,6 @@ public final class StudyPlanResolver implements Function {
             // Any other node type always gets an empty file.
             file = new UserDictFile();
         }
-        return new c.h.i.b_2<>(file, studyPlan);
+        return new androidx.core.util.Pair<>(file, studyPlan);
     }
 }

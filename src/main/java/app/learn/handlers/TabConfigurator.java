@@ -3,7 +3,7 @@ package app.learn.handlers;
 import com.google.android.material.tabs.TabLayout;
 import com.melrizo.wordlist.ui.DictionaryFragment;
 
-public final class TabConfigurator implements d.i.a.a.a0.d_2.b_2 {
+public final class TabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
     public final DictionaryFragment fragment;
 
@@ -12,8 +12,8 @@ public final class TabConfigurator implements d.i.a.a.a0.d_2.b_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Titles come from tabTitleIds by tab position, so there must be one id per tab.
-        tab.a(fragment.tabTitleIds[position]);
+        tab.setText(fragment.tabTitleIds[position]);
     }
 }

@@ -31,11 +31,11 @@ public final class TestTypeDialogClickListener implements DialogInterface.OnClic
       Objects.requireNonNull(viewModel);
       // Stored in preferences before the view model is updated.
       PreferenceUtils.saveTestType(MyApplication.context, testTypeValue);
-      c.p.p<TestType> testType = viewModel.testType;
+      androidx.lifecycle.MutableLiveData<TestType> testType = viewModel.testType;
       if (testType != null) {
-        testType.l(testTypeValue);
+        testType.setValue(testTypeValue);
       } else {
-        viewModel.testType = new c.p.p<>(testTypeValue);
+        viewModel.testType = new androidx.lifecycle.MutableLiveData<>(testTypeValue);
       }
       dialog.dismiss();
     }

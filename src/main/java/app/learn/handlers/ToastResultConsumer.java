@@ -11,25 +11,25 @@ import java.util.Objects;
  * Last step of plan creation. It closes the progress dialog and turns InsertWordsFunction's
  * Boolean into a success or failure toast.
  */
-public final class ToastResultConsumer implements f.a.a.d.b_2 {
+public final class ToastResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
   public final LearnFragment fragment;
-  public final c.b.c.j_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 
-  public ToastResultConsumer(LearnFragment fragment, c.b.c.j_2 dialog) {
+  public ToastResultConsumer(LearnFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
     this.fragment = fragment;
     this.dialog = dialog;
   }
 
   @Override
-  public void a(Object o) {
+  public void accept(Object o) {
     Boolean success = (Boolean) o;
     Objects.requireNonNull(fragment);
     dialog.dismiss();
     if (success) {
-      Toast.makeText(fragment.y0(), R.string.success_message,
+      Toast.makeText(fragment.requireContext(), R.string.success_message,
           Toast.LENGTH_SHORT).show();
     } else {
-      Toast.makeText(fragment.y0(), R.string.failure_message,
+      Toast.makeText(fragment.requireContext(), R.string.failure_message,
           Toast.LENGTH_SHORT).show();
     }
   }

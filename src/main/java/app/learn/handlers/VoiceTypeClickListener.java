@@ -3,7 +3,6 @@ package app.learn.handlers;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.VoiceType;
@@ -22,13 +21,13 @@ public final class VoiceTypeClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    d.i.a.a.n.b_2 builder =
-        new d.i.a.a.n.b_2(settingsFragment.y0(),
+    com.google.android.material.dialog.MaterialAlertDialogBuilder builder =
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(settingsFragment.requireContext(),
             R.style.AlertDialogTheme);
     // The saved type's ordinal is used as the checked row, so the rows must follow VoiceType's
     // declaration order.
-    int checkedItem = PreferenceUtils.getVoiceType(settingsFragment.y0()).ordinal();
-    ArrayAdapter<String> adapter = new ArrayAdapter<>(settingsFragment.y0(),
+    int checkedItem = PreferenceUtils.getVoiceType(settingsFragment.requireContext()).ordinal();
+    ArrayAdapter<String> adapter = new ArrayAdapter<>(settingsFragment.requireContext(),
         R.layout.list_single_choice_item);
     VoiceType[] types = VoiceType.values();
     // Only the first two VoiceType values are offered, however many the enum declares.
@@ -37,11 +36,7 @@ public final class VoiceTypeClickListener implements View.OnClickListener {
     }
     VoiceTypeClickListener2 voiceSelectionClickListener =
         new VoiceTypeClickListener2(settingsFragment);
-    AlertController.b_2 params = builder.a_4;
-    params.q = adapter;
-    params.r = voiceSelectionClickListener;
-    params.w = checkedItem;
-    params.v = true;
-    builder.a().show();
+    builder.setSingleChoiceItems(adapter, checkedItem, voiceSelectionClickListener);
+    builder.create().show();
   }
 }

@@ -33,13 +33,13 @@ public final class VoiceTypeClickListener2 implements DialogInterface.OnClickLis
         }
         VoiceType voiceType = VoiceType.values()[i];
         SettingsViewModel viewModel = fragment.viewModel;
-        c.p.p<VoiceType> voiceTypeData = viewModel.voiceType;
+        androidx.lifecycle.MutableLiveData<VoiceType> voiceTypeData = viewModel.voiceType;
         // The existing holder is updated in place. A new one is created only when the field is
         // still null.
         if (voiceTypeData != null) {
-            voiceTypeData.l(voiceType);
+            voiceTypeData.setValue(voiceType);
         } else {
-            viewModel.voiceType = new c.p.p<>(voiceType);
+            viewModel.voiceType = new androidx.lifecycle.MutableLiveData<>(voiceType);
         }
         // Persist the chosen voice type
         SharedPreferences.Editor editor = MyApplication.context.getSharedPreferences("WORD_LIST_SHARED_PREFERENCE", 0)

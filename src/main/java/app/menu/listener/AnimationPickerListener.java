@@ -3,8 +3,6 @@ package app.menu.listener;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
-
 import com.zenvovel.view.fragment.MenuFragment;
 
 import app.util.AppUtils;
@@ -29,12 +27,12 @@ public class AnimationPickerListener implements View.OnClickListener {
     public void onClick(View view) {
         fragment.setMenuVisible(false, true);
         MenuFragment fragment2 = fragment;
-        d.i.a.a.n.b_2 builder = new d.i.a.a.n.b_2(fragment2.y0(), R.style.ReadAlertDialogTheme);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireContext(), R.style.ReadAlertDialogTheme);
         // Labels and animationArr2 are parallel arrays: label i names animation i, so both must
         // change together.
         String[] strArr = {"无", "仿真", "视差滑动", "滑动", "移动"};
         ZLViewEnums.Animation[] animationArr2 = {ZLViewEnums.Animation.none, ZLViewEnums.Animation.curl, ZLViewEnums.Animation.slide, ZLViewEnums.Animation.slideOldStyle, ZLViewEnums.Animation.shift};
-        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.y0(), R.layout.list_single_choice_item, strArr);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.requireContext(), R.layout.list_single_choice_item, strArr);
         ZLViewEnums.Animation value = fragment2.presenter.app.PageTurningOptions.Animation_2.getValue();
         // -1 leaves no item checked when the stored animation is not one of the five.
         int i = -1;
@@ -53,12 +51,8 @@ public class AnimationPickerListener implements View.OnClickListener {
         // The listener receives the animation array so that a picked position maps back to its
         // enum value.
         PageAnimationDialogListener listener = new PageAnimationDialogListener(fragment2, animationArr2);
-        AlertController.b_2 b_2Var = builder.a_4;
-        b_2Var.q = arrayAdapter;
-        b_2Var.r = listener;
-        b_2Var.w = i;
-        b_2Var.v = true;
-        builder.a().show();
-        AppUtils.setFullScreen(fragment.x0().getWindow(), true);
+        builder.setSingleChoiceItems(arrayAdapter, i, listener);
+        builder.create().show();
+        AppUtils.setFullScreen(fragment.requireActivity().getWindow(), true);
     }
 }

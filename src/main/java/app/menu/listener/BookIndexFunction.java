@@ -10,7 +10,7 @@ import org.geometerplus.fbreader.book.Book;
 /**
  * Maps any input to the bookmark count of the given book.
  */
-public final class BookIndexFunction implements f.a.a.d.c_2 {
+public final class BookIndexFunction implements io.reactivex.rxjava3.functions.Function {
     public final MenuFragment fragment;
 
     public final Book book;

@@ -5,7 +5,7 @@ import com.zenvovel.view.fragment.BookmarksFragment;
 import java.util.List;
 
 /** 书签列表消费者. */
-public class BookmarksListConsumer implements f.a.a.d.b_2 {
+public class BookmarksListConsumer implements io.reactivex.rxjava3.functions.Consumer {
     /** 片段. */
     public final BookmarksFragment fragment;
 
@@ -18,10 +18,10 @@ public class BookmarksListConsumer implements f.a.a.d.b_2 {
     }
 
     @Override
-    public void a(Object 列表) {
+    public void accept(Object 列表) {
         List list = (List) 列表;
         // The received list goes to the adapter as is; the cast fails for anything that is not a
         // List.
-        fragment.bookmarkAdapter.h(list);
+        fragment.bookmarkAdapter.setList(list);
     }
 }

@@ -9,7 +9,7 @@ import org.geometerplus.fbreader.book.Book;
 import org.geometerplus.fbreader.book.BookmarkQuery;
 
 /** 书签查询功能 */
-public class BookmarksQueryFunction implements f.a.a.d.c_2 {
+public class BookmarksQueryFunction implements io.reactivex.rxjava3.functions.Function {
     /** 片段. */
     public final BookmarksFragment fragment;
 

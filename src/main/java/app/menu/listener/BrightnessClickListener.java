@@ -27,8 +27,8 @@ public final class BrightnessClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final MenuFragment fragment = this.fragment;
         fragment.setMenuVisible(false, true);
-        final BottomSheetDialog dialog = new BottomSheetDialog(fragment.y0(), R.style.ReadBottomSheetDialogStyle);
-        final View dialogView = View.inflate(fragment.y0(), R.layout.dialog_set_brightness, null);
+        final BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), R.style.ReadBottomSheetDialogStyle);
+        final View dialogView = View.inflate(fragment.requireContext(), R.layout.dialog_set_brightness, null);
 
         CustomSeekBar seekBar = dialogView.findViewById(R.id.custom_seekbar_brightness);
         final ReaderActions presenter = fragment.presenter;
@@ -39,7 +39,7 @@ public final class BrightnessClickListener implements View.OnClickListener {
         dialog.setContentView(dialogView);
         dialog.show();
         // Reapplied after show() so the window stays full screen while the sheet is open.
-        AppUtils.setFullScreen(fragment.x0().getWindow(), true);
+        AppUtils.setFullScreen(fragment.requireActivity().getWindow(), true);
     }
 
 

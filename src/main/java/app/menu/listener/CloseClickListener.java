@@ -21,6 +21,6 @@ public class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Closing calls finish() rather than setMenuVisible, unlike the other menu handlers.
-        fragment.x0().finish();
+        fragment.requireActivity().finish();
     }
 }

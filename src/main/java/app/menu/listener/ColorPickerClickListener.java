@@ -27,7 +27,7 @@ public class ColorPickerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         fragment.setMenuVisible(false, true);
         final MenuFragment fragment = this.fragment;
-        ColorPickerDialog.Builder alertDialog = new ColorPickerDialog.Builder(fragment.y0(), R.style.ReadAlertDialogTheme);
+        ColorPickerDialog.Builder alertDialog = new ColorPickerDialog.Builder(fragment.requireContext(), R.style.ReadAlertDialogTheme);
         alertDialog.setTitle("颜色选择器");
         ColorPickerView colorPickerView = alertDialog.getColorPickerView();
         // A preference name makes the picker keep its state under that key. This is skipped when
@@ -45,6 +45,6 @@ public class ColorPickerClickListener implements View.OnClickListener {
         alertDialog.attachBrightnessSlideBar(true);
         alertDialog.setBottomSpace(12);
         alertDialog.show();
-        AppUtils.setFullScreen(fragment.x0().getWindow(), true);
+        AppUtils.setFullScreen(fragment.requireActivity().getWindow(), true);
     }
 }

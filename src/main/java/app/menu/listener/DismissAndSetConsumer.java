@@ -5,15 +5,15 @@ import com.zenvovel.view.fragment.MenuFragment;
 import java.util.Objects;
 
 /** 解除并设置消费者 */
-public final class DismissAndSetConsumer implements f.a.a.d.b_2 {
+public final class DismissAndSetConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final MenuFragment fragment;
 
-    public final c.b.c.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         MenuFragment fragment2 = fragment;
-        c.b.c.t dialogBase = dialog;
+        androidx.appcompat.app.AppCompatDialog dialogBase = dialog;
         Integer num = (Integer) obj;
         // A null fragment fails here, before the dialog is dismissed.
         Objects.requireNonNull(fragment2);
@@ -22,7 +22,7 @@ public final class DismissAndSetConsumer implements f.a.a.d.b_2 {
         fragment2.optionsHelper.jumpTo(num);
     }
 
-    public DismissAndSetConsumer(MenuFragment menuFragment, c.b.c.j_2 alertDialog2) {
+    public DismissAndSetConsumer(MenuFragment menuFragment, androidx.appcompat.app.AlertDialog alertDialog2) {
         fragment = menuFragment;
         dialog = alertDialog2;
     }

@@ -10,15 +10,15 @@ import org.geometerplus.zlibrary.core.util.ZLColor;
 import reader.task.ReaderActions;
 
 /** 字体颜色更改侦听器 */
-public final class FontColorChangeListener implements d.q.a.l.a {
+public final class FontColorChangeListener implements com.skydoves.colorpickerview.listeners.ColorEnvelopeListener {
     public final MenuFragment fragment;
 
     @Override
-    public final void b(d.q.a.a aVar, boolean isColorSelectedFromGrid) {
+    public final void onColorSelected(com.skydoves.colorpickerview.ColorEnvelope aVar, boolean isColorSelectedFromGrid) {
         MenuFragment fragment2 = fragment;
         // The int color drives both the preview swatch and the regular text color.
         Objects.requireNonNull(fragment2);
-        int i = aVar.a;
+        int i = aVar.getColor();
         fragment2.binding.ivFontColor.setImageDrawable(new ColorDrawable(i));
         ReaderActions readerActionsVar = fragment2.presenter;
         ZLColor zLColor = new ZLColor(i);

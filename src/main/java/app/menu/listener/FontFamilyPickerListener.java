@@ -4,8 +4,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController;
-
 import com.zenvovel.view.fragment.MenuFragment;
 
 import java.io.File;
@@ -35,14 +33,14 @@ public class FontFamilyPickerListener implements View.OnClickListener {
     public void onClick(View view) {
         fragment.setMenuVisible(false, true);
         ArrayList arrayList = new ArrayList();
-        File externalFilesDir = fragment.y0().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        File externalFilesDir = fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         // The font path is reset to a fonts folder under the documents directory on every click,
         // before the family list is filled, so fonts placed there are listed.
         Paths.FontPathOption.setValue(Collections.singletonList(externalFilesDir + File.separator + "fonts"));
         AndroidFontUtil.fillFamiliesList(arrayList);
         MenuFragment fragment2 = fragment;
-        d.i.a.a.n.b_2 builder = new d.i.a.a.n.b_2(fragment2.y0(), R.style.ReadAlertDialogTheme);
-        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.y0(), R.layout.list_single_choice_item, arrayList);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireContext(), R.style.ReadAlertDialogTheme);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.requireContext(), R.layout.list_single_choice_item, arrayList);
         String value = fragment2.presenter.app.ViewOptions.getTextStyleCollection().getBaseStyle().FontFamilyOption.getValue();
         // -1 leaves no item checked when the current family is not in the list.
         int i = -1;
@@ -60,12 +58,8 @@ public class FontFamilyPickerListener implements View.OnClickListener {
         // The listener gets the same list the adapter shows, so a clicked position maps to its
         // family name.
         FontFamilyDialogListener listener = new FontFamilyDialogListener(fragment2, arrayList);
-        AlertController.b_2 b_2Var = builder.a_4;
-        b_2Var.q = arrayAdapter;
-        b_2Var.r = listener;
-        b_2Var.w = i;
-        b_2Var.v = true;
-        builder.a().show();
-        AppUtils.setFullScreen(fragment.x0().getWindow(), true);
+        builder.setSingleChoiceItems(arrayAdapter, i, listener);
+        builder.create().show();
+        AppUtils.setFullScreen(fragment.requireActivity().getWindow(), true);
     }
 }

@@ -9,7 +9,7 @@ import app.adapter.BookmarkAdapter;
 import org.geometerplus.fbreader.book.HighlightingStyle;
 
 /** 高亮样式消费者. */
-public class HighlightingStylesConsumer implements f.a.a.d.b_2 {
+public class HighlightingStylesConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     /** 片段. */
     public final BookmarksFragment fragment;
@@ -23,7 +23,7 @@ public class HighlightingStylesConsumer implements f.a.a.d.b_2 {
     }
 
     @Override
-    public void a(Object 高亮样式) {
+    public void accept(Object 高亮样式) {
         List list = (List) 高亮样式;
         BookmarkAdapter bookmarkAdapter = fragment.bookmarkAdapter;
         // Cleared first so that styles missing from the new list do not stay in the map.

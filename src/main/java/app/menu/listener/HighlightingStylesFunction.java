@@ -3,7 +3,7 @@ package app.menu.listener;
 import com.zenvovel.view.fragment.BookmarksFragment;
 
 /** 高亮样式功能. */
-public class HighlightingStylesFunction implements f.a.a.d.c_2 {
+public class HighlightingStylesFunction implements io.reactivex.rxjava3.functions.Function {
 
     /** 片段. */
     public final BookmarksFragment fragment;

@@ -14,6 +14,6 @@ public class ImagePickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.galleryLauncher.a("image/*", null);
+        fragment.galleryLauncher.launch("image/*");
     }
 }

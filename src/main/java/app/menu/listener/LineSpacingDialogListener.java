@@ -27,8 +27,8 @@ public class LineSpacingDialogListener implements View.OnClickListener {
         fragment.setMenuVisible(false, true);
         MenuFragment fragment2 = fragment;
         // One sheet holds five bars: line spacing, then the top, bottom, left and right margins.
-        d.i.a.a.h.d_2 bottomSheetDialog = new d.i.a.a.h.d_2(fragment2.y0(), R.style.ReadBottomSheetDialogStyle);
-        View inflate = View.inflate(fragment2.y0(), R.layout.dialog_set_margin_line_spacing, null);
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment2.requireContext(), R.style.ReadBottomSheetDialogStyle);
+        View inflate = View.inflate(fragment2.requireContext(), R.layout.dialog_set_margin_line_spacing, null);
         CustomSeekBar customSeekBar = (CustomSeekBar) inflate.findViewById(R.id.custom_seekbar_line_spacing);
         // Each bar's progress is set before its listener is attached, so setting the start value
         // does not reach this dialog's listeners.
@@ -51,6 +51,6 @@ public class LineSpacingDialogListener implements View.OnClickListener {
         bottomSheetDialog.setContentView(inflate);
         bottomSheetDialog.show();
         // Full-screen mode is applied again after the sheet is shown.
-        AppUtils.setFullScreen(fragment.x0().getWindow(), true);
+        AppUtils.setFullScreen(fragment.requireActivity().getWindow(), true);
     }
 }

@@ -12,6 +12,9 @@ import org.geometerplus.fbreader.bookmodel.TOCTree;
 import org.geometerplus.fbreader.fbreader.FBView;
 import org.geometerplus.zlibrary.text.model.ZLTextModel;
 import org.geometerplus.zlibrary.ui.android.R;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /** 菜单项单击侦听器. */
 public class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
@@ -41,17 +44,17 @@ public class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
                 // The book, text model, TOC tree and paragraph count are captured here at click
                 // time and passed into the steps below.
                 int i = fragment.app.Model.getTextModel().getParagraphsNumber();
-                c.b.c.j_2 dialog2 = new ProgressDialog(fragment.y0(), R.style.ReadAlertDialogTheme, "扫描书籍中...").a();
+                androidx.appcompat.app.AlertDialog dialog2 = new ProgressDialog(fragment.requireContext(), R.style.ReadAlertDialogTheme, "扫描书籍中...").create();
                 // The dialog is shown before the chain starts, and the same dialog is given to
                 // both the result consumer and the error consumer.
                 dialog2.show();
-                f.a.a.b.b_2.d(Boolean.TRUE)
-                    .f(f.a.a.h.a.b)
-                    .e(new BookCheckFunction(fragment, currentBook))
-                    .f(f.a.a.h.a.b)
-                    .e(new TocSearchFunction(fragment, currentBook, textModel, tocTree, i))
-                    .f(f.a.a.a.a.b_2.a())
-                    .g(new ScanResultConsumer(fragment, dialog2), new ScanErrorDismissConsumer(dialog2), f.a.a.e.b.a.c);
+                Observable.just(Boolean.TRUE)
+                    .observeOn(Schedulers.io())
+                    .map(new BookCheckFunction(fragment, currentBook))
+                    .observeOn(Schedulers.io())
+                    .map(new TocSearchFunction(fragment, currentBook, textModel, tocTree, i))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ScanResultConsumer(fragment, dialog2), new ScanErrorDismissConsumer(dialog2));
             }
         // 跳转到当前页
         } else if (menuItem.getItemId() == R.id.goto_current_page_file) {
@@ -61,15 +64,15 @@ public class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
                 FBView textView = fragment.app.getTextView();
                 // Same pattern as the scan branch: hide the menu, show the dialog, then run the
                 // steps that take the book and the text view.
-                c.b.c.j_2 dialog2 = new ProgressDialog(fragment.y0(), R.style.ReadAlertDialogTheme, "跳转中...").a();
+                androidx.appcompat.app.AlertDialog dialog2 = new ProgressDialog(fragment.requireContext(), R.style.ReadAlertDialogTheme, "跳转中...").create();
                 dialog2.show();
-                f.a.a.b.b_2.d(Boolean.TRUE)
-                    .f(f.a.a.h.a.b)
-                    .e(new CurrentPageFunction(fragment, currentBook, textView))
-                    .f(f.a.a.h.a.b)
-                    .e(new CurrentPageFileFunction(fragment, currentBook))
-                    .f(f.a.a.a.a.b_2.a())
-                    .g(new IntegerDismissConsumer(fragment, dialog2), new ErrorDismissConsumer(dialog2), f.a.a.e.b.a.c);
+                Observable.just(Boolean.TRUE)
+                    .observeOn(Schedulers.io())
+                    .map(new CurrentPageFunction(fragment, currentBook, textView))
+                    .observeOn(Schedulers.io())
+                    .map(new CurrentPageFileFunction(fragment, currentBook))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new IntegerDismissConsumer(fragment, dialog2), new ErrorDismissConsumer(dialog2));
             }
         // 到当前章
         } else if (menuItem.getItemId() == R.id.goto_current_chapter_file) {
@@ -79,39 +82,39 @@ public class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
                 TOCTree tocTree = fragment.app.Model.TOCTree;
                 Book currentBook = fragment.app.getCurrentBook();
                 // Only one step here; it gets the current TOC element read at click time.
-                c.b.c.j_2 dialog2 = new ProgressDialog(fragment.y0(), R.style.ReadAlertDialogTheme, "跳转中...").a();
+                androidx.appcompat.app.AlertDialog dialog2 = new ProgressDialog(fragment.requireContext(), R.style.ReadAlertDialogTheme, "跳转中...").create();
                 dialog2.show();
-                f.a.a.b.b_2.d(Boolean.TRUE)
-                    .f(f.a.a.h.a.b)
-                    .e(new CurrentChapterFileFunction(fragment, currentBook, tocTree, currentTOCElement))
-                    .f(f.a.a.a.a.b_2.a())
-                    .g(new DismissAndSetConsumer(fragment, dialog2), new ErrorDismissConsumerAlt(dialog2), f.a.a.e.b.a.c);
+                Observable.just(Boolean.TRUE)
+                    .observeOn(Schedulers.io())
+                    .map(new CurrentChapterFileFunction(fragment, currentBook, tocTree, currentTOCElement))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DismissAndSetConsumer(fragment, dialog2), new ErrorDismissConsumerAlt(dialog2));
             }
         // 到生词本
         } else if (menuItem.getItemId() == R.id.goto_new_word_file) {
             fragment.setMenuVisible(false, false);
             if (fragment.app != null && fragment.app.Model != null) {
                 Book currentBook = fragment.app.getCurrentBook();
-                c.b.c.j_2 dialog2 = new ProgressDialog(fragment.y0(), R.style.ReadAlertDialogTheme, "跳转中...").a();
+                androidx.appcompat.app.AlertDialog dialog2 = new ProgressDialog(fragment.requireContext(), R.style.ReadAlertDialogTheme, "跳转中...").create();
                 dialog2.show();
-                f.a.a.b.b_2.d(Boolean.TRUE)
-                    .f(f.a.a.h.a.b)
-                    .e(new NewWordFileFunction(fragment, currentBook))
-                    .g(new IntegerDismissConsumerB(fragment, dialog2), new ErrorDismissConsumerB(dialog2), f.a.a.e.b.a.c);
+                Observable.just(Boolean.TRUE)
+                    .observeOn(Schedulers.io())
+                    .map(new NewWordFileFunction(fragment, currentBook))
+                    .subscribe(new IntegerDismissConsumerB(fragment, dialog2), new ErrorDismissConsumerB(dialog2));
             }
         // 到全部生词
         } else if (menuItem.getItemId() == R.id.goto_all_words_file) {
             fragment.setMenuVisible(false, false);
             if (fragment.app != null && fragment.app.Model != null) {
                 Book currentBook = fragment.app.getCurrentBook();
-                c.b.c.j_2 dialog2 = new ProgressDialog(fragment.y0(), R.style.ReadAlertDialogTheme, "跳转中...").a();
+                androidx.appcompat.app.AlertDialog dialog2 = new ProgressDialog(fragment.requireContext(), R.style.ReadAlertDialogTheme, "跳转中...").create();
                 dialog2.show();
                 // BookIndexFunction yields the bookmark count, or -1 when there is no book or no
                 // book service.
-                f.a.a.b.b_2.d(Boolean.TRUE)
-                    .f(f.a.a.h.a.b)
-                    .e(new BookIndexFunction(fragment, currentBook))
-                    .g(new IntegerDismissConsumerAlt(fragment, dialog2), new DismissOnErrorConsumer(dialog2), f.a.a.e.b.a.c);
+                Observable.just(Boolean.TRUE)
+                    .observeOn(Schedulers.io())
+                    .map(new BookIndexFunction(fragment, currentBook))
+                    .subscribe(new IntegerDismissConsumerAlt(fragment, dialog2), new DismissOnErrorConsumer(dialog2));
             }
         }
         // Always returns true, so every item counts as handled, including ids that match no

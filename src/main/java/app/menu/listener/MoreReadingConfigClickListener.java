@@ -20,6 +20,6 @@ public class MoreReadingConfigClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         fragment.setMenuVisible(false, true);
-        new MoreReadingConfigDialog().R0(fragment.x0().getSupportFragmentManager(), "MoreReadingConfig");
+        new MoreReadingConfigDialog().show(fragment.requireActivity().getSupportFragmentManager(), "MoreReadingConfig");
     }
 }

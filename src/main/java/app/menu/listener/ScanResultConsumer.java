@@ -28,7 +28,7 @@ public final class ScanResultConsumer implements Consumer<Boolean> {
         final AlertDialog dialog = this.dialog;
         dialog.dismiss();
         if (scanInvoked) {
-            Toast.makeText(fragment.y0(), "扫描成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "扫描成功", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -38,7 +38,7 @@ public class WallpaperClickListener implements View.OnClickListener {
         final MenuFragment fragment = this.fragment;
 
         try {
-            String[] wallpapers = fragment.y0().getAssets().list("wallpapers");
+            String[] wallpapers = fragment.requireContext().getAssets().list("wallpapers");
             // A null listing shows no dialog. An empty folder still shows the dialog, with no
             // entries.
             if (wallpapers != null) {
@@ -48,17 +48,17 @@ public class WallpaperClickListener implements View.OnClickListener {
                     wallpapers[i] = "wallpapers" + File.separator + wallpapers[i];
                 }
 
-                MaterialAlertDialogBuilder b = new MaterialAlertDialogBuilder(fragment.y0(), R.style.ReadAlertDialogTheme);
+                MaterialAlertDialogBuilder b = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.ReadAlertDialogTheme);
                 final WallpaperAdapter adapter = new WallpaperAdapter(R.layout.list_item_wallpaper);
 
-                View contentView = View.inflate(fragment.y0(), R.layout.dialog_select_wallpaper, null);
+                View contentView = View.inflate(fragment.requireContext(), R.layout.dialog_select_wallpaper, null);
                 RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
                 recyclerView.setAdapter(adapter);
-                recyclerView.setLayoutManager(new LinearLayoutManager(fragment.y0(), LinearLayoutManager.HORIZONTAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
                 // The list wraps a copy of the array, so it is fixed size and later writes to
                 // wallpapers do not reach it.
                 final List<String> srcItems = Arrays.asList(wallpapers.clone());
-                adapter.h(srcItems);
+                adapter.setList(srcItems);
 
                 Button btnSelectFromAlbum = contentView.findViewById(R.id.btn_select_from_album);
                 btnSelectFromAlbum.setOnClickListener(new ImagePickClickListener(fragment));
@@ -74,6 +74,6 @@ public class WallpaperClickListener implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        AppUtils.setFullScreen(fragment.x0().getWindow(), true);
+        AppUtils.setFullScreen(fragment.requireActivity().getWindow(), true);
     }
 }

@@ -6,12 +6,12 @@ import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
 
 /**
  * Shows the known label at full opacity, then stores the given listener on the layout manager
- * before cardStackView.b() is called.
+ * before cardStackView.swipe() is called.
  */
 public class KnowButtonListener implements View.OnClickListener {
     public final StudyCardStackFragment fragment;
-    public final d.t.a.a.c_2 listener;
-    public KnowButtonListener(StudyCardStackFragment fragment, d.t.a.a.c_2 listener) {
+    public final com.yuyakaido.android.cardstackview.SwipeAnimationSetting listener;
+    public KnowButtonListener(StudyCardStackFragment fragment, com.yuyakaido.android.cardstackview.SwipeAnimationSetting listener) {
         this.fragment = fragment;
         this.listener = listener;
     }
@@ -19,7 +19,7 @@ public class KnowButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         // true selects the known label, matching onAnswer, where true records TestResult.KNOW.
         fragment.setLabelAlpha(true, 1f);
-        fragment.layoutManager.t.k = listener;
-        fragment.binding.cardStackView.b();
+        fragment.layoutManager.setSwipeAnimationSetting(listener);
+        fragment.binding.cardStackView.swipe();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melrizo.wordlist.ui.Learn.ReviewCardStackFragment;
 
-import d.t.a.a.c_2;
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting;
 
 /**
  * Click handler for a review card that works on the fragment's card stack.
@@ -12,9 +12,9 @@ import d.t.a.a.c_2;
 public class ReviewCardClickListener implements View.OnClickListener {
 
 	public final ReviewCardStackFragment fragment;
-	public final c_2 listener;
+	public final SwipeAnimationSetting listener;
 
-    public ReviewCardClickListener(ReviewCardStackFragment fragment, c_2 listener) {
+    public ReviewCardClickListener(ReviewCardStackFragment fragment, SwipeAnimationSetting listener) {
         this.fragment = fragment;
 		this.listener = listener;
     }
@@ -23,7 +23,7 @@ public class ReviewCardClickListener implements View.OnClickListener {
     public void onClick(View v) {
 		// The label alpha is set before the layout manager and card stack view are touched.
 		fragment.setLabelAlpha(false, 1.0F);
-        fragment.layoutManager.t.k = listener;
-		fragment.binding.cardStackView.b();
+        fragment.layoutManager.setSwipeAnimationSetting(listener);
+		fragment.binding.cardStackView.swipe();
     }
 }

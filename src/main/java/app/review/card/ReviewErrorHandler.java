@@ -2,7 +2,7 @@ package app.review.card;
 
 import com.melrizo.wordlist.ui.Learn.ReviewCardStackFragment;
 
-public final class ReviewErrorHandler implements f.a.a.d.b_2 {
+public final class ReviewErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
 
     /**
      * Holds no state, so every subscription can share this single instance.
@@ -11,7 +11,7 @@ public final class ReviewErrorHandler implements f.a.a.d.b_2 {
 
     // The error is ignored.
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         Throwable error = (Throwable) value;
         int defaultValue = ReviewCardStackFragment.DEFAULT_VALUE;
     }

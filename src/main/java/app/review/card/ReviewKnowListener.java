@@ -8,23 +8,23 @@ public final class ReviewKnowListener implements View.OnClickListener {
 
     public final ReviewCardStackFragment fragment;
 
-    public final d.t.a.a.c_2 listener;
+    public final com.yuyakaido.android.cardstackview.SwipeAnimationSetting listener;
 
-    public ReviewKnowListener(ReviewCardStackFragment fragment, d.t.a.a.c_2 listener) {
+    public ReviewKnowListener(ReviewCardStackFragment fragment, com.yuyakaido.android.cardstackview.SwipeAnimationSetting listener) {
         this.fragment = fragment;
         this.listener = listener;
     }
 
     /**
      * Sets the known label to full opacity and stores the listener on the layout manager, both
-     * before cardStackView.b() is called.
+     * before cardStackView.swipe() is called.
      */
     @Override
     public final void onClick(View view) {
         ReviewCardStackFragment fragment = this.fragment;
-        d.t.a.a.c_2 listener = this.listener;
+        com.yuyakaido.android.cardstackview.SwipeAnimationSetting listener = this.listener;
         fragment.setLabelAlpha(true, 1.0f);
-        fragment.layoutManager.t.k = listener;
-        fragment.binding.cardStackView.b();
+        fragment.layoutManager.setSwipeAnimationSetting(listener);
+        fragment.binding.cardStackView.swipe();
     }
 }

@@ -3,7 +3,7 @@ package app.review.card;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.ui.Learn.ReviewCardStackFragment;
 
-public final class ReviewWordSaver implements f.a.a.d.c_2 {
+public final class ReviewWordSaver implements io.reactivex.rxjava3.functions.Function {
 
     public final ReviewCardStackFragment fragment;
 

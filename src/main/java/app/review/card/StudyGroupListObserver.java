@@ -5,7 +5,7 @@ import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
 
 import java.util.List;
 
-public final class StudyGroupListObserver implements c.p.q {
+public final class StudyGroupListObserver implements androidx.lifecycle.Observer {
 
     public final StudyCardStackFragment fragment;
 
@@ -15,7 +15,7 @@ public final class StudyGroupListObserver implements c.p.q {
 
     // Words are shown only once the list matches the group's unstudied word count.
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         StudyCardStackFragment fragment = this.fragment;
         List list = (List) value;
         StudyGroup studyGroup = fragment.studyGroup;

@@ -3,7 +3,7 @@ package app.review.card;
 import com.melrizo.wordlist.data.bean.study.StudyGroup;
 import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
 
-public final class StudyGroupObserver implements f.a.a.d.b_2 {
+public final class StudyGroupObserver implements io.reactivex.rxjava3.functions.Consumer {
 
     public final StudyCardStackFragment fragment;
 
@@ -16,7 +16,7 @@ public final class StudyGroupObserver implements f.a.a.d.b_2 {
      * read the new value.
      */
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         StudyCardStackFragment fragment = this.fragment;
         fragment.studyGroup = (StudyGroup) value;
         fragment.updateCondition(true);

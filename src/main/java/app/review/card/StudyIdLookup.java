@@ -2,7 +2,7 @@ package app.review.card;
 
 import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
 
-public final class StudyIdLookup implements f.a.a.d.c_2 {
+public final class StudyIdLookup implements io.reactivex.rxjava3.functions.Function {
 
     public final StudyCardStackFragment fragment;
 

@@ -4,7 +4,7 @@ import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
 
 import java.util.List;
 
-public final class StudyListObserver implements c.p.q {
+public final class StudyListObserver implements androidx.lifecycle.Observer {
 
     public static final StudyListObserver INSTANCE = new StudyListObserver();
 
@@ -12,7 +12,7 @@ public final class StudyListObserver implements c.p.q {
      * Only casts the value. A non-List value throws ClassCastException; nothing else happens.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         List list = (List) value;
         int defaultValue = StudyCardStackFragment.DEFAULT_VALUE;
     }

@@ -2,7 +2,7 @@ package app.review.card;
 
 import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
 
-public final class StudyLoadErrorHandler implements f.a.a.d.b_2 {
+public final class StudyLoadErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
 
     /**
      * Holds no state, so this one instance can be shared.
@@ -11,7 +11,7 @@ public final class StudyLoadErrorHandler implements f.a.a.d.b_2 {
 
     // The error is ignored.
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         Throwable error = (Throwable) value;
         int defaultValue = StudyCardStackFragment.DEFAULT_VALUE;
     }

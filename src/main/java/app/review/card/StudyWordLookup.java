@@ -2,7 +2,7 @@ package app.review.card;
 
 import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
 
-public final class StudyWordLookup implements f.a.a.d.c_2 {
+public final class StudyWordLookup implements io.reactivex.rxjava3.functions.Function {
 
     public final StudyCardStackFragment fragment;
 

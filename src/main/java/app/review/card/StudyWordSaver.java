@@ -11,9 +11,9 @@ import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
 import app.util.AppUtils;
 import app.viewmodel.StudyViewModel2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-public final class StudyWordSaver implements f.a.a.d.c_2 {
+public final class StudyWordSaver implements io.reactivex.rxjava3.functions.Function {
 
     public final StudyCardStackFragment fragment;
 

@@ -9,15 +9,15 @@ import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
  */
 public class UnknownButtonListener implements View.OnClickListener {
     public final StudyCardStackFragment fragment;
-    public final d.t.a.a.c_2 listener;
-    public UnknownButtonListener(StudyCardStackFragment fragment, d.t.a.a.c_2 listener) {
+    public final com.yuyakaido.android.cardstackview.SwipeAnimationSetting listener;
+    public UnknownButtonListener(StudyCardStackFragment fragment, com.yuyakaido.android.cardstackview.SwipeAnimationSetting listener) {
         this.fragment = fragment;
         this.listener = listener;
     }
     @Override
     public void onClick(View view) {
         fragment.setLabelAlpha(false, 1f);
-        fragment.layoutManager.t.k = listener;
-        fragment.binding.cardStackView.b();
+        fragment.layoutManager.setSwipeAnimationSetting(listener);
+        fragment.binding.cardStackView.swipe();
     }
 }

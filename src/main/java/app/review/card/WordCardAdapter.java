@@ -14,7 +14,7 @@ import app.ui.binding.TestCardBinding;
 import app.ui.binding.WordCardBindingBase;
 import app.ui.binding.WordDetailBindingBase2;
 
-import app.common.StringHashes;
+import app.text.StringHashes;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.melrizo.wordlist.R;
 
@@ -25,12 +25,12 @@ public class BackgroundBinding extends BackgroundBindingBase {
         idToIndex.put(R.id.iv_background, 1);
     }
 
-    public BackgroundBinding(final BindingComponent component, final View root) {
+    public BackgroundBinding(final DataBindingComponent component, final View root) {
         // Two slots: the root and the background image.
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, idToIndex));
     }
 
-    private BackgroundBinding(final BindingComponent component, final View root, Object[] bindings) {
+    private BackgroundBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         // The root is slot 0 and the parent stores it as rootLayout, so the tag is cleared through
         // that field afterward.
         super(component, root, 0,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.melrizo.wordlist.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Book card item: the ConstraintLayout root is slot 0, and the card is a child in slot 1.
@@ -31,11 +31,11 @@ public class BookCardItemBinding extends BookCardBinding {
         viewIds.put(R.id.iv_book_menu, 6);
     }
 
-    public BookCardItemBinding(BindingComponent bindingComponent, View root) {
+    public BookCardItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private BookCardItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BookCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to the parent's parameters (4, 1, 2, 3, 5, 0, 6). Cover and menu
         // share a type, and so do author and name, so a slip there still runs.
         super(bindingComponent, root, 0, (TextView) bindings[4], (CardView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3],

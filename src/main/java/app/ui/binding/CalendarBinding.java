@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.melrizo.wordlist.R;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the date picker layout: reset and confirm buttons, a title and the calendar view.
@@ -45,13 +45,13 @@ public class CalendarBinding extends CalendarBindingBase {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public CalendarBinding(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public CalendarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots: the highest index in viewIdMap is 7, plus 1.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   // Receives the views found by a single mapBindings pass
-  private CalendarBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private CalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 (confirm) goes before slot 1 (reset) because the arguments follow the constructor's
     // parameter order, not slot order.
     super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[1], (MaterialCalendarView) bindings[7], (View) bindings[4], (View) bindings[5], (Guideline) bindings[6], (TextView) bindings[3]);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melrizo.wordlist.R;
@@ -32,12 +32,12 @@ public class CardStackBinding extends CardStackBaseBinding {
         idToIndex.put(R.id.toolbar, 4);
     }
 
-    public CardStackBinding(final BindingComponent component, final View root) {
+    public CardStackBinding(final DataBindingComponent component, final View root) {
         // Five slots: the root at 0 and ids 1 to 4.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, idToIndex));
     }
 
-    private CardStackBinding(final BindingComponent component, final View root, Object[] bindings) {
+    private CardStackBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         // The parent takes the card stack, cl_main, iv_finish and toolbar, which are slots 3, 2, 1
         // and 4. A cast fails if the layout's view type differs.
         super(component, root, 0,

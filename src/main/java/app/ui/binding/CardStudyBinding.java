@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.melrizo.wordlist.R;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the card study screen. It wires nine named views plus the ConstraintLayout root, and
@@ -50,13 +50,13 @@ public class CardStudyBinding extends CardStudyBindingBase {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public CardStudyBinding(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public CardStudyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 slots, because the largest index in viewIdMap is 9.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
   }
 
   // Receives the views found by a single mapBindings pass
-  private CardStudyBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private CardStudyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the constructor's parameters, not slot numbers: slot 4 (do-not-know) is
     // first and slot 3 (know) second. The guideline in slot 2 is passed but not stored.
     super(bindingComponent, root, 0, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (CardStackView) bindings[6], (ConstraintLayout) bindings[1], (Guideline) bindings[2], (ImageView) bindings[9], (ProgressBar) bindings[7], (LinearProgressIndicator) bindings[5], (MaterialToolbar) bindings[8]);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Scrolling detail layout with two texts and a ScrollView root, and no variables.
@@ -25,11 +25,11 @@ public class DetailScrollBinding extends TwoTextBinding {
         viewIds.put(R.id.tv_detail, 2);
     }
 
-    public DetailScrollBinding(BindingComponent bindingComponent, View root) {
+    public DetailScrollBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private DetailScrollBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // firstText gets tv_detail (slot 2) and secondText gets tv_wordGroupStr (slot 1). Both are
         // TextViews, so swapping them still runs but shows each text in the other view.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);

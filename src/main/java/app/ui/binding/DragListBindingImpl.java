@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DragListBindingImpl extends DragListBinding {
 
@@ -24,13 +24,13 @@ public class DragListBindingImpl extends DragListBinding {
 
     public long pendingFlags = -1L;
 
-    public DragListBindingImpl(BindingComponent bindingComponent,
+    public DragListBindingImpl(DataBindingComponent bindingComponent,
                                android.view.View view) {
         // Size 4 is the largest slot, 3, plus the root slot.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private DragListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DragListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The drag list (slot 3) goes first, then the container (slot 1) and the toolbar (slot 2),
         // per the base constructor.
         super(bindingComponent, root, 0, (com.woxthebox.draglistview.DragListView) bindings[3], (LinearLayout) bindings[1]

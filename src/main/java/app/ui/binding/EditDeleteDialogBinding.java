@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.melrizo.wordlist.R;
 
@@ -37,12 +37,12 @@ public class EditDeleteDialogBinding extends EditDeleteBindingBase {
         idToIndex.put(R.id.cancel_button, 9);
     }
 
-    public EditDeleteDialogBinding(final BindingComponent component, final View root) {
+    public EditDeleteDialogBinding(final DataBindingComponent component, final View root) {
         // Ten slots: the root plus nine ids, with 9 as the highest index.
         this(component, root, ViewDataBinding.mapBindings(component, root, 10, null, idToIndex));
     }
 
-    private EditDeleteDialogBinding(final BindingComponent component, final View root, Object[] bindings) {
+    private EditDeleteDialogBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         // By position, leftPanel gets ll_delete (slot 5) and rightPanel gets ll_edit (slot 1). The
         // button is cancel_button (slot 9).
         super(component, root, 0,

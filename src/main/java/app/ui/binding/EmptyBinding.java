@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no mapped views. Only the ConstraintLayout root is exposed.
@@ -21,13 +21,13 @@ public class EmptyBinding extends EmptyBindingBase {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public EmptyBinding(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public EmptyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // With no id map, one slot is enough for the root in slot 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   // Receives the views found by a single mapBindings pass
-  private EmptyBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private EmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Clears the root's tag after it is mapped.

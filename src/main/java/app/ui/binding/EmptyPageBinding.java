@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.melrizo.wordlist.R;
 
@@ -35,12 +35,12 @@ public class EmptyPageBinding extends RecyclerBaseBinding {
         idToIndex.put(R.id.recyclerView, 6);
     }
 
-    public EmptyPageBinding(final BindingComponent component, final View root) {
+    public EmptyPageBinding(final DataBindingComponent component, final View root) {
         // Seven slots: the root plus six ids, with 6 as the highest index.
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, idToIndex));
     }
 
-    private EmptyPageBinding(final BindingComponent component, final View root, Object[] bindings) {
+    private EmptyPageBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         // Parent order differs from slot order. For example, guideline16 (slot 5) is passed before
         // guideline17 (slot 4). Each cast must match the view's type.
         super(component, root, 0,

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ExpandableTitleBindingImpl extends ExpandableTitleBinding {
 
@@ -25,12 +25,12 @@ public class ExpandableTitleBindingImpl extends ExpandableTitleBinding {
 
     public long pendingFlags = -1L;
 
-    public ExpandableTitleBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public ExpandableTitleBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         // Size 5 is the largest slot, 4, plus the root slot.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ExpandableTitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpandableTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The expandable layout (slot 4) is passed first. The casts follow the base parameter
         // order, not slot order.
         super(bindingComponent, root, 0

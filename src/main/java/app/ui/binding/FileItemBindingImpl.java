@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FileItemBindingImpl extends FileItemBinding2 {
 
@@ -23,12 +23,12 @@ public class FileItemBindingImpl extends FileItemBinding2 {
 
     public long pendingFlags = -1L;
 
-    public FileItemBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public FileItemBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         // Size 4 covers the root slot plus slots 1 to 3.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private FileItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FileItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image (slot 2) and more button (slot 3) come before the name (slot 1), following the
         // base constructor.
         super(bindingComponent, root, 0

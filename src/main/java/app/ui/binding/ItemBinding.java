@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a list item inside a LinearLayout root. No data is bound.
@@ -38,13 +38,13 @@ public class ItemBinding extends ItemBindingBase {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public ItemBinding(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public ItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots, one more than the highest mapped index of 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   // Receives the views found by a single mapBindings pass
-  private ItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 (image) is passed first because of the parameter order.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[2]);
     this.rootLayout = (LinearLayout) bindings[0];

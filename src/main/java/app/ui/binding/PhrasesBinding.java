@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Phrase section with a show-all button and a container, and no variables.
@@ -26,11 +26,11 @@ public class PhrasesBinding extends ButtonContainerBinding {
         viewIds.put(R.id.linearLayout, 2);
     }
 
-    public PhrasesBinding(BindingComponent bindingComponent, View root) {
+    public PhrasesBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private PhrasesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhrasesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Button in slot 1 and container in slot 2 match both the parent's order and the slot
         // order.
         super(bindingComponent, root, 0, (Button) bindings[1], (LinearLayout) bindings[2]);

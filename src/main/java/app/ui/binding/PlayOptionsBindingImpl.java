@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.melrizo.wordlist.R;
@@ -45,13 +45,13 @@ public class PlayOptionsBindingImpl extends PlayOptionsBinding {
 
     public long pendingFlags = -1L;
 
-    public PlayOptionsBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public PlayOptionsBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         // Size 18 covers slots 0 to 17. Adding a view means adding a map entry and raising this
         // count.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 18, null, sViewsWithIds));
     }
 
-    private PlayOptionsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in argument order. The interval group is slot 11 but comes before the play
         // times group (slot 7), intervalChip0 to 5 are slots 12 to 17, playTimesChip1 to 3 are
         // slots 8 to 10, and divider7 (slot 6) precedes divider8 (slot 5).

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PlayerControlsBindingImpl extends MainToolbarBindingBase {
 
@@ -31,12 +31,12 @@ public class PlayerControlsBindingImpl extends MainToolbarBindingBase {
 
     public long pendingFlags = -1L;
 
-    public PlayerControlsBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public PlayerControlsBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         // Size 12 equals the largest slot, 11, plus one.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private PlayerControlsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerControlsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. For example, slot 6 goes first
         // and slot 5 goes last, so the slot numbers here and in the map must change together.
         super(bindingComponent, root, 0

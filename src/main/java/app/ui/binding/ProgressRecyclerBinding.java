@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 import com.melrizo.wordlist.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with a progress bar, a toolbar and a fast-scroll list, and no variables.
@@ -28,12 +28,12 @@ public class ProgressRecyclerBinding extends ProgressRecyclerToolbarBinding {
         viewIds.put(R.id.recyclerView, 3);
     }
 
-    public ProgressRecyclerBinding(BindingComponent bindingComponent, View root) {
+    public ProgressRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // Three ids plus the root in slot 0 give the count of 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ProgressRecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgressRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's order is progress, list, toolbar, so slot 3 goes before slot 2.
         super(bindingComponent, root, 0, (ProgressBar) bindings[1], (FastScrollRecyclerView) bindings[3], (Toolbar) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerToolbarBindingImpl extends ListToolbarBindingBase {
 
@@ -22,12 +22,12 @@ public class RecyclerToolbarBindingImpl extends ListToolbarBindingBase {
 
     public long pendingFlags = -1L;
 
-    public RecyclerToolbarBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public RecyclerToolbarBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         // Size 3 is the largest slot, 2, plus the root slot.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private RecyclerToolbarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // recyclerView (slot 2) is passed before toolbar (slot 1), matching the base constructor's
         // order.
         super(bindingComponent, root, 0

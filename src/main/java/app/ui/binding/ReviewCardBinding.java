@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.melrizo.wordlist.R;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a review card whose root is a MaterialCardView holding a word, a detail button and
@@ -40,13 +40,13 @@ public class ReviewCardBinding extends ReviewCardBindingBase {
   @NonNull
   public final MaterialCardView rootCard;
 
-  public ReviewCardBinding(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public ReviewCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: indices 0 to 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   // Receives the views found by a single mapBindings pass
-  private ReviewCardBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ReviewCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3, the interval bar, is passed before slot 2, the word, to follow the parameter order.
     super(bindingComponent, root, 0, (Button) bindings[1], (LinearProgressIndicator) bindings[3], (TextView) bindings[2]);
     this.rootCard = (MaterialCardView) bindings[0];

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Detail layout with a button, a container and three texts, and no variables.
@@ -30,11 +30,11 @@ public class RootAffixDetailBinding extends ActionTextBaseBinding {
         viewIds.put(R.id.tv_item_meaning, 5);
     }
 
-    public RootAffixDetailBinding(BindingComponent bindingComponent, View root) {
+    public RootAffixDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private RootAffixDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RootAffixDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Text slots go 5, 3, 4 to match the parent's parameters. All three are TextViews, so
         // reordering them still passes the casts but puts each text in a different field.
         super(bindingComponent, root, 0, (Button) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item layout with two texts and a divider and no variables to bind.
@@ -26,11 +26,11 @@ public class RootAffixGroupItemBinding extends TwoTextBaseBinding {
         viewIds.put(R.id.divider, 3);
     }
 
-    public RootAffixGroupItemBinding(BindingComponent bindingComponent, View root) {
+    public RootAffixGroupItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private RootAffixGroupItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RootAffixGroupItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent's order puts the divider first, then slots 1 and 2.
         super(bindingComponent, root, 0, (View) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

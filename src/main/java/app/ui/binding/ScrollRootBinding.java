@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * ScrollView root wrapping one LinearLayout container, with no variables.
@@ -25,12 +25,12 @@ public class ScrollRootBinding extends ContainerBinding {
         viewIds.put(R.id.root, 1);
     }
 
-    public ScrollRootBinding(BindingComponent bindingComponent, View root) {
+    public ScrollRootBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2: slot 0 for the ScrollView and slot 1 for the container.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private ScrollRootBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScrollRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
         this.mboundView0 = (ScrollView) bindings[0];
         // Clears the tag on the ScrollView once the slots are mapped.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the word-file selection layout with a spinner. The layout declares no variables, so
@@ -47,13 +47,13 @@ public class SelectWordFileBinding extends SpinnerDialogBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public SelectWordFileBinding(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public SelectWordFileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots, because the highest slot in viewIdMap is 8 and slot 0 is the root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
   }
 
   // Receives the views found by a single mapBindings pass
-  private SelectWordFileBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private SelectWordFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at that id in the layout, or construction throws
     // ClassCastException.
     super(bindingComponent, root, 0, (Button) bindings[3], (ConstraintLayout) bindings[4], (View) bindings[2], (View) bindings[8], (Spinner) bindings[5], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[6]);

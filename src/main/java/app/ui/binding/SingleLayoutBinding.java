@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only collected view is its root LinearLayout.
@@ -14,7 +14,7 @@ public class SingleLayoutBinding extends SingleLayoutBindingBase {
 
     public long dirtyFlags = -1;
 
-    public SingleLayoutBinding(final BindingComponent component, final View root) {
+    public SingleLayoutBinding(final DataBindingComponent component, final View root) {
         // With no id map and one slot, only the root is collected. It must be a LinearLayout or
         // the cast throws.
         super(component, root, 0,

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.melrizo.wordlist.R;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Study screen with nineteen mapped views and no variables; one dirty bit is its only state.
@@ -50,12 +50,12 @@ public class StudyCardScreenBinding extends CardStackBaseBinding2 {
         viewIds.put(R.id.iv_finish, 19);
     }
 
-    public StudyCardScreenBinding(BindingComponent bindingComponent, View root) {
+    public StudyCardScreenBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is one past the highest slot, 19, and must stay in step with the table above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIds));
     }
 
-    private StudyCardScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StudyCardScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the parent's parameter order, which jumps between slots (13, 14, 16, 1,
         // ...). Each cast must match that slot's view type or construction throws.
         super(bindingComponent, root, 0, (MaterialButton) bindings[13], (MaterialButton) bindings[14], (CardStackView) bindings[16],

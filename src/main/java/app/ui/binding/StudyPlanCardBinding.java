@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card layout whose root is the card view itself, so it keeps no separate root field.
@@ -32,11 +32,11 @@ public class StudyPlanCardBinding extends CardBaseBinding {
         viewIds.put(R.id.tv_repeat_count, 8);
     }
 
-    public StudyPlanCardBinding(BindingComponent bindingComponent, View root) {
+    public StudyPlanCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
-    private StudyPlanCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StudyPlanCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the CardView root, goes to the parent as cardView. The rest follow the parent's
         // order, not slot order: 2 before 1, and 7 and 8 before 5 and 6.
         super(bindingComponent, root, 0, (CardView) bindings[0], (ImageView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3],

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.contrarywind.view.WheelView;
 import com.melrizo.wordlist.R;
@@ -58,13 +58,13 @@ public class StudyPlanSettingsBinding extends ExamSettingFieldsBinding {
         idToIndex.put(R.id.wv_group_word_count, 19);
     }
 
-    public StudyPlanSettingsBinding(final BindingComponent component, final View root) {
+    public StudyPlanSettingsBinding(final DataBindingComponent component, final View root) {
         // Needs 20 slots: the root at 0 plus the 19 ids above. Adding an id means raising this
         // count past its new index.
         this(component, root, ViewDataBinding.mapBindings(component, root, 20, null, idToIndex));
     }
 
-    private StudyPlanSettingsBinding(final BindingComponent component, final View root, Object[] bindings) {
+    private StudyPlanSettingsBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. Each cast must match
         // the view's real type, so changing a view's widget class in the layout throws
         // ClassCastException here.

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SwipeItemBindingImpl extends SwitchItemBindingBase {
 
@@ -30,12 +30,12 @@ public class SwipeItemBindingImpl extends SwitchItemBindingBase {
      */
     public long pendingFlags = -1L;
 
-    public SwipeItemBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public SwipeItemBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         // Size 7 covers slot 0 for the root plus mapped slots 1 to 6.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private SwipeItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SwipeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The divider in slot 6 is passed first. Each cast must match the view actually found in
         // that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.melrizo.wordlist.R;
 
@@ -27,12 +27,12 @@ public class TestTypeItemBinding extends TestTypeItemBindingBase {
         idToIndex.put(R.id.iv_test_type_item, 2);
     }
 
-    public TestTypeItemBinding(final BindingComponent component, final View root) {
+    public TestTypeItemBinding(final DataBindingComponent component, final View root) {
         // Three slots: the root at 0, the text at 1 and the image at 2.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, idToIndex));
     }
 
-    private TestTypeItemBinding(final BindingComponent component, final View root, Object[] bindings) {
+    private TestTypeItemBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         // Slot 0 is the root LinearLayout. The parent stores it as container, so this class has no
         // separate root field.
         super(component, root, 0,

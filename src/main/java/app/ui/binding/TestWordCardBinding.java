@@ -22,11 +22,11 @@ public class TestWordCardBinding extends WordCardBindingBase {
         sViewsWithIds.put(R.id.tv_not_know, 8);
     }
 
-    public TestWordCardBinding(c.k.d_2 bindingComponent, View root) {
+    public TestWordCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private TestWordCardBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TestWordCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, so slot 5 comes first.
         // Swapping two TextView slots still compiles and runs but wires the wrong views.
         super(bindingComponent, root, 0

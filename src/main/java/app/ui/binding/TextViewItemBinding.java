@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-text item with a ConstraintLayout root and no variables.
@@ -24,11 +24,11 @@ public class TextViewItemBinding extends TextViewBinding {
         viewIds.put(R.id.textView, 1);
     }
 
-    public TextViewItemBinding(BindingComponent bindingComponent, View root) {
+    public TextViewItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private TextViewItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextViewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view under this id must be an AppCompatTextView or the cast fails.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

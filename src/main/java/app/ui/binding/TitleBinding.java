@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a title row with a divider inside a LinearLayout root.
@@ -37,13 +37,13 @@ public class TitleBinding extends TitleBindingBase {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public TitleBinding(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public TitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the root plus three mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   // Receives the views found by a single mapBindings pass
-  private TitleBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private TitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 is the divider and is passed as a plain View. The base class does not store it.
     super(bindingComponent, root, 0, (View) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];

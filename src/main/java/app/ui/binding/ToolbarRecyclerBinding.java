@@ -19,11 +19,11 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ToolbarRecyclerBinding(c.k.d_2 bindingComponent, View root) {
+    public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ToolbarRecyclerBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the recycler view (slot 2) before the toolbar (slot 1), so slot order and
         // argument order differ.
         super(bindingComponent, root, 0

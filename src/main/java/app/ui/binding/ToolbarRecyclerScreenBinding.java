@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrizo.wordlist.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with a toolbar and a list and no variables, so one dirty bit is all the state it keeps.
@@ -27,11 +27,11 @@ public class ToolbarRecyclerScreenBinding extends ListToolbarBaseBinding {
         viewIds.put(R.id.recyclerView, 2);
     }
 
-    public ToolbarRecyclerScreenBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarRecyclerScreenBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private ToolbarRecyclerScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarRecyclerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the parent's parameter order, so slot 2 comes before slot 1; a swap fails
         // the cast.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (Toolbar) bindings[1]);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melrizo.wordlist.R;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a screen made of a toolbar over a web view inside a ConstraintLayout root.
@@ -34,13 +34,13 @@ public class ToolbarWebBinding extends ToolbarWebBindingBase {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public ToolbarWebBinding(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public ToolbarWebBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root in slot 0, the toolbar in 1 and the web view in 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
   // Receives the views found by a single mapBindings pass
-  private ToolbarWebBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 must be a Toolbar and slot 2 a WebView. Any other view type at those ids throws on
     // the cast.
     super(bindingComponent, root, 0, (Toolbar) bindings[1], (WebView) bindings[2]);

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TranslationBindingImpl extends IconTextItemBindingBase {
 
@@ -23,13 +23,13 @@ public class TranslationBindingImpl extends IconTextItemBindingBase {
 
     public long pendingFlags = -1L;
 
-    public TranslationBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public TranslationBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         // Java allows no statements before this(), so the view lookup runs inside the argument.
         // The array size 4 must exceed the largest slot, which is 3.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private TranslationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TranslationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, so tv_translation (slot
         // 3) is passed before tv_translation_percentage (slot 2).
         super(bindingComponent, root, 0

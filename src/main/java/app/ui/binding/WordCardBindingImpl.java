@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class WordCardBindingImpl extends SingleTextBindingBase {
 
@@ -21,12 +21,12 @@ public class WordCardBindingImpl extends SingleTextBindingBase {
 
     public long pendingFlags = -1L;
 
-    public WordCardBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public WordCardBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         // Size 2 covers the root slot plus the single mapped view.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private WordCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WordCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
         );

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.melrizo.wordlist.R;
 
@@ -30,12 +30,12 @@ public class WordChangeBinding extends TextTripleBaseBinding {
         idToIndex.put(R.id.divider, 4);
     }
 
-    public WordChangeBinding(final BindingComponent component, final View root) {
+    public WordChangeBinding(final DataBindingComponent component, final View root) {
         // Five slots: the root plus tv_lemma, the two change views and the divider.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, idToIndex));
     }
 
-    private WordChangeBinding(final BindingComponent component, final View root, Object[] bindings) {
+    private WordChangeBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         // The parent receives divider, tv_change_1, tv_change_2 and tv_lemma, which are slots 4,
         // 2, 3 and 1.
         super(component, root, 0,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.melrizo.wordlist.R;
 
@@ -29,12 +29,12 @@ public class WordDetailBinding extends WordDetailBindingBase {
         idToIndex.put(R.id.word_detail_container, 2);
     }
 
-    public WordDetailBinding(final BindingComponent component, final View root) {
+    public WordDetailBinding(final DataBindingComponent component, final View root) {
         // Three slots: the root, the toolbar and word_detail_container.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, idToIndex));
     }
 
-    private WordDetailBinding(final BindingComponent component, final View root, Object[] bindings) {
+    private WordDetailBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         // The toolbar is cast to the androidx Toolbar. A MaterialToolbar in the layout also
         // passes, since it extends that class.
         super(component, root, 0,

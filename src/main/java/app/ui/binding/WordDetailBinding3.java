@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.melrizo.wordlist.R;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the word detail card. Unlike the other bindings here, it has no separate root field.
@@ -51,13 +51,13 @@ public class WordDetailBinding3 extends WordDetailBindingBase2 {
    */
   public long dirtyFlags = -1;
 
-  public WordDetailBinding3(@NonNull d_2 bindingComponent, @NonNull View root) {
+  public WordDetailBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 15 slots: the highest mapped index is 14, and slot 0 is the root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
   }
 
   // Receives the views found by a single mapBindings pass
-  private WordDetailBinding3(d_2 bindingComponent, View root, Object[] bindings) {
+  private WordDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0, the root, is cast to CardView and becomes cardStackViewContainer. Slot 2, mapped
     // from card_stack_view_container, is the FrameLayout cardStackView argument. Slot 7
     // (guideline10) comes before slot 6 (guideline11).

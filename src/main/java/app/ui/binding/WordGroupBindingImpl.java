@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class WordGroupBindingImpl extends WordGroupBinding {
 
@@ -25,12 +25,12 @@ public class WordGroupBindingImpl extends WordGroupBinding {
 
     public long pendingFlags = -1L;
 
-    public WordGroupBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public WordGroupBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         // Size 5 is the largest slot, 4, plus one for the root.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private WordGroupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WordGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The divider (slot 4) goes first, then meaning (2), members (1) and word count (3), which
         // is the base constructor's order.
         super(bindingComponent, root, 0

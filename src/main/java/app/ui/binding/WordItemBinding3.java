@@ -18,11 +18,11 @@ public class WordItemBinding3 extends CheckBoxRowBindingBase {
         sViewsWithIds.put(R.id.divider, 4);
     }
 
-    public WordItemBinding3(c.k.d_2 bindingComponent, View root) {
+    public WordItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private WordItemBinding3(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private WordItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: checkbox, root row, divider, then meaning before
         // word. Swapping the two TextViews would still compile.
         super(bindingComponent, root, 0

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class WordItemBindingImpl extends WordItemBinding {
 
@@ -25,12 +25,12 @@ public class WordItemBindingImpl extends WordItemBinding {
 
     public long pendingFlags = -1L;
 
-    public WordItemBindingImpl(BindingComponent bindingComponent, android.view.View view) {
+    public WordItemBindingImpl(DataBindingComponent bindingComponent, android.view.View view) {
         // Size 6 covers the root slot plus mapped slots 1 to 5.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private WordItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tv_meaning (slot 4) is passed before tv_word (slot 3) to match the base constructor's
         // meaningText, wordText order.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.l4digital.fastscroll.FastScrollRecyclerView;
@@ -33,12 +33,12 @@ public class WordListBinding extends WordListBindingBase {
         idToIndex.put(R.id.recyclerView, 4);
     }
 
-    public WordListBinding(final BindingComponent component, final View root) {
+    public WordListBinding(final DataBindingComponent component, final View root) {
         // Five slots: the root plus progressBar, toolbar, infoContainer and recyclerView.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, idToIndex));
     }
 
-    private WordListBinding(final BindingComponent component, final View root, Object[] bindings) {
+    private WordListBinding(final DataBindingComponent component, final View root, Object[] bindings) {
         // The parent order is infoContainer, progressBar, recyclerView, toolbar, which are slots
         // 3, 1, 4 and 2. The list must be a FastScrollRecyclerView in the layout or the cast
         // fails.

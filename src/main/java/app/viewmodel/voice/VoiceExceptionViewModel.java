@@ -11,7 +11,6 @@ import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.data.bean.VoiceExceptionWord;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -35,13 +34,12 @@ public class VoiceExceptionViewModel extends ViewModel {
         super();
         repository = new WordLookupRepository(MyApplication.appContext);
         // Loads the stored exception words into exceptionSet
-        f.a.a.b.b_2.d(Boolean.TRUE)
-                .i(AndroidSchedulers.mainThread())
-                .f(f.a.a.h.a.b)
-                .g(
+        io.reactivex.rxjava3.core.Observable.just(Boolean.TRUE)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribe(
                         new ExceptionSetUpdater(this),
-                        Throwable::printStackTrace,
-                        Functions.EMPTY_ACTION);
+                        Throwable::printStackTrace);
 
         extraWords = new MutableLiveData<>(new HashSet<>());
     }
@@ -119,13 +117,12 @@ public class VoiceExceptionViewModel extends ViewModel {
     public void saveExceptions() {
         final List<VoiceExceptionWord> data = exceptionWords.getValue();
         if (data != null) {
-            f.a.a.b.b_2.d(Boolean.TRUE)
-                    .i(AndroidSchedulers.mainThread())
-                    .f(f.a.a.h.a.b)
-                    .g(
+            io.reactivex.rxjava3.core.Observable.just(Boolean.TRUE)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .subscribe(
                             new ExceptionWordSaver(this, data),
-                            Throwable::printStackTrace,
-                            Functions.EMPTY_ACTION);
+                            Throwable::printStackTrace);
         }
     }
 }

@@ -17,6 +17,9 @@ import app.dict.browse.SearchWordAdapter;
 import app.dict.browse.WordSelectListener;
 import app.ui.binding.SearchListBinding;
 import app.viewmodel.UserDictWordsViewModel;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * "add word" view, for using various search condition to looking up words
@@ -66,12 +69,12 @@ public class AddWordView extends RelativeLayout {
         progressBar.setVisibility(View.VISIBLE);
         // The condition passes through SearchConditionMapper, and the words reach
         // WordListLoadObserver, which updates the adapter.
-        new f.a.a.e.e.a.f_2<>(condition)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new SearchConditionMapper(dialog,source))
-                .f(f.a.a.a.a.b_2.a())
-                .b(new WordListLoadObserver(dialog,progressBar,wordAdapter));
+        Observable.just(condition)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new SearchConditionMapper(dialog,source))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WordListLoadObserver(dialog,progressBar,wordAdapter));
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.core.util.Pair;
 
 import app.ui.binding.TitleBindingBase;
 
-import d.i.a.a.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
 /**
  * enum select dialog to select one item from a set of enum values
  */
-public class EnumSelectDialog<T extends Enum<T>> extends d_2 {
+public class EnumSelectDialog<T extends Enum<T>> extends BottomSheetDialog {
 
     public T selected;
 

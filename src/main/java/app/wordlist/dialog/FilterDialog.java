@@ -34,7 +34,7 @@ public class FilterDialog extends BottomSheetDialog {
         View view = View.inflate(context, R.layout.bottom_sheet_dialog_filter, null);
         setContentView(view);
         confirmButton = view.findViewById(R.id.confirm_button);
-        BottomSheetBehavior.H((View) view.getParent()).M(3);
+        BottomSheetBehavior.from((View) view.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // FILTER TAGS
         MultipleSelectView examView = view.findViewById(R.id.flow_layout_exam);

@@ -13,6 +13,7 @@ import com.melrizo.wordlist.data.bean.condition.OrderMode;
 import com.melrizo.wordlist.data.bean.condition.OrderType;
 
 import app.ui.binding.ItemTitleBinding;
+import app.util.AppUtils;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -43,12 +44,12 @@ public class OrderDialog extends BottomSheetDialog {
             // divider below each item, drawn with the theme's list divider
             View dividerView = new View(context);
             dividerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                    d.p.a.p.h(context, 1.0F)));
+                    AppUtils.dpToPxFloat(context, 1.0F)));
             TypedValue typedValue = new TypedValue();
             // Passing resolveRefs = true makes resourceId the drawable that the theme's
             // listDivider refers to.
             context.getTheme().resolveAttribute(android.R.attr.listDivider, typedValue, true);
-            dividerView.setBackground(c.h.c.a.c(context, typedValue.resourceId));
+            dividerView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, typedValue.resourceId));
             binding.orderLayout.addView(dividerView);
         }
         // If the condition's order type is not in items, no row starts picked.

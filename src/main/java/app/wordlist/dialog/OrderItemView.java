@@ -26,7 +26,7 @@ public class OrderItemView extends LinearLayout {
         super(context);
         this.orderType = orderType;
         this.orderMode = OrderMode.ASC;
-        binding = (ImageLinearTextBinding) c.k.e_2.c(LayoutInflater.from(context), R.layout.custom_order_item, this, true);
+        binding = (ImageLinearTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_order_item, this, true);
         binding.textView.setText(orderType.getChineseName());
         // Clicks are taken on binding.container, not on this view itself.
         binding.container.setOnClickListener(new OrderItemClickListener(this));
@@ -39,7 +39,7 @@ public class OrderItemView extends LinearLayout {
         this.picked = picked;
         if (picked) {
             binding.imageView.setVisibility(View.VISIBLE);
-            binding.textView.setTextColor(c.h.c.a.b(context, R.color.colorPrimary));
+            binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
             // The switch is on ordinal, so reordering OrderType constants changes which rows get
             // arrows. Ordinal 4 gets a check mark. Any ordinal above 6 becomes visible but keeps
             // whatever drawable it already had.
@@ -51,23 +51,23 @@ public class OrderItemView extends LinearLayout {
                 case 5:
                 case 6:
                     if (orderMode == OrderMode.ASC) {
-                        binding.imageView.setImageDrawable(c.h.c.b.h_2.b(context.getResources(),
+                        binding.imageView.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(),
                                 R.drawable.ic_order_asc_primary_color, null));
                     } else {
-                        binding.imageView.setImageDrawable(c.h.c.b.h_2.b(context.getResources(),
+                        binding.imageView.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(),
                                 R.drawable.ic_order_desc_primary_color, null));
                     }
                     break;
                 case 4:
                     // this order type shows a check mark instead of a direction arrow
-                    binding.imageView.setImageDrawable(c.h.c.b.h_2.b(context.getResources(),
+                    binding.imageView.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(),
                             R.drawable.ic_check_primary, null));
                     break;
                 default:
                     break;
             }
         } else {
-            binding.textView.setTextColor(c.h.c.a.b(context, R.color.primary_text_color));
+            binding.textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.primary_text_color));
             // GONE rather than INVISIBLE, so an unpicked row reserves no space for the icon.
             binding.imageView.setVisibility(View.GONE);
         }

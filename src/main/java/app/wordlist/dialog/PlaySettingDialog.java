@@ -11,12 +11,12 @@ import app.ui.binding.PlayOptionsBinding;
 
 import app.util2.PreferenceHelper;
 
-import d.i.a.a.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class PlaySettingDialog extends d_2 {
+public class PlaySettingDialog extends BottomSheetDialog {
     /**
      * The maps are static and keyed by chip view id, so every dialog instance writes into the same
      * maps.

@@ -33,14 +33,14 @@ public class PlayWordListDialog extends BottomSheetDialog {
         setContentView(binding.getRoot());
         FastScrollRecyclerView recyclerView = binding.recyclerView;
         adapter = new WordPlayAdapter(words, this.position);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        RecyclerView.n recyclerViewLayoutManager = recyclerView.getLayoutManager();
-        // Q0 is only called when position is in 0..size-1. For example, with 10 words, 10 or -1
-        // skip the call and the layout manager is left as is.
+        RecyclerView.LayoutManager recyclerViewLayoutManager = recyclerView.getLayoutManager();
+        // scrollToPosition is only called when position is in 0..size-1. For example, with 10
+        // words, 10 or -1 skip the call and the layout manager is left as is.
         if (recyclerViewLayoutManager != null && this.position >= 0 && this.position < words.size()) {
-            recyclerViewLayoutManager.Q0(this.position);
+            recyclerViewLayoutManager.scrollToPosition(this.position);
         }
     }
 }

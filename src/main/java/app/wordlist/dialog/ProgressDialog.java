@@ -7,18 +7,18 @@ import app.ui.binding.ProgressBaseBinding;
 
 import com.melrizo.wordlist.R;
 
-public class ProgressDialog extends d.i.a.a.n.b_2 {
+public class ProgressDialog extends com.google.android.material.dialog.MaterialAlertDialogBuilder {
 
     /**
-     * The message is stored before the inflated layout is handed to o(); no reference to the
+     * The message is stored before the inflated layout is handed to setView(); no reference to the
      * binding is kept.
      */
     public ProgressDialog(Context context, int theme, String message) {
         super(context, theme);
         LayoutInflater inflater = LayoutInflater.from(context);
         ProgressBaseBinding binding = ProgressBaseBinding.inflate(inflater);
-        a_4.d = message;
-        this.o(binding.getRoot());
-        a_4.m = false;
+        setTitle(message);
+        this.setView(binding.getRoot());
+        setCancelable(false);
     }
 }

@@ -8,7 +8,7 @@ import com.melrizo.wordlist.data.bean.condition.SearchCondition;
 import app.data.dict.WordLookupRepository;
 import app.viewmodel.UserDictWordsViewModel;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Maps a SearchCondition to dictionary words, searching by word or by translation according to the
  * search type.
  */
-public class SearchConditionMapper implements c_2<SearchCondition, List<Word>> {
+public class SearchConditionMapper implements Function<SearchCondition, List<Word>> {
     public final UserDictWordsViewModel source;
 
     public SearchConditionMapper(AddWordView dialog_, UserDictWordsViewModel source_){

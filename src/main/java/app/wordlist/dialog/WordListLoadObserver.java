@@ -9,15 +9,15 @@ import com.melrizo.wordlist.data.bean.Word;
 
 import app.dict.browse.SearchWordAdapter;
 
-import f.a.a.b.d_2;
-import f.a.a.c.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
 /**
  * the observer to observe the user's dict word list
  */
-public class WordListLoadObserver implements d_2<List<Word>> {
+public class WordListLoadObserver implements Observer<List<Word>> {
 
     /**
      * the progress bar
@@ -45,7 +45,7 @@ public class WordListLoadObserver implements d_2<List<Word>> {
      * @param d disposable
      */
     @Override
-    public void a(@NonNull b_2 d) {
+    public void onSubscribe(@NonNull Disposable d) {
         //nothing to do here
     }
 

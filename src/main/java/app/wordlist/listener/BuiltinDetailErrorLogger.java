@@ -1,10 +1,12 @@
 package app.wordlist.listener;
 
-public final class BuiltinDetailErrorLogger implements f.a.a.d.b_2 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class BuiltinDetailErrorLogger implements Consumer {
     public static final BuiltinDetailErrorLogger INSTANCE = new BuiltinDetailErrorLogger();
 
     @Override
-    public final void a(Object error) {
+    public final void accept(Object error) {
         // The argument must be a Throwable, or the cast throws ClassCastException.
         Throwable throwable = (Throwable) error;
         throwable.printStackTrace();

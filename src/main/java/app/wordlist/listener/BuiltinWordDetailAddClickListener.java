@@ -5,6 +5,12 @@ import android.content.DialogInterface;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.core.util.Pair;
 
 /**
  * Adds the word to the chosen user dictionary file, then refreshes the detail view.
@@ -26,18 +32,18 @@ public final class BuiltinWordDetailAddClickListener implements DialogInterface.
         Word word = this.word;
         UserDictFile userDictFile = this.userDictFile;
         // Word and target file travel together as one pair into WordAddToDictMapper.
-        c.h.i.b_2<Word, UserDictFile> pair = new c.h.i.b_2<>(word, userDictFile);
-        f.a.a.c.b_2 disposable = new f.a.a.e.e.a.f_2<>(pair)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new WordAddToDictMapper(fragment))
-                .f(f.a.a.a.a.b_2.a())
-                .g(new BuiltinDetailRefreshConsumer(fragment), BuiltinDetailErrorLogger.INSTANCE, f.a.a.e.b.a.c);
+        Pair<Word, UserDictFile> pair = new Pair<>(word, userDictFile);
+        Disposable disposable = Observable.just(pair)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new WordAddToDictMapper(fragment))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BuiltinDetailRefreshConsumer(fragment), BuiltinDetailErrorLogger.INSTANCE);
         // Tracked only when the fragment's holder exists; with a null holder the work still runs
         // but cannot be disposed through it.
-        f.a.a.c.a disposableHolder = fragment.disposables;
+        CompositeDisposable disposableHolder = fragment.disposables;
         if (disposableHolder != null) {
-            disposableHolder.a(disposable);
+            disposableHolder.add(disposable);
         }
 
         // The dialog closes at once, without waiting for the add to finish.

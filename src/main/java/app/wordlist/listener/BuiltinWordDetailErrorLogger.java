@@ -2,7 +2,7 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
-import f.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shared stateless error handler: prints the throwable's stack trace and shows nothing to the

@@ -18,12 +18,17 @@ import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
+import androidx.core.widget.TextViewCompat;
+import com.nex3z.flowlayout.FlowLayout;
 
 /**
- * Builds the tag panel of the word detail popup from a pair whose a_4 is the Word, which may be
- * null, and whose b is its list of UserDictFile entries.
+ * Builds the tag panel of the word detail popup from a pair whose first is the Word, which may be
+ * null, and whose second is its list of UserDictFile entries.
  */
-public final class BuiltinWordDetailTagsConsumer implements f.a.a.d.b_2 {
+public final class BuiltinWordDetailTagsConsumer implements Consumer {
     public final BuiltinWordDetailFragment fragment;
 
     public BuiltinWordDetailTagsConsumer(BuiltinWordDetailFragment fragment) {
@@ -31,15 +36,15 @@ public final class BuiltinWordDetailTagsConsumer implements f.a.a.d.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         BuiltinWordDetailFragment fragment = this.fragment;
-        c.h.i.b_2 pair = (c.h.i.b_2) o;
+        Pair pair = (Pair) o;
         WordDetailPopupView popupView = fragment.wordDetailPopupView;
         // With no popup or no file list, nothing is built and the popup keeps its current content.
-        if (popupView != null && pair.b != null) {
-            Context context = fragment.y0();
-            Word word = (Word) pair.a_4;
-            List files = (List) pair.b;
+        if (popupView != null && pair.second != null) {
+            Context context = fragment.requireContext();
+            Word word = (Word) pair.first;
+            List files = (List) pair.second;
             BuiltinWordDetailFragment.ItemActionCallback callback = fragment.itemActionCallback;
             popupView.setTitle("\u5355\u8bcd\u6807\u7b7e");
             LinearLayout layout = new LinearLayout(context);
@@ -82,7 +87,7 @@ public final class BuiltinWordDetailTagsConsumer implements f.a.a.d.b_2 {
                 examTypes = typeList;
             }
             if (examTypes.size() > 0) {
-                d.n.a.a examTagLayout = new d.n.a.a(context, null);
+                FlowLayout examTagLayout = new FlowLayout(context, null);
                 examTagLayout.setChildSpacing(32);
                 examTagLayout.setRowSpacing(16.0F);
                 // typeList holds the highest bit first, so walking it backwards shows the lowest
@@ -92,8 +97,8 @@ public final class BuiltinWordDetailTagsConsumer implements f.a.a.d.b_2 {
                     if (type != null) {
                         TextView view = new TextView(context);
                         view.setOnClickListener(new ExamDictClickListener(popupView, callback, type));
-                        c.h.b.g_2.g0(view, R.style.word_detail_secondary_text_style);
-                        view.setBackground(c.h.c.a.c(context, R.drawable.word_label));
+                        TextViewCompat.setTextAppearance(view, R.style.word_detail_secondary_text_style);
+                        view.setBackground(ContextCompat.getDrawable(context, R.drawable.word_label));
                         view.setPadding(32, 16, 32, 16);
                         view.setText(type.chineseName);
                         examTagLayout.addView(view);
@@ -101,7 +106,7 @@ public final class BuiltinWordDetailTagsConsumer implements f.a.a.d.b_2 {
                 }
                 layout.addView(examTagLayout);
             }
-            d.n.a.a userTagLayout = new d.n.a.a(context, null);
+            FlowLayout userTagLayout = new FlowLayout(context, null);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
             // The 32 top margin separates the user tag row from the exam tag row above it.
             params.setMargins(0, 32, 0, 0);
@@ -109,10 +114,10 @@ public final class BuiltinWordDetailTagsConsumer implements f.a.a.d.b_2 {
             for (UserDictFile file : (List<UserDictFile>) files) {
                 if (file != null) {
                     TextView view = new TextView(context);
-                    c.h.b.g_2.g0(view, R.style.word_detail_secondary_text_style);
-                    view.setBackground(c.h.c.a.c(context, R.drawable.word_label));
+                    TextViewCompat.setTextAppearance(view, R.style.word_detail_secondary_text_style);
+                    view.setBackground(ContextCompat.getDrawable(context, R.drawable.word_label));
                     view.setPadding(32, 16, 32, 16);
-                    view.setTextColor(c.h.c.a.b(context, R.color.colorPrimary));
+                    view.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                     String name = file.name;
                     if (name == null) {
                         // A null name shows as a blank tag that still gets its click and
@@ -128,11 +133,11 @@ public final class BuiltinWordDetailTagsConsumer implements f.a.a.d.b_2 {
             userTagLayout.setChildSpacing(30);
             userTagLayout.setRowSpacing(15.0F);
             TextView addTagView = new TextView(context);
-            addTagView.setBackground(c.h.c.a.c(context, R.drawable.word_label));
+            addTagView.setBackground(ContextCompat.getDrawable(context, R.drawable.word_label));
             addTagView.setPadding(32, 16, 32, 16);
             addTagView.setText("\u6dfb\u52a0\u65b0\u6807\u7b7e");
             addTagView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_add_word_label, 0, 0, 0);
-            addTagView.setTextColor(c.h.c.a.b(context, R.color.colorPrimary));
+            addTagView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
             addTagView.setOnClickListener(new AddWordClickListener(popupView, word, callback));
             // The add entry is appended after the loop, so it always comes last, even when there
             // are no user tags.

@@ -5,12 +5,12 @@ import app.viewmodel.WordSearchViewModel;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Resolves the text to a Word, then returns the study record for that word's id.
  */
-public final class BuiltinWordStudyFunction implements c_2 {
+public final class BuiltinWordStudyFunction implements Function {
     public final BuiltinWordDetailFragment fragment;
 
     @Override

@@ -2,9 +2,12 @@ package app.wordlist.listener;
 
 import app.learn.dialog.sheet.StudyPlanDialog;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Confirm handler for the study-plan sheet. It shows the progress dialog, starts the plan build
@@ -12,10 +15,10 @@ import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
  */
 public final class CreateStudyPlanAction implements StudyPlanDialog.ConfirmListener {
     public final UserWordListFragment fragment;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
     public final StudyPlanDialog planDialog;
 
-    public CreateStudyPlanAction(UserWordListFragment fragment, j_2 dialog, StudyPlanDialog planDialog) {
+    public CreateStudyPlanAction(UserWordListFragment fragment, AlertDialog dialog, StudyPlanDialog planDialog) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.planDialog = planDialog;
@@ -27,13 +30,13 @@ public final class CreateStudyPlanAction implements StudyPlanDialog.ConfirmListe
         // both receive this same dialog.
         dialog.show();
         // build the plan on the io scheduler and report the result on the main thread
-        f.a.a.b.b_2.d(Boolean.TRUE)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new LoadDictWordsFunction(fragment))
-                .e(new CreateStudyPlanFunction(fragment, planDialog))
-                .f(f.a.a.a.a.b_2.a())
-                .g(new StudyPlanCreatedConsumer(fragment, dialog), new StudyPlanErrorConsumer(dialog), f.a.a.e.b.a.c);
+        Observable.just(Boolean.TRUE)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new WordListCountFunction(fragment))
+                .map(new UserWordListSaveFunction(fragment, planDialog))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WordListResultConsumer(fragment, dialog), new ProgressDismissErrorHandler(dialog));
         // The sheet is dismissed right after subscribing, so it closes without waiting for the
         // plan build.
         planDialog.dismiss();

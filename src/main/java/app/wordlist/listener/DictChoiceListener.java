@@ -2,7 +2,7 @@ package app.wordlist.listener;
 
 import android.content.DialogInterface;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.WordDetailFragment;
 
@@ -27,7 +27,7 @@ public final class DictChoiceListener implements DialogInterface.OnClickListener
         WordDetailFragment fragment = this.fragment;
         List dictList = this.dictList;
         Objects.requireNonNull(fragment);
-        int pos = ((j_2)dialog).e.g.getCheckedItemPosition();
+        int pos = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
         // Nothing is added when no item is checked (any negative position) or when the position
         // lies outside dictList.
         if (pos >= 0 && pos < dictList.size()) {

@@ -1,14 +1,15 @@
 package app.wordlist.listener;
 
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Closes the held dialog on any click on the view.
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final d.i.a.a.h.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissDialogClickListener(d.i.a.a.h.d_2 bottomSheetDialog) {
+    public DismissDialogClickListener(BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 

@@ -12,7 +12,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int noFlags2 = UserWordListFragment.NO_FLAGS2;
+        int noFlags2 = UserWordListFragment.NO_FLAGS;
         dialogInterface.dismiss();
     }
 }

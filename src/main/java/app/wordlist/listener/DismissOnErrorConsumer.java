@@ -1,19 +1,20 @@
 package app.wordlist.listener;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On error, closes the dialog first and then prints the stack trace.
  */
-public final class DismissOnErrorConsumer implements f.a.a.d.b_2 {
-    public final j_2 dialog;
+public final class DismissOnErrorConsumer implements Consumer {
+    public final AlertDialog dialog;
 
-    public DismissOnErrorConsumer(j_2 dialog) {
+    public DismissOnErrorConsumer(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable e = (Throwable) obj;
         dialog.dismiss();
         e.printStackTrace();

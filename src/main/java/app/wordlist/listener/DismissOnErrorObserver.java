@@ -1,23 +1,25 @@
 package app.wordlist.listener;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melrizo.wordlist.ui.fragments.ExamWordListFragment;
+import io.reactivex.rxjava3.functions.Consumer;
+import androidx.appcompat.app.AppCompatDialog;
 
-public final class DismissOnErrorObserver implements f.a.a.d.b_2 {
-    public final j_2 dialog;
+public final class DismissOnErrorObserver implements Consumer {
+    public final AlertDialog dialog;
 
     @Override
-    public final void a(Object obj) {
-        c.b.c.t dialog = this.dialog;
-        int i = ExamWordListFragment.defaultIndex;
+    public final void accept(Object obj) {
+        AppCompatDialog dialog = this.dialog;
+        int i = ExamWordListFragment.DEFAULT_INDEX;
         // The dialog is dismissed before the cast, so it closes even if the value is not a
         // Throwable.
         dialog.dismiss();
         ((Throwable) obj).printStackTrace();
     }
 
-    public DismissOnErrorObserver(j_2 dialog) {
+    public DismissOnErrorObserver(AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -1,13 +1,15 @@
 package app.wordlist.listener;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Shared stateless instance. It prints the received Throwable's stack trace and does nothing else.
  */
-public final class ErrorPrintConsumer implements f.a.a.d.b_2 {
+public final class ErrorPrintConsumer implements Consumer {
     public static final ErrorPrintConsumer INSTANCE = new ErrorPrintConsumer();
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Throwable throwable = (Throwable) o;
         throwable.printStackTrace();
     }

@@ -1,6 +1,6 @@
 package app.wordlist.listener;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melrizo.wordlist.data.bean.condition.ExamDictType;
 import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
@@ -8,15 +8,16 @@ import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
 import java.util.Objects;
 
 import app.learn.dialog.sheet.ExamStudyPlanDialog;
-import f.a.a.a.a.AndroidSchedulers;
-import f.a.a.h.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ExamDictTypeSelectListener implements ExamStudyPlanDialog.ExamTypeListener {
     public final ManageStudyPlanFragment fragment;
-    public final j_2 progressDialog;
+    public final AlertDialog progressDialog;
     public final ExamStudyPlanDialog dialog;
 
-    public ExamDictTypeSelectListener(ManageStudyPlanFragment fragment, j_2 progressDialog, ExamStudyPlanDialog dialog) {
+    public ExamDictTypeSelectListener(ManageStudyPlanFragment fragment, AlertDialog progressDialog, ExamStudyPlanDialog dialog) {
         this.fragment = fragment;
         this.progressDialog = progressDialog;
         this.dialog = dialog;
@@ -30,11 +31,10 @@ public final class ExamDictTypeSelectListener implements ExamStudyPlanDialog.Exa
         Objects.requireNonNull(examDictType, "item is null");
         // The plan is built on the background scheduler, and the outcome is delivered on the main
         // thread.
-        new f.a.a.e.e.a.f_2<>(examDictType).i(AndroidSchedulers.mainThread()).f(Schedulers.b)
-                .e(new ExamPlanMapper(fragment, dialog)).f(AndroidSchedulers.mainThread())
-                .g(new ExamPlanResultConsumer(fragment, progressDialog), new ExamPlanErrorHandler(progressDialog),
-                        f.a.a.e.b.a.c);
-        // Runs right after subscribing, not after the plan is built. ExamPlanMapper still holds
+        Observable.just(examDictType).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                .map(new StudyPlanCreator(fragment, dialog)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ManageStudyPlanResultConsumer(fragment, progressDialog), new DismissOnErrorConsumer(progressDialog));
+        // Runs right after subscribing, not after the plan is built. StudyPlanCreator still holds
         // the dialog reference.
         dialog.dismiss();
     }

@@ -1,16 +1,18 @@
 package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.ExamWordListFragment;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
- * The incoming value is ignored; the result comes only from the exam repository's loadWords().
+ * The incoming value is ignored; the result is the highest user dict file id, the base for the new
+ * plan's ids.
  */
-public final class ExamFilterMapper implements f.a.a.d.c_2 {
+public final class ExamFilterMapper implements Function {
     public final ExamWordListFragment fragment;
 
     @Override
     public final Object apply(Object obj) {
-        return this.fragment.examViewModel.repository.loadWords();
+        return this.fragment.examViewModel.coreRepository.countUserDictFiles();
     }
 
     public ExamFilterMapper(ExamWordListFragment examWordListFragment) {

@@ -9,7 +9,7 @@ import app.learn.dialog.sheet.StudyPlanDialog;
 import app.util2.WordListConverter;
 import app.wordlist.dialog.ProgressDialog;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.melrizo.wordlist.R;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Toolbar menu handler for the exam word list screen.
  */
-public class ExamMenuItemListener implements Toolbar.f_2 {
+public class ExamMenuItemListener implements Toolbar.OnMenuItemClickListener {
     public final ExamWordListFragment fragment;
 
     public ExamMenuItemListener(ExamWordListFragment fragment) {
@@ -35,20 +35,20 @@ public class ExamMenuItemListener implements Toolbar.f_2 {
         // reported as consumed.
         switch (item.getItemId()) {
             case R.id.create_study_plan: {
-                StudyPlanDialog studyPlanDialog = new StudyPlanDialog(fragment.y0(), R.style.MyBottomSheetDialogStyle,
-                        fragment.exam.getName(), fragment.viewModel.getWords());
+                StudyPlanDialog studyPlanDialog = new StudyPlanDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle,
+                        fragment.examDict.getName(), fragment.orderViewModel.getCondition());
                 // The sheet behavior may be null. The callback is attached only when it exists,
                 // and studyPlanDialog.behavior is set only in that case.
-                BottomSheetBehavior<FrameLayout> behavior = studyPlanDialog.e();
+                BottomSheetBehavior<FrameLayout> behavior = studyPlanDialog.getBehavior();
                 if (behavior != null) {
                     studyPlanDialog.behavior = behavior;
-                    behavior.B(studyPlanDialog.bottomSheetCallback);
+                    behavior.addBottomSheetCallback(studyPlanDialog.sheetCallback);
                 }
-                String message = fragment.y0().getString(R.string.creating_study_plan);
+                String message = fragment.requireContext().getString(R.string.creating_study_plan);
                 // Built before the sheet is shown and handed to the create listener together with
                 // the sheet.
-                j_2 progressDialog = new ProgressDialog(fragment.y0(), R.style.AlertDialogTheme, message).a();
-                studyPlanDialog.createListener = new StudyPlanCreateListener(fragment, progressDialog, studyPlanDialog);
+                AlertDialog progressDialog = new ProgressDialog(fragment.requireContext(), R.style.AlertDialogTheme, message).create();
+                studyPlanDialog.confirmListener = new ExamWordListTaskStarter(fragment, progressDialog, studyPlanDialog);
                 studyPlanDialog.show();
                 break;
             }
@@ -67,14 +67,14 @@ public class ExamMenuItemListener implements Toolbar.f_2 {
                 break;
             }
             case R.id.copy:
-                // Copy, play and card stack all act on the same adapter.c() result.
-                fragment.copyWords(fragment.adapter.c());
+                // Copy, play and card stack all act on the same adapter.getWords() result.
+                fragment.copyWords(fragment.adapter.getWords());
                 break;
             case R.id.play:
-                fragment.navigateToPlay(fragment.adapter.c());
+                fragment.navigateToPlay(fragment.adapter.getWords());
                 break;
             case R.id.card_stack_view:
-                List<String> words = WordListConverter.getWordTexts(fragment.adapter.c());
+                List<String> words = WordListConverter.getWordTexts(fragment.adapter.getWords());
                 fragment.navigateToCardStack(words);
                 break;
 

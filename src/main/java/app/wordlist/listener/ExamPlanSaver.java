@@ -17,12 +17,13 @@ import app.util.AppUtils;
 import app.util2.FileIconHelper;
 import app.util2.WordListConverter;
 import app.viewmodel.ExamViewModel;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns the adapter's current words into a saved study plan; the Integer input is the base from
  * which folder and file ids are derived.
  */
-public final class ExamPlanSaver implements f.a.a.d.c_2 {
+public final class ExamPlanSaver implements Function {
     public final ExamWordListFragment fragment;
     public final StudyPlanDialog studyPlanner;
 
@@ -48,7 +49,7 @@ public final class ExamPlanSaver implements f.a.a.d.c_2 {
                 studyPlan.setCoverImgJsonStr(FileIconHelper.getExamIconJson(examWordListFragment.examDict.getType()));
                 List<StudyWord> studyWords = AppUtils.buildStudySchedule(words, studyPlan);
                 ExamViewModel examViewModel = examWordListFragment.examViewModel;
-                Context context = examWordListFragment.y0();
+                Context context = examWordListFragment.requireContext();
                 Objects.requireNonNull(examViewModel);
                 // Plan, schedule and proficiencies go in one call after all are built; an
                 // exception earlier means this call never runs.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.nbsp.materialfilepicker.filter.CompositeFilter;
 import com.nbsp.materialfilepicker.filter.FileFilter;
@@ -15,8 +16,9 @@ import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public class FileImportConsumer implements f.a.a.d.b_2 {
+public class FileImportConsumer implements Consumer {
     public final UserDictionaryFragment fragment;
 
     public FileImportConsumer(UserDictionaryFragment fragment) {
@@ -27,7 +29,7 @@ public class FileImportConsumer implements f.a.a.d.b_2 {
      * Acts only when the received Boolean is true; a null value would throw on unboxing.
      */
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         if ((Boolean) o) {
             // The system document picker, limited to xlsx and plain text through EXTRA_MIME_TYPES,
             // answers with request code 1000.
@@ -37,8 +39,8 @@ public class FileImportConsumer implements f.a.a.d.b_2 {
             String[] mimeTypes = {"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "text/plain"};
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
             // 判断是否有文件选择器
-            if (intent.resolveActivity(fragment.y0().getPackageManager()) != null) {
-                fragment.J0(intent, 1000, null);
+            if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+                fragment.startActivityForResult(intent, 1000, null);
             } else {
                 // Fallback when no activity handles the intent: an in-app picker starting at
                 // external storage with request code 2000. The result handler can tell the two
@@ -63,14 +65,14 @@ public class FileImportConsumer implements f.a.a.d.b_2 {
                     filters.add(new PatternFilter(filterPattern, false));
                 }
                 CompositeFilter filter = new CompositeFilter(filters);
-                c.n.b.n activity = pickerFragment.q();
+                FragmentActivity activity = pickerFragment.getActivity();
                 Intent intent1 = new Intent(activity, FilePickerActivity.class);
                 intent1.putExtra("arg_filter", filter);
                 intent1.putExtra("arg_closeable", closeable);
                 if (baseFolder != null) {
                     intent1.putExtra("arg_start_path", new File(baseFolder));
                 }
-                pickerFragment.J0(intent1, requestCode, null);
+                pickerFragment.startActivityForResult(intent1, requestCode, null);
             }
         }
     }

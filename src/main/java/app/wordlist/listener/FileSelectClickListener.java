@@ -2,13 +2,19 @@ package app.wordlist.listener;
 
 import android.content.DialogInterface;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.core.util.Pair;
 
 /**
  * 文件选择的点击事件处理
@@ -31,23 +37,23 @@ public final class FileSelectClickListener implements DialogInterface.OnClickLis
         BuiltinWordDetailFragment fragment = this.fragment;
         List<UserDictFile> paths = this.files;
         Objects.requireNonNull(fragment);
-        int checkedItemPosition = ((j_2) dialogInterface).e.g.getCheckedItemPosition();
+        int checkedItemPosition = ((AlertDialog) dialogInterface).getListView().getCheckedItemPosition();
         // An unchecked or out-of-range position, such as -1, adds nothing.
         if (checkedItemPosition >= 0 && checkedItemPosition < paths.size()) {
             UserDictFile userDictFile = (UserDictFile) paths.get(checkedItemPosition);
             // wordKey is read at click time, so it names the word shown then, not the word shown
             // when this listener was built.
             String str = fragment.wordKey;
-            c.h.i.b_2 pair = new c.h.i.b_2<>(str, userDictFile);
-            f.a.a.c.b_2 disposable = new f.a.a.e.e.a.f_2<>(pair).i(f.a.a.a.a.b_2.a())
-                    .f(f.a.a.h.a.b)
-                    .e(new AddWordFunction(fragment))
-                    .f(f.a.a.a.a.b_2.a())
-                    .g(new DetailRefreshConsumer(fragment), BuiltinFragmentErrorPrinter.INSTANCE, f.a.a.e.b.a.c);
+            Pair pair = new Pair<>(str, userDictFile);
+            Disposable disposable = Observable.just(pair).subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(Schedulers.io())
+                    .map(new AddWordFunction(fragment))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DetailRefreshConsumer(fragment), BuiltinFragmentErrorPrinter.INSTANCE);
             // Kept only when the fragment's disposables field is set.
-            f.a.a.c.a disposables = fragment.disposables;
+            CompositeDisposable disposables = fragment.disposables;
             if (disposables != null) {
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
         }
     }

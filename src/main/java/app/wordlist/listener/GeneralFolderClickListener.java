@@ -5,13 +5,13 @@ import android.view.View;
 import com.melrizo.wordlist.data.bean.wordfiletree.NodeType;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
-import d.i.a.a.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class GeneralFolderClickListener implements View.OnClickListener {
     public final UserDictionaryFragment fragment;
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public GeneralFolderClickListener(UserDictionaryFragment fragment, d_2 dialog) {
+    public GeneralFolderClickListener(UserDictionaryFragment fragment, BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.melrizo.wordlist.ui.fragments.IrregularChangeWordListFragment;
 
 import app.dict.browse.IrregularWordAdapter;
-import app.wordlist.dialog.StringHashes;
-import c.p.Observer;
+import app.text.StringHashes;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 

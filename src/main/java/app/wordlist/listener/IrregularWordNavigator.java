@@ -29,7 +29,7 @@ public class IrregularWordNavigator implements WordClickListener
             args.put("word", word);
             WordDetailFragmentArgs args1 = new WordDetailFragmentArgs(args, null);
             Bundle bundle = args1.toBundle();
-            fragment.navController.f(R.id.action_irregularChangeWordListFragment_to_wordDetailFragment, bundle, null);
+            fragment.navController.navigate(R.id.action_irregularChangeWordListFragment_to_wordDetailFragment, bundle, null);
         }
 
     }

@@ -1,10 +1,12 @@
 package app.wordlist.listener;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Passes the stored position to the adapter, then reloads the study words and the title. The
  * received Boolean is not checked.
  */
-public final class ItemSelectionRefresher implements f.a.a.d.b_2 {
+public final class ItemSelectionRefresher implements Consumer {
     public final StudyWordListListener fragmentState;
 
     public final int position;
@@ -15,11 +17,11 @@ public final class ItemSelectionRefresher implements f.a.a.d.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         StudyWordListListener state = this.fragmentState;
         int itemPosition = this.position;
         Boolean refresh = (Boolean)obj;
-        state.fragment.adapter.e(itemPosition);
+        state.fragment.adapter.removeItem(itemPosition);
         state.fragment.loadStudyWords();
         state.fragment.updateTitle();
     }

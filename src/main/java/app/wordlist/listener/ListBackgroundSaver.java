@@ -40,6 +40,6 @@ public final class ListBackgroundSaver implements Runnable {
         }
         edit.putString(str2, str);
         edit.apply();
-        fragment.navController.h();
+        fragment.navController.navigateUp();
     }
 }

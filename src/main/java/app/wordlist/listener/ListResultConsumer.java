@@ -4,7 +4,7 @@ import app.detail.actions.ExampleSentenceDialog;
 
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
-import f.a.a.d.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Receives a loaded list and passes it to the fragment's phrase view, together with the stored
  * sentence callback.
  */
-public class ListResultConsumer implements b_2 {
+public class ListResultConsumer implements Consumer {
     public final BuiltinWordDetailFragment fragment;
     public final ExampleSentenceDialog.SentenceCallback listener;
 
@@ -22,10 +22,10 @@ public class ListResultConsumer implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // Unchecked cast: if the emitted value is not a List, this throws ClassCastException.
         List list = (List) o;
         BuiltinWordDetailFragment fragment = this.fragment;
-        fragment.phraseView.showPhrases(fragment.y0(), list, this.listener);
+        fragment.phraseView.showPhrases(fragment.requireContext(), list, this.listener);
     }
 }

@@ -1,11 +1,12 @@
 package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * 单词查询
  */
-public final class LookupFunction implements f.a.a.d.c_2 {
+public final class LookupFunction implements Function {
     public final BuiltinWordDetailFragment.WordStructClickListener owner;
 
     public LookupFunction(BuiltinWordDetailFragment.WordStructClickListener owner) {

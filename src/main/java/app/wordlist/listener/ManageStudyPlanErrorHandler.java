@@ -2,7 +2,7 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
 
-import f.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ManageStudyPlanErrorHandler implements Consumer<Throwable> {
     /**
@@ -12,7 +12,7 @@ public final class ManageStudyPlanErrorHandler implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        int defaultId = ManageStudyPlanFragment.defaultId;
+        int defaultId = ManageStudyPlanFragment.PLAN_NONE;
         th.printStackTrace();
     }
 }

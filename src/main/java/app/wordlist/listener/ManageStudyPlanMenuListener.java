@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.melrizo.wordlist.R;
@@ -30,21 +30,21 @@ public class ManageStudyPlanMenuListener implements Toolbar.OnMenuItemClickListe
         switch(item.getItemId()) {
             case R.id.create_exam_study_plan: {
                 ManageStudyPlanFragment fragment = this.fragment;
-                // The progress dialog is only created here and handed to ExamDictTypeListener; it
+                // The progress dialog is only created here and handed to ExamDictTypeSelectListener; it
                 // is not shown at this point.
-                ProgressDialog progressDialog = new ProgressDialog(this.fragment.y0(), R.style.AlertDialogTheme, this.fragment.y0().getString(R.string.creating_study_plan));
-                j_2 dialog = progressDialog.create();
-                ExamStudyPlanDialog examDialog = new ExamStudyPlanDialog(this.fragment.y0(), R.style.MyBottomSheetDialogStyle);
-                BottomSheetBehavior<FrameLayout> behavior = examDialog.e();
-                // examDialog.behavior is assigned only when e() returns non-null; otherwise it
-                // keeps its previous value.
+                ProgressDialog progressDialog = new ProgressDialog(this.fragment.requireContext(), R.style.AlertDialogTheme, this.fragment.requireContext().getString(R.string.creating_study_plan));
+                AlertDialog dialog = progressDialog.create();
+                ExamStudyPlanDialog examDialog = new ExamStudyPlanDialog(this.fragment.requireContext(), R.style.MyBottomSheetDialogStyle);
+                BottomSheetBehavior<FrameLayout> behavior = examDialog.getBehavior();
+                // examDialog.behavior is assigned only when getBehavior() returns non-null;
+                // otherwise it keeps its previous value.
                 if(behavior != null) {
                     examDialog.behavior = behavior;
-                    behavior.B(examDialog.sheetCallback);
+                    behavior.addBottomSheetCallback(examDialog.sheetCallback);
                 }
 
                 // The listener is attached before show so it is in place before the sheet appears.
-                examDialog.examTypeListener = new ExamDictTypeListener(fragment, dialog, examDialog);
+                examDialog.examTypeListener = new ExamDictTypeSelectListener(fragment, dialog, examDialog);
                 examDialog.show();
                 break;
             }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
@@ -12,15 +12,16 @@ import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dismisses the given dialog first, then shows a success or failure toast for the Boolean result.
  */
 public final class ManageStudyPlanResultConsumer implements Consumer {
     public final ManageStudyPlanFragment fragment;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-    public ManageStudyPlanResultConsumer(ManageStudyPlanFragment manageStudyPlanFragment, j_2 dialog) {
+    public ManageStudyPlanResultConsumer(ManageStudyPlanFragment manageStudyPlanFragment, AlertDialog dialog) {
         this.fragment = manageStudyPlanFragment;
         this.dialog = dialog;
     }
@@ -28,7 +29,7 @@ public final class ManageStudyPlanResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Fragment fragment = this.fragment;
-        c.b.c.t dialogBase = this.dialog;
+        AppCompatDialog dialogBase = this.dialog;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Objects.requireNonNull(fragment);
         dialogBase.dismiss();

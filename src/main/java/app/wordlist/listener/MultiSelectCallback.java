@@ -9,15 +9,15 @@ import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
 
 import app.dict.browse.WordListAdapter;
-import c.b.h.ActionMode;
-import f.a.a.a.a.AndroidSchedulers;
-import f.a.a.b.Observable;
-import f.a.a.e.b.Functions;
-import f.a.a.h.Schedulers;
+import androidx.appcompat.view.ActionMode;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * 描述 多选模式下的菜单回调
@@ -32,7 +32,7 @@ public class MultiSelectCallback implements ActionMode.Callback {
 
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        mode.f().inflate(R.menu.multi_select_menu, menu);
+        mode.getMenuInflater().inflate(R.menu.multi_select_menu, menu);
         return true;
     }
 
@@ -55,39 +55,38 @@ public class MultiSelectCallback implements ActionMode.Callback {
 
             case R.id.copy:
                 list = fragment.adapter.getSelectedWords();
-                fragment.copyViewModel.copiedWords.j(list);
+                fragment.copyViewModel.copiedWords.postValue(list);
                 // 单词复制后自动退出多选模式
-                mode.c();
+                mode.finish();
                 break;
 
             case R.id.move:
-                Context context = fragment.y0();
+                Context context = fragment.requireContext();
                 // Unlike copy, the mode is not ended here; it goes to UserWordMoveConsumer
                 // together with the context.
-                Observable.d(Boolean.TRUE)
-                        .f(Schedulers.b)
-                        .e(new UserWordMoveLoadFunction(fragment))
-                        .f(AndroidSchedulers.a())
-                        .g(new UserWordMoveConsumer(fragment, mode, context),
-                                UserWordMoveErrorConsumer.instance,
-                                Functions.c);
+                Observable.just(Boolean.TRUE)
+                        .observeOn(Schedulers.io())
+                        .map(new UserWordMoveLoadFunction(fragment))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new UserWordMoveConsumer(fragment, mode, context),
+                                UserWordMoveErrorConsumer.instance);
                 break;
 
             case R.id.delete:
                 // The selection is taken once when the dialog opens; the same list feeds the count
                 // in the message and the delete listener.
                 List<Word> selectedWords = fragment.adapter.getSelectedWords();
-                d.i.a.a.n.b_2 alertDialogBuilder =
-                        new d.i.a.a.n.b_2(fragment.y0(), R.style.AlertDialogTheme);
-                alertDialogBuilder.n(R.string.delete);
+                MaterialAlertDialogBuilder alertDialogBuilder =
+                        new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme);
+                alertDialogBuilder.setTitle(R.string.delete);
                 // The prompt shows the selection size, e.g. 3 selected words gives a count of 3;
                 // an empty selection still opens the dialog with 0.
-                alertDialogBuilder.a_4.f =
-                        String.format(Locale.getDefault(), "是否删除选中的%d个单词?", selectedWords.size());
+                alertDialogBuilder.setMessage(
+                        String.format(Locale.getDefault(), "是否删除选中的%d个单词?", selectedWords.size()));
 
-                alertDialogBuilder.m(R.string.confirm, new WordDeleteClickListener(fragment, mode, selectedWords));
-                alertDialogBuilder.l(R.string.cancel, EmptyDialogClickListener.instance);
-                alertDialogBuilder.j();
+                alertDialogBuilder.setPositiveButton(R.string.confirm, new WordDeleteClickListener(fragment, mode, selectedWords));
+                alertDialogBuilder.setNegativeButton(R.string.cancel, EmptyDialogClickListener.instance);
+                alertDialogBuilder.show();
                 break;
         }
         return false;

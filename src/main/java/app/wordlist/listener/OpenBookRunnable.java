@@ -7,6 +7,11 @@ import com.melrizo.wordlist.data.bean.read.BookSentenceReference;
 import org.geometerplus.android.fbreader.FBReader;
 import org.geometerplus.fbreader.book.Book;
 import org.geometerplus.zlibrary.text.view.ZLTextFixedPosition;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Opens the book holding an example sentence, using the sentence's stored range as the start and
@@ -23,14 +28,14 @@ public class OpenBookRunnable implements Runnable {
 
     @Override
     public void run() {
-        f.a.a.b.b_2
-                .d(sentenceReference)
-                .f(f.a.a.h.a.b)
-                .e(new f.a.a.d.c_2() {
+        Observable
+                .just(sentenceReference)
+                .observeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
                     public Object apply(Object object) {
                         long bookId = ((BookSentenceReference) object).getBookId();
-                        Book book = owner.fragment.imageRequestManager.getBookCollection().getBookById(bookId);
+                        Book book = owner.fragment.imageRequestManager.getCollection().getBookById(bookId);
                         // A missing book becomes a placeholder with id -1, so the consumer always
                         // receives a Book and the id check sends it to the not-found toast.
                         if (book == null) {
@@ -39,10 +44,10 @@ public class OpenBookRunnable implements Runnable {
                         return book;
                     }
                 })
-                .f(f.a.a.a.a.b_2.a())
-                .g(new f.a.a.d.b_2() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                        @Override
-                       public void a(Object object) {
+                       public void accept(Object object) {
                            Book book = (Book) object;
                            // Only a positive id opens the reader.
                            if (book != null && book.getId() > 0L) {
@@ -53,12 +58,12 @@ public class OpenBookRunnable implements Runnable {
                                        sentenceReference.getStartCharIndex());
                                ZLTextFixedPosition end = new ZLTextFixedPosition(sentenceReference.getEndParagraphIndex(),
                                        sentenceReference.getEndElementIndex(), sentenceReference.getEndCharIndex());
-                               FBReader.openBook(owner.fragment.x0(), book, null, start, end);
+                               FBReader.openBook(owner.fragment.requireActivity(), book, null, start, end);
                            } else {
-                               Toast.makeText(owner.fragment.y0(), "当前书籍不存在", Toast.LENGTH_SHORT).show();
+                               Toast.makeText(owner.fragment.requireContext(), "当前书籍不存在", Toast.LENGTH_SHORT).show();
                            }
                        }
                    },
-                        Throwable::printStackTrace, f.a.a.e.b.a.c);
+                        StackTraceLogger.INSTANCE);
     }
 }

@@ -23,7 +23,7 @@ public final class OrderApplyRunnable implements Runnable {
         // The adapter is reordered before the condition value is set, so its order is in place
         // first.
         rootAffixListFragment.rootAffixAdapter.applyOrder(orderCondition);
-        rootAffixListFragment.orderConditionViewModel.condition.l(orderCondition);
+        rootAffixListFragment.orderConditionViewModel.condition.setValue(orderCondition);
     }
 
     public OrderApplyRunnable(RootAffixListFragment rootAffixListFragment, OrderDialog orderDialog) {

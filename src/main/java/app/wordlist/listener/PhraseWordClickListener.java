@@ -26,7 +26,7 @@ public class PhraseWordClickListener implements WordClickListener {
         if (str != null) {
             hashMap.put("word", str);
             Bundle bundle = new WordDetailFragmentArgs(hashMap).toBundle();
-            this.fragment.navController.f(R.id.action_wordPhraseListFragment_to_wordDetailFragment, bundle, null);
+            this.fragment.navController.navigate(R.id.action_wordPhraseListFragment_to_wordDetailFragment, bundle, null);
             return;
         }
         throw new IllegalArgumentException("Argument \"word\" is marked as non-null but was passed a null value.");

@@ -23,11 +23,11 @@ public class PlaySettingMenuListener implements Toolbar.OnMenuItemClickListener 
         int itemId = item.getItemId();
         if (itemId == R.id.play_setting) {
             Fragment fragment = this.fragment;
-            int defaultId = WordListPlayFragment.defaultId;
+            int defaultId = WordListPlayFragment.DEFAULT_POSITION;
             // Builds the dialog with the bottom-sheet style resource.
-            PlaySettingDialog dialog = new PlaySettingDialog(fragment.y0(), R.style.MyBottomSheetDialogStyle);
+            PlaySettingDialog dialog = new PlaySettingDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle);
             // The callback is set before show(), so it is in place from the first display.
-            dialog.callback = new PlaySettingDialogCallback(dialog);
+            dialog.listener = new AffixAdapterListenerWrapper(dialog);
             dialog.show();
         }
         // Returns false for every item, including play_setting. All other items are ignored.

@@ -1,22 +1,23 @@
 package app.wordlist.listener;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
 
-import f.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class ProgressDismissErrorHandler implements Consumer<Throwable> {
-    public final j_2 progressDialog;
+    public final AlertDialog progressDialog;
 
-    public ProgressDismissErrorHandler(j_2 progressDialog) {
+    public ProgressDismissErrorHandler(AlertDialog progressDialog) {
         this.progressDialog = progressDialog;
     }
 
     @Override
     public final void accept(Throwable th) {
-        c.b.c.t progressDialog = this.progressDialog;
-        int noFlags2 = UserWordListFragment.NO_FLAGS2;
+        AppCompatDialog progressDialog = this.progressDialog;
+        int noFlags2 = UserWordListFragment.NO_FLAGS;
         // Dismisses the dialog before printing the trace, so the dialog does not stay open after a
         // failure.
         progressDialog.dismiss();

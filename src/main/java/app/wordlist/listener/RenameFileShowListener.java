@@ -10,25 +10,30 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.ui.binding.NameInputBinding;
 import app.util.AppUtils;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Replaces the positive button's click handling once the rename dialog is shown. An invalid name
  * then keeps the dialog open and shows a toast instead of closing it.
  */
 public class RenameFileShowListener implements DialogInterface.OnShowListener {
-    public final j_2 dialog;
+    public final AlertDialog dialog;
     public final NameInputBinding inputHolder;
     public final UserDictionaryFragment fragment;
     public final UserDictFile file;
     public final int position;
 
     public RenameFileShowListener(UserDictionaryFragment fragment, NameInputBinding inputHolder,
-                                  j_2 dialog, UserDictFile file, int position) {
+                                  AlertDialog dialog, UserDictFile file, int position) {
         this.fragment = fragment;
         this.inputHolder = inputHolder;
         this.dialog = dialog;
@@ -42,7 +47,7 @@ public class RenameFileShowListener implements DialogInterface.OnShowListener {
         // The button is looked up in onShow because the dialog creates its buttons only when
         // shown. Setting this listener replaces the default handling that would dismiss the
         // dialog.
-        Button button = dialog.d(DialogInterface.BUTTON_POSITIVE);
+        Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,10 +64,10 @@ public class RenameFileShowListener implements DialogInterface.OnShowListener {
                     // The dialog is dismissed before the update starts. A failed update only
                     // prints the stack trace and does not reopen it.
                     dialog.dismiss();
-                    f.a.a.b.b_2.d(filename)
-                            .i(f.a.a.a.a.b_2.a())
-                            .f(f.a.a.h.a.b)
-                            .e(new f.a.a.d.c_2() {
+                    Observable.just(filename)
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(Schedulers.io())
+                            .map(new Function() {
                                 @Override
                                 public Object apply(Object o) {
                                     // Always returns TRUE, so the row refresh below runs whenever
@@ -73,25 +78,24 @@ public class RenameFileShowListener implements DialogInterface.OnShowListener {
                                     return Boolean.TRUE;
                                 }
                             })
-                            .f(f.a.a.a.a.b_2.a())
-                            .g(new f.a.a.d.b_2() {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer() {
                                 @Override
-                                public void a(Object o) {
+                                public void accept(Object o) {
                                     if ((Boolean) o) {
                                         // The position was captured when the listener was created.
                                         RenameFileShowListener.this.fragment.fileAdapter.notifyItemChanged(position);
                                     }
                                 }
-                            }, new f.a.a.d.b_2() {
+                            }, new Consumer() {
                                         @Override
-                                        public void a(Object o) {
+                                        public void accept(Object o) {
                                             ((Throwable) o).printStackTrace();
                                         }
-                                    },
-                                    f.a.a.e.b.a.c
+                                    }
                             );
                 } else {
-                    Toast.makeText(RenameFileShowListener.this.fragment.y0(), R.string.illegal_file_name, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RenameFileShowListener.this.fragment.requireContext(), R.string.illegal_file_name, Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -22,7 +22,7 @@ public final class ReviewDelayedRunner implements EnumSelectDialog.SelectionList
      * Runs ReviewResultRunnable on the main thread 200 ms after a selection, rather than at once.
      */
     @Override
-    public final void onSelected() {
+    public final void onSelectionChanged() {
         ReviewWordListFragment fragment = this.fragment;
         EnumSelectDialog dialog = this.presenter;
         Objects.requireNonNull(fragment);

@@ -18,9 +18,9 @@ public final class ReviewRefreshCallback implements EnumSelectDialog.SelectionLi
     }
 
     @Override
-    public final void onSelected() {
+    public final void onSelectionChanged() {
         // The refresh is posted to the main looper to run 200 ms later. It therefore always runs
-        // on the main thread, after onSelected has returned.
-        new Handler(Looper.getMainLooper()).postDelayed(new ReviewRefreshRunnable(fragment, presenter), 200L);
+        // on the main thread, after onSelectionChanged has returned.
+        new Handler(Looper.getMainLooper()).postDelayed(new ReviewTypeDialogRunnable(fragment, presenter), 200L);
     }
 }

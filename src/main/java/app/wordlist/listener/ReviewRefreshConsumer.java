@@ -1,8 +1,9 @@
 package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.ReviewWordListFragment;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ReviewRefreshConsumer implements f.a.a.d.b_2 {
+public final class ReviewRefreshConsumer implements Consumer {
     public final ReviewWordListFragment.WordListCallback source;
 
     public ReviewRefreshConsumer(ReviewWordListFragment.WordListCallback source) {
@@ -14,7 +15,7 @@ public final class ReviewRefreshConsumer implements f.a.a.d.b_2 {
      * fragment.
      */
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         ReviewWordListFragment.updateSubtitle(source.fragment);
     }
 }

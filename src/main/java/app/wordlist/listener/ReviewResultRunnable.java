@@ -29,7 +29,7 @@ public final class ReviewResultRunnable implements Runnable {
         // Fails before anything is stored if the fragment has no view model.
         Objects.requireNonNull(viewModel);
         if (testResult != null) {
-            viewModel.testResult.l(testResult);
+            viewModel.testResult.setValue(testResult);
         }
         // The words are reloaded even when nothing was selected.
         this.fragment.refreshWords(false);

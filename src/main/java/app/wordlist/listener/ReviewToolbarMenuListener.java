@@ -20,6 +20,10 @@ import app.wordlist.dialog.EnumSelectDialog;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import androidx.core.util.Pair;
 
 /**
  * Handles the review toolbar: card stack, playback, date range, result filter, test type and sort.
@@ -38,10 +42,10 @@ public final class ReviewToolbarMenuListener implements Toolbar.OnMenuItemClickL
         switch (item.getItemId()) {
             case R.id.card_stack_view: {
                 // The current words are saved before leaving for the card stack screen.
-                fragment.saveWordList(fragment.adapter.getWords(), 0);
-                TestType testType = fragment.adapter.getTestType();
+                fragment.setWordList(fragment.studyWordListAdapter.getWords(), 0);
+                TestType testType = fragment.studyWordListAdapter.getTestType();
                 StudyPlan studyPlan = fragment.studyPlan;
-                UserDictFile reviewFile = fragment.reviewFile;
+                UserDictFile reviewFile = fragment.userDictFile;
                 HashMap arguments = new HashMap<>();
                 // Each of the three values must be non-null, or navigation stops with
                 // IllegalArgumentException.
@@ -107,48 +111,48 @@ public final class ReviewToolbarMenuListener implements Toolbar.OnMenuItemClickL
                 }
                 // The bundle keys must match the names the card stack screen reads its arguments
                 // under.
-                fragment.navController.f(R.id.action_reviewWordListFragment_to_reviewCardStackFragment, bundle, null);
+                fragment.navController.navigate(R.id.action_reviewWordListFragment_to_reviewCardStackFragment, bundle, null);
                 break;
             }
             case R.id.play:
                 // Plays the words in the adapter's current order.
-                fragment.playWords(fragment.adapter.getWords());
+                fragment.navigateToPlay(fragment.studyWordListAdapter.getWords());
                 break;
             case R.id.select_date_range: {
                 // Starts from reviewFile.id with no null check, unlike the card stack path, so a
                 // null reviewFile throws NullPointerException here.
-                f.a.a.b.b_2.d(fragment.reviewFile.id).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
-                        .e(new ReviewDateRangeLoader(fragment)).f(f.a.a.a.a.b_2.a())
-                        .g(new ReviewDateRangeConsumer(fragment), f.a.a.e.b.a.e, f.a.a.e.b.a.c);
+                Observable.just(fragment.userDictFile.id).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                        .map(new ReviewWordIdsFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ReviewWordSetConsumer(fragment));
                 break;
             }
             case R.id.select_test_result: {
                 // LinkedHashSet keeps the options in insertion order: all, known, unknown.
                 LinkedHashSet results = new LinkedHashSet<>();
-                results.add(new c.h.i.b_2<>(TestResult.ALL, TestResult.ALL.getLabel()));
-                results.add(new c.h.i.b_2<>(TestResult.KNOW, TestResult.KNOW.getLabel()));
-                results.add(new c.h.i.b_2<>(TestResult.UN_KNOW, TestResult.UN_KNOW.getLabel()));
-                String title = MyApplication.context.getString(R.string.test_result);
+                results.add(new Pair<>(TestResult.ALL, TestResult.ALL.getDescription()));
+                results.add(new Pair<>(TestResult.KNOW, TestResult.KNOW.getDescription()));
+                results.add(new Pair<>(TestResult.UN_KNOW, TestResult.UN_KNOW.getDescription()));
+                String title = MyApplication.appContext.getString(R.string.test_result);
                 // The view model's current result is passed in together with the options.
-                EnumSelectDialog dialog = new EnumSelectDialog<>(fragment.y0(), R.style.MyBottomSheetDialogStyle, title,
-                        (TestResult) fragment.testResultViewModel.testResult.d(), results);
-                // The choice is applied by ReviewResultSelectionListener, not here.
-                dialog.selectionListener = new ReviewResultSelectionListener(fragment, dialog);
+                EnumSelectDialog dialog = new EnumSelectDialog<>(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, title,
+                        (TestResult) fragment.testResultViewModel.testResult.getValue(), results);
+                // The choice is applied by ReviewDelayedRunner, not here.
+                dialog.selectionListener = new ReviewDelayedRunner(fragment, dialog);
                 dialog.show();
                 break;
             }
             case R.id.select_test_type: {
                 // LinkedHashSet keeps the four test types in insertion order.
                 LinkedHashSet types = new LinkedHashSet<>();
-                types.add(new c.h.i.b_2<>(TestType.STUDY, TestType.STUDY.getLabel()));
-                types.add(new c.h.i.b_2<>(TestType.TEST_WORD, TestType.TEST_WORD.getLabel()));
-                types.add(new c.h.i.b_2<>(TestType.TEST_MEANING, TestType.TEST_MEANING.getLabel()));
-                types.add(new c.h.i.b_2<>(TestType.TEST_PRONUNCIATION, TestType.TEST_PRONUNCIATION.getLabel()));
-                String title = MyApplication.context.getString(R.string.test_type);
-                EnumSelectDialog dialog = new EnumSelectDialog<>(fragment.y0(), R.style.MyBottomSheetDialogStyle, title,
-                        fragment.testTypeData.d(), types);
-                // The choice is applied by ReviewTypeSelectionListener, not here.
-                dialog.selectionListener = new ReviewTypeSelectionListener(fragment, dialog);
+                types.add(new Pair<>(TestType.STUDY, TestType.STUDY.getDescription()));
+                types.add(new Pair<>(TestType.TEST_WORD, TestType.TEST_WORD.getDescription()));
+                types.add(new Pair<>(TestType.TEST_MEANING, TestType.TEST_MEANING.getDescription()));
+                types.add(new Pair<>(TestType.TEST_PRONUNCIATION, TestType.TEST_PRONUNCIATION.getDescription()));
+                String title = MyApplication.appContext.getString(R.string.test_type);
+                EnumSelectDialog dialog = new EnumSelectDialog<>(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, title,
+                        fragment.studyWordListAdapter.getTestType(), types);
+                // The choice is applied by ReviewRefreshCallback, not here.
+                dialog.selectionListener = new ReviewRefreshCallback(fragment, dialog);
                 dialog.show();
                 break;
             }
@@ -160,7 +164,7 @@ public final class ReviewToolbarMenuListener implements Toolbar.OnMenuItemClickL
                 orderTypes.add(OrderType.BNC);
                 orderTypes.add(OrderType.WORD_PROFICIENCY);
                 orderTypes.add(OrderType.DEFAULT);
-                fragment.showSortDialog(orderTypes);
+                fragment.showOrderDialog(orderTypes);
                 break;
             }
             default:

@@ -23,7 +23,7 @@ public final class ReviewTypeDialogRunnable implements Runnable {
         this.dialog.dismiss();
         TestType testType = (TestType) this.dialog.selectedValue;
         // The choice is saved even when it equals the adapter's current type.
-        PreferenceHelper.saveTestType(this.fragment.y0(), testType);
+        PreferenceHelper.saveTestType(this.fragment.requireContext(), testType);
         // The adapter is reset and the list refreshed only when the type differs from the current
         // one.
         if (testType != this.fragment.adapter.getTestType()) {

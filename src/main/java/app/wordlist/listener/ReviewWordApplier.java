@@ -3,12 +3,13 @@ package app.wordlist.listener;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.study.TestType;
 import com.melrizo.wordlist.ui.fragments.ReviewWordListFragment;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Saves the review result of each Word against the fragment's study plan. The test type and
  * answer-shown flag are fixed when this object is built.
  */
-public final class ReviewWordApplier implements f.a.a.d.c_2 {
+public final class ReviewWordApplier implements Function {
     public final ReviewWordListFragment.ResultListener fragmentListener;
 
     public final TestType testType;

@@ -8,13 +8,14 @@ import com.melrizo.wordlist.data.bean.study.TestType;
 import com.melrizo.wordlist.data.bean.study.WordProficiency;
 import com.melrizo.wordlist.ui.fragments.StudyWordListFragment;
 
-import j$.time.Instant;
+import java.time.Instant;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Records the studied word and, when the plan has a review file, stores the answer and updates
  * proficiency.
  */
-public final class ReviewWordFunction implements f.a.a.d.c_2 {
+public final class ReviewWordFunction implements Function {
 
     public final StudyWordListCallback parent;
     public final boolean isCorrect;

@@ -3,7 +3,7 @@ package app.wordlist.listener;
 import com.melrizo.wordlist.ui.fragments.ReviewWordListFragment;
 
 import app.util.AppUtils;
-import f.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.HashSet;
 import java.util.List;

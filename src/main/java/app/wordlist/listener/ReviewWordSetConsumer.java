@@ -4,7 +4,7 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.ui.fragments.ReviewWordListFragment;
 
 import app.learn.dialog.sheet.DateRangeDialog;
-import f.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -25,7 +25,7 @@ public class ReviewWordSetConsumer implements Consumer {
         ReviewWordListFragment fragment = this.fragment;
         int i = ReviewWordListFragment.defaultIndex;
         Objects.requireNonNull(fragment);
-        DateRangeDialog sheet = new DateRangeDialog(fragment.y0(), R.style.MyBottomSheetDialogStyle, fragment.timeConditionViewModel.timeCondition.d(), days);
+        DateRangeDialog sheet = new DateRangeDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, fragment.timeConditionViewModel.timeCondition.getValue(), days);
         sheet.show();
         // The callback is assigned only after show() has been called.
         sheet.callback = new ReviewSelectionListener(fragment, sheet);

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrizo.wordlist.ui.fragments.RootAffixListFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
 
 /**
  * Applies a loaded drawable as the list background, adjusted for the current day or night mode.
@@ -33,7 +35,7 @@ public final class RootAffixBackgroundConsumer implements Consumer {
         if (nightMode == 16) {
             drawable.clearColorFilter();
         } else if (nightMode == 32) {
-            drawable.setColorFilter(c.h.b.g_2.n(-7829368, 14));
+            drawable.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(-7829368, BlendModeCompat.MODULATE));
         }
         recyclerView.setBackground(drawable);
     }

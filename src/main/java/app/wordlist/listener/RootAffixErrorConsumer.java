@@ -2,7 +2,7 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.RootAffixListFragment;
 
-import f.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shared stateless error handler that only prints the throwable's stack trace.

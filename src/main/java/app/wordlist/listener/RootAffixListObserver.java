@@ -6,8 +6,8 @@ import com.melrizo.wordlist.ui.fragments.RootAffixWordListFragment;
 import java.util.List;
 
 import app.dict.browse.WordPlainListAdapter;
-import c.p.Observer;
-import outline.text.StringHashes;
+import androidx.lifecycle.Observer;
+import app.text.StringHashes;
 
 public final class RootAffixListObserver implements Observer<List<Word>> {
     public final RootAffixWordListFragment fragment;

@@ -9,8 +9,9 @@ import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RootAffixNavigator implements f.a.a.d.b_2 {
+public final class RootAffixNavigator implements Consumer {
     public final BuiltinWordDetailFragment fragment;
 
     public RootAffixNavigator(BuiltinWordDetailFragment fragment) {
@@ -21,7 +22,7 @@ public final class RootAffixNavigator implements f.a.a.d.b_2 {
      * Navigates only for groups with a positive id; any other id does nothing.
      */
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         BuiltinWordDetailFragment fragment = this.fragment;
         RootAffixGroup g = (RootAffixGroup) o;
         if (g.getId() > 0) {
@@ -46,7 +47,7 @@ public final class RootAffixNavigator implements f.a.a.d.b_2 {
                     bundle.putParcelable("rootAffixGroup", (Parcelable) Parcelable.class.cast(group));
                 }
             }
-            fragment.navController.f(R.id.action_global_rootAffixWordListFragment, bundle, null);
+            fragment.navController.navigate(R.id.action_global_rootAffixWordListFragment, bundle, null);
         }
     }
 }

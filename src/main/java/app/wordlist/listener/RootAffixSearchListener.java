@@ -24,7 +24,7 @@ public class RootAffixSearchListener implements SearchView.OnQueryTextListener {
         // either way, so SearchView never runs its default action.
         if (AppUtils.matchesSearchType(SearchType.TRANSLATION, query)) {
             SearchCondition condition = new SearchCondition(SearchType.TRANSLATION, query);
-            fragment.searchConditionViewModel.condition.l(condition);
+            fragment.searchConditionViewModel.condition.setValue(condition);
             fragment.loadGroups(fragment.structType, condition);
         }
         return true;
@@ -36,7 +36,7 @@ public class RootAffixSearchListener implements SearchView.OnQueryTextListener {
         // word condition and leaves the stored condition unchanged.
         if (AppUtils.matchesSearchType(SearchType.WORD, query)) {
             SearchCondition condition = new SearchCondition(SearchType.WORD, query);
-            fragment.searchConditionViewModel.condition.l(condition);
+            fragment.searchConditionViewModel.condition.setValue(condition);
             fragment.loadGroups(fragment.structType, condition);
         } else if (TextUtils.isEmpty(query)) {
             fragment.loadGroups(fragment.structType, new SearchCondition(SearchType.WORD, ""));

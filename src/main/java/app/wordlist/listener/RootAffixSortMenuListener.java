@@ -30,7 +30,7 @@ public final class RootAffixSortMenuListener implements Toolbar.OnMenuItemClickL
             LinkedHashSet<OrderType> supportTypes = new LinkedHashSet<>();
             supportTypes.add(OrderType.ALPHABET);
             supportTypes.add(OrderType.WORD_COUNT);
-            OrderDialog orderDialog = new OrderDialog(fragment.y0(), R.style.MyBottomSheetDialogStyle, fragment.orderConditionViewModel.getOrderCondition(), supportTypes);
+            OrderDialog orderDialog = new OrderDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, fragment.orderConditionViewModel.getOrderCondition(), supportTypes);
             orderDialog.changeListener = new RootAffixOrderChangeListener(fragment, orderDialog);
             orderDialog.show();
         }

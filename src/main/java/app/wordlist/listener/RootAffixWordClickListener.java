@@ -31,7 +31,7 @@ public class RootAffixWordClickListener implements WordClickListener {
             // The word is passed under the "word" key that WordDetailFragmentArgs packs into the
             // bundle.
             Bundle arguments = new WordDetailFragmentArgs(map, null).toBundle();
-            fragment.navController.f(
+            fragment.navController.navigate(
                     R.id.action_rootAffixWordListFragment_to_wordDetailFragment, arguments, null);
         }
     }

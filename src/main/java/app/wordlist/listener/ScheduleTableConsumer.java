@@ -14,12 +14,13 @@ import com.melrizo.wordlist.data.bean.study.StudyScheduleTableItemType;
 import com.melrizo.wordlist.ui.fragments.StudyScheduleFragment;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Builds the study schedule grid for the plan and the current group, then installs it on the
  * recycler view as one column per repeat plus a column of day labels.
  */
-public final class ScheduleTableConsumer implements f.a.a.d.b_2 {
+public final class ScheduleTableConsumer implements Consumer {
     public final StudyScheduleFragment fragment;
     public final StudyPlan plan;
     public final int spanCount;
@@ -33,7 +34,7 @@ public final class ScheduleTableConsumer implements f.a.a.d.b_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void accept(Object object) {
         StudyScheduleFragment fragment = this.fragment;
         StudyPlan plan = this.plan;
         int spanCount = this.spanCount;
@@ -122,7 +123,7 @@ public final class ScheduleTableConsumer implements f.a.a.d.b_2 {
         fragment.scheduleAdapter.notifyDataSetChanged();
         fragment.scheduleAdapter.group = studyGroup;
         // One extra span for the day label column.
-        recyclerView.setLayoutManager(new GridLayoutManager(fragment.y0(), 1 + spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireContext(), 1 + spanCount));
         recyclerView.setAdapter(fragment.scheduleAdapter);
     }
 }

@@ -30,13 +30,13 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
         if (AppUtils.matchesSearchType(SearchType.WORD, query)) {
             // The progress bar is shown only for a matching query; nothing here hides it.
             fragment.progressBar.setVisibility(View.VISIBLE);
-            this.fragment.mainViewModel.condition.l(new SearchCondition(SearchType.WORD, query));
+            this.fragment.mainViewModel.condition.setValue(new SearchCondition(SearchType.WORD, query));
         } else {
             //如果是其他的search
-            this.fragment.mainViewModel.condition.l(new SearchCondition());
+            this.fragment.mainViewModel.condition.setValue(new SearchCondition());
         }
         //根据条件初始化搜索
-        this.fragment.searchViewModel.searchCondition.l(this.fragment.mainViewModel.getCondition());
+        this.fragment.searchViewModel.searchCondition.setValue(this.fragment.mainViewModel.getCondition());
         return false;
     }
 
@@ -45,11 +45,11 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
         // Submitting runs a translation search instead, with the same reset for non-matching text.
         if (AppUtils.matchesSearchType(SearchType.TRANSLATION, query)) {
             fragment.progressBar.setVisibility(View.VISIBLE);
-            this.fragment.mainViewModel.condition.l(new SearchCondition(SearchType.TRANSLATION, query));
+            this.fragment.mainViewModel.condition.setValue(new SearchCondition(SearchType.TRANSLATION, query));
         } else {
-            this.fragment.mainViewModel.condition.l(new SearchCondition());
+            this.fragment.mainViewModel.condition.setValue(new SearchCondition());
         }
-        this.fragment.searchViewModel.searchCondition.l(this.fragment.mainViewModel.getCondition());
+        this.fragment.searchViewModel.searchCondition.setValue(this.fragment.mainViewModel.getCondition());
         return false;
     }
 }

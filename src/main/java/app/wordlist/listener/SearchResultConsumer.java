@@ -5,8 +5,9 @@ import app.dict.browse.SearchWordAdapter;
 import com.melrizo.wordlist.ui.fragments.SearchFragment;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class SearchResultConsumer implements c.p.q {
+public final class SearchResultConsumer implements Observer {
     public final SearchFragment fragment;
     public final SearchWordAdapter adapter;
 
@@ -16,7 +17,7 @@ public final class SearchResultConsumer implements c.p.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         // 8 is View.GONE. The adapter then holds the same list reference it was given.
         fragment.loadingView.setVisibility(8);

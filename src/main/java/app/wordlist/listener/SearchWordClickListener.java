@@ -15,6 +15,9 @@ import com.melrizo.wordlist.ui.fragments.SearchFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class SearchWordClickListener implements WordSelectListener {
     public final SearchFragment fragment;
@@ -38,8 +41,8 @@ public class SearchWordClickListener implements WordSelectListener {
                 List historyList = WordListConverter.toHistoryList(words, 20);
                 // The history write is fire-and-forget: its disposable is not kept, errors are
                 // only printed, and navigation does not wait for it.
-                new f.a.a.e.e.a.f_2<>(historyList).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
-                        .g(new WordListObserver(searchViewModel), Throwable::printStackTrace, f.a.a.e.b.a.c);
+                Observable.just(historyList).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                        .subscribe(new WordListObserver(searchViewModel), Throwable::printStackTrace);
                 HashMap hashMap = new HashMap();
                 // Never true here, because the isEmpty check above already rejects null.
                 if (wordText == null) {
@@ -47,7 +50,7 @@ public class SearchWordClickListener implements WordSelectListener {
                 }
                 hashMap.put("word", wordText);
                 Bundle bundle = new WordDetailFragmentArgs(hashMap).toBundle();
-                this.fragment.navController.f(R.id.action_searchFragment_to_wordDetailFragment, bundle, null);
+                this.fragment.navController.navigate(R.id.action_searchFragment_to_wordDetailFragment, bundle, null);
             }
         }
     }

@@ -1,13 +1,15 @@
 package app.wordlist.listener;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
- * Shared stateless instance whose a(Object) discards whatever it is given.
+ * Shared stateless instance whose accept(Object) discards whatever it is given.
  */
-public final class SilentErrorHandler implements f.a.a.d.b_2 {
+public final class SilentErrorHandler implements Consumer {
     public static final SilentErrorHandler INSTANCE = new SilentErrorHandler();
 
     @Override
-    public final void a(Object error) {
+    public final void accept(Object error) {
         // The error is ignored.
     }
 }

@@ -5,7 +5,7 @@ import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
 import app.viewmodel.WordSearchViewModel;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Fills the caller-supplied lists and spelling holder in place instead of returning them. The
  * emitted value is always Boolean.TRUE.
  */
-public final class SpellingLookupFunction implements c_2 {
+public final class SpellingLookupFunction implements Function {
     public final BuiltinWordDetailFragment fragment;
     public final List similarWords;
     public final List homoPhoneticWords;

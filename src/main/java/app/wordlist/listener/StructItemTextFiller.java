@@ -7,7 +7,7 @@ import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 import app.data.dict.GroupRepository;
 import app.viewmodel.WordSearchViewModel;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Sets each struct item's display text in place. Returns FALSE for an empty list and TRUE
  * otherwise.
  */
-public final class StructItemTextFiller implements c_2 {
+public final class StructItemTextFiller implements Function {
     public final BuiltinWordDetailFragment fragment;
 
     public StructItemTextFiller(BuiltinWordDetailFragment fragment) {

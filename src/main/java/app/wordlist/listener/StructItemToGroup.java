@@ -8,12 +8,13 @@ import com.melrizo.wordlist.data.bean.word.StructItem;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a StructItem to its RootAffixGroup with the members filled in. A null item or a WORD item
  * yields an empty WORD group with id 0.
  */
-public final class StructItemToGroup implements f.a.a.d.c_2 {
+public final class StructItemToGroup implements Function {
     public final BuiltinWordDetailFragment fragment;
 
     public StructItemToGroup(BuiltinWordDetailFragment fragment) {

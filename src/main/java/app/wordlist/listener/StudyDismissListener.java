@@ -17,7 +17,7 @@ public final class StudyDismissListener implements EnumSelectDialog.SelectionLis
     }
 
     @Override
-    public final void onSelected() {
+    public final void onSelectionChanged() {
         // Runs StudyTestTypeRunnable on the main thread 200 ms after the selection, not inside
         // this callback.
         new Handler(Looper.getMainLooper()).postDelayed(new StudyTestTypeRunnable(this.fragment, this.dialog), 200L);

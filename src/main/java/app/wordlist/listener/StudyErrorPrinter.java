@@ -1,10 +1,12 @@
 package app.wordlist.listener;
 
-public final class StudyErrorPrinter implements f.a.a.d.b_2 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class StudyErrorPrinter implements Consumer {
     public static final StudyErrorPrinter INSTANCE = new StudyErrorPrinter();
 
     @Override
-    public final void a(Object error) {
+    public final void accept(Object error) {
         Throwable throwable = (Throwable) error;
         throwable.printStackTrace();
     }

@@ -2,8 +2,9 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.data.bean.study.StudyGroup;
 import com.melrizo.wordlist.ui.fragments.StudyWordListFragment;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class StudyGroupUpdater implements f.a.a.d.b_2 {
+public final class StudyGroupUpdater implements Consumer {
     public final StudyWordListFragment fragment;
 
     public StudyGroupUpdater(StudyWordListFragment fragment) {
@@ -11,7 +12,7 @@ public final class StudyGroupUpdater implements f.a.a.d.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         StudyWordListFragment fragment = this.fragment;
         StudyGroup studyGroup = (StudyGroup)obj;
         // Only a group that differs from the current one updates the title and reloads the words.

@@ -1,8 +1,9 @@
 package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.StudyWordListFragment;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class StudyItemLookup implements f.a.a.d.c_2 {
+public final class StudyItemLookup implements Function {
     public final StudyWordListFragment fragment;
 
     @Override

@@ -4,7 +4,7 @@ import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
 import com.melrizo.wordlist.ui.fragments.ReviewWordListFragment;
 
 import app.data.holder.ProficiencyHolder;
-import c.p.Observer;
+import androidx.lifecycle.Observer;
 
 public class StudyListConsumer implements Observer {
     public final ReviewWordListFragment fragment;

@@ -2,9 +2,9 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.StudyWordListFragment;
 
-import f.a.a.d.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class StudyListLoadObserver implements b_2 {
+public final class StudyListLoadObserver implements Consumer {
     public final StudyWordListCallback holder;
 
     public StudyListLoadObserver(StudyWordListCallback holder) {
@@ -15,7 +15,7 @@ public final class StudyListLoadObserver implements b_2 {
      * Refreshes the word list before the progress. The emitted value is ignored.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         StudyWordListFragment fragment = holder.fragment;
         fragment.updateWordList();
         holder.fragment.updateProgress();

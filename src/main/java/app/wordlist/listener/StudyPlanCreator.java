@@ -20,12 +20,13 @@ import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds and stores a study plan from every word with the chosen exam tag. Returns TRUE when the
  * plan is saved and FALSE when no words match.
  */
-public final class StudyPlanCreator implements f.a.a.d.c_2 {
+public final class StudyPlanCreator implements Function {
     public final ManageStudyPlanFragment fragment;
     public final ExamStudyPlanDialog dialog;
 
@@ -67,7 +68,7 @@ public final class StudyPlanCreator implements f.a.a.d.c_2 {
             plan.setTertiaryId(maxId);
             plan.setIcon(FileIconHelper.getIcon(type));
             List<StudyWord> studyWords = AppUtils.toStudyWords(words, plan);
-            Context context = fragment.y0();
+            Context context = fragment.requireContext();
             // The plan, its study words and the proficiencies are passed to a single insert call.
             WordRoomDatabase.getInstance(context).insertStudyPlan(plan, studyWords, proficiencies);
             result = Boolean.TRUE;

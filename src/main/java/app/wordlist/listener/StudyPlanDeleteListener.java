@@ -6,6 +6,9 @@ import com.melrizo.wordlist.data.bean.study.StudyPlan;
 import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Dialog click handler that runs a delete chain for the plan captured at construction and reports
@@ -29,8 +32,8 @@ public final class StudyPlanDeleteListener implements DialogInterface.OnClickLis
         StudyPlan plan = this.plan;
         Objects.requireNonNull(fragment);
         if (plan != null) {
-            new f.a.a.e.e.a.f_2<>(plan).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
-                    .g(new StudyPlanDeleteConsumer(fragment), StudyPlanDeleteErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
+            Observable.just(plan).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                    .subscribe(new StudyPlanDeleteConsumer(fragment), StudyPlanDeleteErrorConsumer.INSTANCE);
         }
     }
 }

@@ -3,11 +3,12 @@ package app.wordlist.listener;
 import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 /**
  * 这是包含所有的study plan的list
  */
-public final class StudyPlanListObserver implements c.p.q {
+public final class StudyPlanListObserver implements Observer {
     public final ManageStudyPlanFragment fragment;
 
     public StudyPlanListObserver(ManageStudyPlanFragment fragment) {
@@ -15,7 +16,7 @@ public final class StudyPlanListObserver implements c.p.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ManageStudyPlanFragment fragment = this.fragment;
         List list = (List) obj;
         // Stores the list by reference, not a copy, and redraws every row. A null list is stored

@@ -2,18 +2,21 @@ package app.wordlist.listener;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.p.q;
+import androidx.lifecycle.Observer;
 
 import com.melrizo.wordlist.data.bean.study.StudyPlan;
 import com.melrizo.wordlist.ui.fragments.StudyScheduleFragment;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Once a plan with 1 to 7 study days arrives, loads the study group for the fragment's file. The
  * group goes to StudyScheduleConsumer along with the plan and day count.
  */
-public final class StudyPlanObserver implements q {
+public final class StudyPlanObserver implements Observer {
     public final StudyScheduleFragment fragment;
     public final RecyclerView recyclerView;
 
@@ -23,7 +26,7 @@ public final class StudyPlanObserver implements q {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         StudyScheduleFragment fragment = this.fragment;
         RecyclerView recyclerView = this.recyclerView;
         StudyPlan plan = (StudyPlan) o;
@@ -33,10 +36,10 @@ public final class StudyPlanObserver implements q {
         if (plan != null && plan.getStudyDays() > 0 && plan.getStudyDays() <= 7) {
             int days = plan.getStudyDays();
             if (days > 0 && days <= 7) {
-                f.a.a.b.b_2.d(fragment.studyFileId).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
-                        .e(new StudyScheduleGroupMapper(fragment)).f(f.a.a.a.a.b_2.a())
-                        .g(new StudyScheduleConsumer(fragment, plan, days, recyclerView),
-                                StudyScheduleErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
+                Observable.just(fragment.studyFileId).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                        .map(new StudyScheduleGroupMapper(fragment)).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new StudyScheduleConsumer(fragment, plan, days, recyclerView),
+                                StudyScheduleErrorConsumer.INSTANCE);
             }
         }
     }

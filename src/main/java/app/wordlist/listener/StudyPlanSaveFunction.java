@@ -6,11 +6,12 @@ import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.data.bean.study.StudyPlan;
 import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Submits a RemoveStudyPlanTask for the emitted plan; a null plan submits nothing.
  */
-public final class StudyPlanSaveFunction implements f.a.a.d.c_2 {
+public final class StudyPlanSaveFunction implements Function {
     public final ManageStudyPlanFragment fragment;
 
     public StudyPlanSaveFunction(ManageStudyPlanFragment fragment) {
@@ -22,7 +23,7 @@ public final class StudyPlanSaveFunction implements f.a.a.d.c_2 {
         StudyPlan studyPlan = (StudyPlan) object;
         if (studyPlan != null) {
             WordRoomDatabase database = WordRoomDatabase.getDatabase(MyApplication.context);
-            WordRoomDatabase.getDatabase(MyApplication.context).n(new RemoveStudyPlanTask(database, studyPlan));
+            WordRoomDatabase.getDatabase(MyApplication.context).runInTransaction(new RemoveStudyPlanTask(database, studyPlan));
         }
         // Returns TRUE whether or not a plan was given.
         return Boolean.TRUE;

@@ -10,11 +10,12 @@ import app.viewmodel.StudyPlanListViewModel;
 import data.task.UpdateStudyPlanTask;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 在数据库中更新学习计划
  */
-public final class StudyPlanSaveObserver implements f.a.a.d.b_2 {
+public final class StudyPlanSaveObserver implements Consumer {
     public final ManageStudyPlanFragment fragment;
 
     public StudyPlanSaveObserver(ManageStudyPlanFragment fragment) {
@@ -26,7 +27,7 @@ public final class StudyPlanSaveObserver implements f.a.a.d.b_2 {
      * application-wide database.
      */
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         StudyPlan studyPlan = (StudyPlan) o;
         StudyPlanListViewModel studyPlanListViewModel = this.fragment.studyPlanViewModel;
         // Runs before the null test, so a missing view model throws even when the plan is null.
@@ -36,7 +37,7 @@ public final class StudyPlanSaveObserver implements f.a.a.d.b_2 {
             Objects.requireNonNull(studyPlanListViewModel.studyRepository);
             WordRoomDatabase database = WordRoomDatabase.getDatabase(MyApplication.appContext);
             Objects.requireNonNull(database);
-            WordRoomDatabase.getDatabase(MyApplication.appContext).n(new UpdateStudyPlanTask(database, studyPlan));
+            WordRoomDatabase.getDatabase(MyApplication.appContext).runInTransaction(new UpdateStudyPlanTask(database, studyPlan));
         }
     }
 }

@@ -6,13 +6,13 @@ import com.melrizo.wordlist.data.bean.study.StudyGroup;
 import com.melrizo.wordlist.data.bean.study.StudyWord;
 import com.melrizo.wordlist.ui.fragments.StudyScheduleFragment;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a study file id to a StudyGroup that carries that file's word count, learned count and file
  * id.
  */
-public final class StudyScheduleGroupMapper implements c_2 {
+public final class StudyScheduleGroupMapper implements Function {
     public final StudyScheduleFragment fragment;
 
     public StudyScheduleGroupMapper(StudyScheduleFragment fragment) {

@@ -7,6 +7,9 @@ import com.melrizo.wordlist.data.bean.study.TestType;
 import com.melrizo.wordlist.ui.fragments.StudyWordListFragment;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Handles a test answer: refreshes the title, then runs the word through ReviewWordFunction and
@@ -27,11 +30,11 @@ public class StudyWordListCallback implements TestResultListener {
         // A null word fails here with "item is null", after the title has already been updated and
         // before any work is queued.
         Objects.requireNonNull(word, "item is null");
-        new f.a.a.e.e.a.f_2<Word>(word)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new ReviewWordFunction(this, testType, isCorrect))
-                .f(f.a.a.a.a.b_2.a())
-                .g(new StudyListLoadObserver(this), Throwable::printStackTrace, f.a.a.e.b.a.c);
+        Observable.just(word)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new ReviewWordFunction(this, testType, isCorrect))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StudyListLoadObserver(this), StackTraceLogger.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import com.melrizo.wordlist.data.bean.study.TestType;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.StudyWordListFragment;
 
-import c.h.i.b_2;
+import androidx.core.util.Pair;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class StudyWordListMenuListener implements Toolbar.OnMenuItemClickListene
                         bundle.putParcelable("studyPlan", (Parcelable) Parcelable.class.cast(plan));
                     }
                 }
-                fragment.navController.f(R.id.action_studyWordListFragment_to_studyCardStackFragment, bundle, null);
+                fragment.navController.navigate(R.id.action_studyWordListFragment_to_studyCardStackFragment, bundle, null);
                 break;
             }
             case R.id.test_type: {
@@ -110,13 +110,13 @@ public class StudyWordListMenuListener implements Toolbar.OnMenuItemClickListene
                 LinkedHashSet set = new LinkedHashSet<>();
                 // LinkedHashSet keeps insertion order, so the options appear as STUDY, TEST_WORD,
                 // TEST_MEANING, TEST_PRONUNCIATION.
-                set.add(new b_2<>(TestType.STUDY, TestType.STUDY.getDisplayName()));
-                set.add(new b_2<>(TestType.TEST_WORD, TestType.TEST_WORD.getDisplayName()));
-                set.add(new b_2<>(TestType.TEST_MEANING, TestType.TEST_MEANING.getDisplayName()));
-                set.add(new b_2<>(TestType.TEST_PRONUNCIATION, TestType.TEST_PRONUNCIATION.getDisplayName()));
+                set.add(new Pair<>(TestType.STUDY, TestType.STUDY.getDisplayName()));
+                set.add(new Pair<>(TestType.TEST_WORD, TestType.TEST_WORD.getDisplayName()));
+                set.add(new Pair<>(TestType.TEST_MEANING, TestType.TEST_MEANING.getDisplayName()));
+                set.add(new Pair<>(TestType.TEST_PRONUNCIATION, TestType.TEST_PRONUNCIATION.getDisplayName()));
                 String title = MyApplication.context.getString(R.string.test_type);
-                EnumSelectDialog dialog = new EnumSelectDialog<>(fragment.y0(), R.style.MyBottomSheetDialogStyle, title,
-                        fragment.testTypeData.d(), set);
+                EnumSelectDialog dialog = new EnumSelectDialog<>(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, title,
+                        fragment.testTypeData.getValue(), set);
                 // The listener is given the dialog as well as the fragment.
                 dialog.selectListener = new TestTypeSelectListener(fragment, dialog);
                 dialog.show();
@@ -136,7 +136,7 @@ public class StudyWordListMenuListener implements Toolbar.OnMenuItemClickListene
                     // StudyScheduleArgs reads.
                     bundle.putInt("studyFileId", (Integer) copy.get("studyFileId"));
                 }
-                fragment.navController.f(R.id.action_studyWordListFragment_to_studyScheduleFragment, bundle, null);
+                fragment.navController.navigate(R.id.action_studyWordListFragment_to_studyScheduleFragment, bundle, null);
                 break;
             }
             default:

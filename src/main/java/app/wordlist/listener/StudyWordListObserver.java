@@ -8,12 +8,13 @@ import com.melrizo.wordlist.ui.fragments.StudyWordListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class StudyWordListObserver implements c.p.q {
+public final class StudyWordListObserver implements Observer {
     public final StudyWordListFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         StudyWordListFragment studyWordListFragment = this.fragment;
         List list = (List) obj;
         // 8 is View.GONE; the progress bar hides on every emission, including an empty list.
@@ -22,16 +23,16 @@ public final class StudyWordListObserver implements c.p.q {
         StudyWordListAdapter studyWordListAdapter = studyWordListFragment.adapter;
         TestType testType = studyWordListFragment.studyViewModel.getTestType();
         LiveData liveData = studyWordListFragment.studyViewModel.firstLiveData;
-        // Only a null LiveData falls back to an empty list; otherwise whatever d() yields is
+        // Only a null LiveData falls back to an empty list; otherwise whatever getValue() yields is
         // passed on, cast to List.
         List list2 = new ArrayList<>();
         if (liveData != null) {
-            list2 = (List) liveData.d();
+            list2 = (List) liveData.getValue();
         }
         LiveData liveData2 = studyWordListFragment.studyViewModel.secondLiveData;
         List list3 = new ArrayList<>();
         if (liveData2 != null) {
-            list3 = (List) liveData2.d();
+            list3 = (List) liveData2.getValue();
         }
         // Words are set before updateData, and updateTitle runs only after both.
         studyWordListAdapter.updateData(testType, list2, list3);

@@ -5,6 +5,10 @@ import android.content.DialogInterface;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.Objects;
 
 /**
@@ -29,6 +33,6 @@ public final class UserDictDeleteListener implements DialogInterface.OnClickList
         // A null item fails here with "item is null" before any removal work is set up.
         Objects.requireNonNull(item, "item is null");
 
-        new f.a.a.e.e.a.f_2<>(item).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b).g(new UserDictFileRemover(fragment), f.a.a.e.b.a.e, f.a.a.e.b.a.c);
+        Observable.just(item).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).subscribe(new UserDictFileRemover(fragment));
     }
 }

@@ -1,17 +1,19 @@
 package app.wordlist.listener;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
-public final class UserDictDismissErrorHandler implements f.a.a.d.b_2 {
-    public final j_2 dialog;
+import io.reactivex.rxjava3.functions.Consumer;
 
-    public UserDictDismissErrorHandler(j_2 dialog) {
+public final class UserDictDismissErrorHandler implements Consumer {
+    public final AlertDialog dialog;
+
+    public UserDictDismissErrorHandler(AlertDialog dialog) {
         super();
         this.dialog = dialog;
     }
 
     @Override
-    public final void a(Object error) {
+    public final void accept(Object error) {
         Throwable throwable = (Throwable) error;
         // The dialog is dismissed first, then the stack trace of the given Throwable is printed.
         this.dialog.dismiss();

@@ -2,7 +2,7 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
-import f.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class UserDictErrorHandler implements Consumer<Throwable> {
     /**

@@ -11,12 +11,14 @@ import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 import data.task.ClearFileTask;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.Objects;
 
 /**
  * Removes the contents of a user dictionary file given as input.
  */
-public final class UserDictFileRemover implements f.a.a.d.b_2 {
+public final class UserDictFileRemover implements Consumer {
     public final com.melrizo.wordlist.ui.fragments.UserDictionaryFragment UserDictionaryFragment;
 
     public UserDictFileRemover(com.melrizo.wordlist.ui.fragments.UserDictionaryFragment UserDictionaryFragment) {
@@ -24,11 +26,11 @@ public final class UserDictFileRemover implements f.a.a.d.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         com.melrizo.wordlist.ui.fragments.UserDictionaryFragment fragment = this.UserDictionaryFragment;
         UserDictFile UserDictFile = (UserDictFile) obj;
         UserDictViewModel viewModel = fragment.viewModel;
-        Context context = fragment.y0();
+        Context context = fragment.requireContext();
         Objects.requireNonNull(viewModel);
         // A null file changes nothing.
         if (UserDictFile != null) {
@@ -38,7 +40,7 @@ public final class UserDictFileRemover implements f.a.a.d.b_2 {
             WordRoomDatabase database = WordRoomDatabase.getInstance(context);
             Objects.requireNonNull(database);
             // A ClearFileTask for the file id is passed to the application-wide database instance.
-            WordRoomDatabase.getInstance(MyApplication.appContext).n(new ClearFileTask(database, fileId));
+            WordRoomDatabase.getInstance(MyApplication.appContext).runInTransaction(new ClearFileTask(database, fileId));
             // Only READ_FOLDER entries also have their config rows deleted by file id.
             if (UserDictFile.type == NodeType.READ_FOLDER) {
                 repo = viewModel.dictRepository;

@@ -9,8 +9,8 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
-import outline.text.StringHashes;
-import f.a.a.d.Consumer;
+import app.text.StringHashes;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -74,10 +74,10 @@ public final class UserDictNavigator implements Consumer<Integer> {
                 // Mode 1 uses the action declared from bottomNavigationFragment. Every other mode
                 // uses the one declared from userDictionaryFragment.
                 if (mode.intValue() == 1) {
-                    navController.f(R.id.action_bottomNavigationFragment_to_userWordListFragment, bundle, null);
+                    navController.navigate(R.id.action_bottomNavigationFragment_to_userWordListFragment, bundle, null);
                     return;
                 }
-                navController.f(R.id.action_userDictionaryFragment_to_userWordListFragment, bundle, null);
+                navController.navigate(R.id.action_userDictionaryFragment_to_userWordListFragment, bundle, null);
                 return;
             }
             if (ordinal != 8) {
@@ -105,9 +105,9 @@ public final class UserDictNavigator implements Consumer<Integer> {
         // Mode 1 enters from bottom navigation. Otherwise the self action reopens the dictionary
         // screen with this file.
         if (mode.intValue() == 1) {
-            navController.f(R.id.action_bottomNavigationFragment_to_userDictionaryFragment, bundle, null);
+            navController.navigate(R.id.action_bottomNavigationFragment_to_userDictionaryFragment, bundle, null);
         } else {
-            navController.f(R.id.action_userDictionaryFragment_self, bundle, null);
+            navController.navigate(R.id.action_userDictionaryFragment_self, bundle, null);
         }
     }
 }

@@ -2,13 +2,15 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.List;
 
 /**
  * Maps a word list to the result of addWords, passing the fragment's dictFile id and the stored
  * name.
  */
-public final class UserDictSaveFunction implements f.a.a.d.c_2 {
+public final class UserDictSaveFunction implements Function {
     public final UserDictionaryFragment fragment;
     public final String name;
 
@@ -21,6 +23,6 @@ public final class UserDictSaveFunction implements f.a.a.d.c_2 {
     public final Object apply(Object obj) {
         UserDictionaryFragment fragment = this.fragment;
         List list = (List) obj;
-        return fragment.dictViewModel.addWords(fragment.y0(), fragment.dictFile.id, name, list);
+        return fragment.dictViewModel.addWords(fragment.requireContext(), fragment.dictFile.id, name, list);
     }
 }

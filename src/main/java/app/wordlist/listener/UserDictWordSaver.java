@@ -2,21 +2,25 @@ package app.wordlist.listener;
 
 import android.text.TextUtils;
 
+import androidx.core.util.Pair;
+
 import app.viewmodel.StudyViewModel2;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
+
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
 /**
  * Adds the paired word to the paired user dictionary, then always returns TRUE.
  */
-public final class UserDictWordSaver implements f.a.a.d.c_2 {
+public final class UserDictWordSaver implements Function {
     public final StudyWordListListener fragmentState;
 
-    public final c.h.i.b_2 wordPair;
+    public final Pair wordPair;
 
-    public UserDictWordSaver(StudyWordListListener fragmentState, c.h.i.b_2 wordPair) {
+    public UserDictWordSaver(StudyWordListListener fragmentState, Pair wordPair) {
         this.fragmentState = fragmentState;
         this.wordPair = wordPair;
     }
@@ -24,8 +28,8 @@ public final class UserDictWordSaver implements f.a.a.d.c_2 {
     @Override
     public final Object apply(Object obj) {
         StudyViewModel2 studyWordViewModel = this.fragmentState.fragment.studyViewModel;
-        Word word = (Word)this.wordPair.a_4;
-        UserDictFile dict = (UserDictFile)this.wordPair.b;
+        Word word = (Word)this.wordPair.first;
+        UserDictFile dict = (UserDictFile)this.wordPair.second;
         Objects.requireNonNull(studyWordViewModel);
         // The word is written only when it has a positive id and non-empty text and the dictionary
         // has a positive id. Otherwise nothing is stored, but TRUE is still returned.

@@ -3,7 +3,9 @@ package app.wordlist.listener;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
-public final class UserDictWordsLoader implements f.a.a.d.c_2 {
+import io.reactivex.rxjava3.functions.Function;
+
+public final class UserDictWordsLoader implements Function {
     public final UserDictionaryFragment fragment;
 
     @Override

@@ -1,23 +1,26 @@
 package app.wordlist.listener;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Closes the given dialog on any error, then prints the stack trace.
  */
-public final class UserDictionaryErrorDialogHandler implements f.a.a.d.b_2 {
-    public final j_2 dialog;
+public final class UserDictionaryErrorDialogHandler implements Consumer {
+    public final AlertDialog dialog;
 
-    public UserDictionaryErrorDialogHandler(j_2 dialog) {
+    public UserDictionaryErrorDialogHandler(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public final void a(Object object) {
+    public final void accept(Object object) {
         Throwable th = (Throwable) object;
-        c.b.c.t dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         // Only reads the fragment's static field
         int defaultId = UserDictionaryFragment.defaultId;
         dialog.dismiss();

@@ -2,14 +2,16 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Shared error consumer; the throwable is neither logged nor rethrown.
  */
-public final class UserDictionaryErrorHandler implements f.a.a.d.b_2 {
+public final class UserDictionaryErrorHandler implements Consumer {
     public static final UserDictionaryErrorHandler INSTANCE = new UserDictionaryErrorHandler();
 
     @Override
-    public final void a(Object object) {
+    public final void accept(Object object) {
         Throwable th = (Throwable) object;
         // Only reads the fragment's static field; the error is ignored
         int defaultId = UserDictionaryFragment.defaultId;

@@ -10,6 +10,8 @@ import app.util2.WordQueryBuilder;
 import com.melrizo.wordlist.data.bean.dict.other.TempWord;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -26,7 +28,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 /**
  * Turns a picked content URI into TempWords from a txt or xlsx file.
  */
-public final class UserDictionaryFileReader implements f.a.a.d.c_2 {
+public final class UserDictionaryFileReader implements Function {
     public final UserDictionaryFragment fragment;
 
     public UserDictionaryFileReader(UserDictionaryFragment fragment) {
@@ -37,7 +39,7 @@ public final class UserDictionaryFileReader implements f.a.a.d.c_2 {
     public final Object apply(Object object) {
         Uri uri = (Uri) object;
         UserDictionaryFragment fragment = this.fragment;
-        Context context = fragment.y0();
+        Context context = fragment.requireContext();
         ContentResolver contentResolver = context.getContentResolver();
         // Reads words from a txt file (one per line) or from the first column of an xlsx sheet
         String fileExt = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri));
@@ -89,7 +91,7 @@ public final class UserDictionaryFileReader implements f.a.a.d.c_2 {
                 // strings are skipped.
                 for (int rowNum = 0; rowNum < xssfSheet.getPhysicalNumberOfRows(); rowNum++) {
                     XSSFRow row = xssfSheet.getRow(rowNum);
-                    if (row.getCell(0).getCellTypeEnum() == CellType.STRING) {
+                    if (row.getCell(0).getCellType() == CellType.STRING) {
                         String word = row.getCell(0).getStringCellValue();
                         if (WordQueryBuilder.isAlphabeticPhrase(word)) {
                             result.add(new TempWord(word));

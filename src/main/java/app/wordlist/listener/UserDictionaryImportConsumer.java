@@ -2,20 +2,21 @@ package app.wordlist.listener;
 
 import android.widget.Toast;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
-import f.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
 public final class UserDictionaryImportConsumer implements Consumer {
     public final UserDictionaryFragment fragment;
-    public final j_2 progressDialog;
+    public final AlertDialog progressDialog;
 
-    public UserDictionaryImportConsumer(UserDictionaryFragment userDictionaryFragment, j_2 alertDialog) {
+    public UserDictionaryImportConsumer(UserDictionaryFragment userDictionaryFragment, AlertDialog alertDialog) {
         this.fragment = userDictionaryFragment;
         this.progressDialog = alertDialog;
     }
@@ -23,7 +24,7 @@ public final class UserDictionaryImportConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         UserDictionaryFragment fragment = this.fragment;
-        c.b.c.t alertDialog = this.progressDialog;
+        AppCompatDialog alertDialog = this.progressDialog;
         // Expects a non-null Boolean import result; a null value throws on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Objects.requireNonNull(fragment);
@@ -31,9 +32,9 @@ public final class UserDictionaryImportConsumer implements Consumer {
         // failure alike.
         alertDialog.dismiss();
         if (booleanValue) {
-            Toast.makeText(fragment.y0(), R.string.import_success, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), R.string.import_success, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(fragment.y0(), R.string.import_failure, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), R.string.import_failure, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.CreateFolderBaseBinding;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
-import d.i.a.a.h.d_2;
-import app.permission.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.permission.RxPermissions;
 
 import java.util.Objects;
 
@@ -35,16 +35,16 @@ public final class UserDictionaryMenuListener implements Toolbar.OnMenuItemClick
         if (itemId != R.id.create) {
             if (itemId == R.id.import_word_file) {
                 // Importing needs storage access first
-                new e_2(fragment)
-                        .a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                        .g(new ImportWordFileConsumer(fragment), UserDictionaryErrorHandler.INSTANCE, f.a.a.e.b.a.c);
+                new RxPermissions(fragment)
+                        .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                        .subscribe(new ImportWordFileConsumer(fragment), UserDictionaryErrorHandler.INSTANCE);
             }
         } else {
-            LayoutInflater inflater = LayoutInflater.from(fragment.y0());
+            LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
             // The layout is inflated with no parent, so it becomes the dialog's content below.
-            CreateFolderBaseBinding binding = (CreateFolderBaseBinding) ViewDataBinding.inflateInternal(inflater,
-                    R.layout.bottom_sheet_dialog_create, null, false, null);
-            d_2 dialog = new d_2(fragment.y0(), R.style.MyBottomSheetDialogStyle);
+            CreateFolderBaseBinding binding = (CreateFolderBaseBinding) DataBindingUtil.inflate(inflater,
+                    R.layout.bottom_sheet_dialog_create, null, false);
+            BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle);
             dialog.setContentView(binding.getRoot());
             // The three button listeners are attached after show(), and each one receives the
             // dialog.

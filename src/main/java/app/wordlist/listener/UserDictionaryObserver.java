@@ -1,10 +1,9 @@
 package app.wordlist.listener;
 
-import c.p.q;
+import androidx.lifecycle.Observer;
 
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -12,7 +11,7 @@ import java.util.Objects;
  * An empty list shows the empty view. Otherwise the recycler view is shown and the new list is
  * handed to the adapter.
  */
-public final class UserDictionaryObserver implements q {
+public final class UserDictionaryObserver implements Observer {
     public final UserDictionaryFragment fragment;
 
     public UserDictionaryObserver(UserDictionaryFragment fragment) {
@@ -20,7 +19,7 @@ public final class UserDictionaryObserver implements q {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         UserDictionaryFragment fragment = this.fragment;
         List list = (List) o;
         Objects.requireNonNull(fragment);
@@ -30,20 +29,7 @@ public final class UserDictionaryObserver implements q {
             fragment.binding.emptyView.setVisibility(8);
             fragment.binding.recyclerView.setVisibility(0);
             // Hand the new list to the adapter's list differ
-            c.u.b.e_2 differ = fragment.adapter.a_4;
-            int generation = ++differ.h;
-            List current = differ.f;
-            if (list != current) {
-                List readOnly = differ.g;
-                if (current == null) {
-                    differ.f = list;
-                    differ.g = Collections.unmodifiableList(list);
-                    differ.b.b(0, list.size());
-                    differ.a(readOnly, null);
-                } else {
-                    differ.c.a.execute(new c.u.b.d_2(differ, current, list, generation, null));
-                }
-            }
+            fragment.adapter.submitList(list);
         } else {
             fragment.binding.emptyView.setVisibility(0);
             fragment.binding.recyclerView.setVisibility(8);

@@ -1,6 +1,7 @@
 package app.wordlist.listener;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
@@ -11,12 +12,12 @@ import app.dict.browse.WordSelectListener;
 
 public final class UserWordAddListener implements WordSelectListener {
     public final UserWordListFragment fragment;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onWordSelected(Word word) {
         UserWordListFragment userWordListFragment = this.fragment;
-        c.b.c.t dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         userWordListFragment.getClass();
         // The single word is wrapped in a one-element list for addWords; the dialog closes only
         // after addWords returns, so an exception leaves it open.
@@ -26,7 +27,7 @@ public final class UserWordAddListener implements WordSelectListener {
         dialog.dismiss();
     }
 
-    public UserWordAddListener(UserWordListFragment userWordListFragment, j_2 dialog) {
+    public UserWordAddListener(UserWordListFragment userWordListFragment, AlertDialog dialog) {
         this.fragment = userWordListFragment;
         this.dialog = dialog;
     }

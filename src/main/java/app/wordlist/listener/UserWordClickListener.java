@@ -28,10 +28,10 @@ public class UserWordClickListener implements WordClickListener {
                 throw new IllegalArgumentException("Argument \"word\" is marked as non-null but was passed a null value.");
             } else {
                 hashMap.put("word", word);
-                WordDetailFragmentArgs wordDetailFragmentArgs = new WordDetailFragmentArgs(hashMap, null);
+                WordDetailFragmentArgs wordDetailFragmentArgs = new WordDetailFragmentArgs(hashMap);
                 Bundle bundle = wordDetailFragmentArgs.toBundle();
                 // Opens the word detail screen with the word as its only argument.
-                fragment.navController.f(R.id.action_userWordListFragment_to_wordDetailFragment, bundle, null);
+                fragment.navController.navigate(R.id.action_userWordListFragment_to_wordDetailFragment, bundle, null);
             }
         }
     }

@@ -4,10 +4,13 @@ import android.widget.Toast;
 
 import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Reloads the word list on each result and shows a delete-failed toast on error.
  */
-public class UserWordListDeleteCallback implements f.a.a.b.d_2 {
+public class UserWordListDeleteCallback implements Observer {
     public final UserWordListFragment fragment;
 
     public UserWordListDeleteCallback(UserWordListFragment fragment) {
@@ -15,7 +18,7 @@ public class UserWordListDeleteCallback implements f.a.a.b.d_2 {
     }
 
     @Override
-    public void a(f.a.a.c.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override
@@ -28,7 +31,7 @@ public class UserWordListDeleteCallback implements f.a.a.b.d_2 {
     public void onError(Throwable e) {
         // The stack trace is printed before the toast is shown.
         e.printStackTrace();
-        Toast.makeText(fragment.y0(), "删除失败", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), "删除失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override

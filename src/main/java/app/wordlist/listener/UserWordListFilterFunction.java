@@ -4,12 +4,14 @@ import app.util2.WordListConverter;
 
 import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.List;
 
 /**
  * Tags the emitted word list with the fragment's userDict id, read at the time each list arrives.
  */
-public final class UserWordListFilterFunction implements f.a.a.d.c_2 {
+public final class UserWordListFilterFunction implements Function {
     public final UserWordListFragment fragment;
 
     public UserWordListFilterFunction(UserWordListFragment fragment) {

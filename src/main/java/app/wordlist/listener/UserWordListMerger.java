@@ -5,8 +5,9 @@ import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
 import java.util.List;
 
 import app.util2.WordListConverter;
+import io.reactivex.rxjava3.functions.Function;
 
-public class UserWordListMerger implements f.a.a.d.c_2 {
+public class UserWordListMerger implements Function {
     /**
      * The fragment whose word list is merged.
      */

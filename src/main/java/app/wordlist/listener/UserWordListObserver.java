@@ -1,6 +1,7 @@
 package app.wordlist.listener;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.dict.browse.WordListAdapter;
 import app.viewmodel.UserDictWordsViewModel;
@@ -9,13 +10,13 @@ import com.melrizo.wordlist.data.bean.condition.OrderCondition;
 import com.melrizo.wordlist.data.bean.condition.OrderType;
 import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-public final class UserWordListObserver implements c.p.q {
+public final class UserWordListObserver implements Observer {
     public final UserWordListFragment fragment;
 
     public UserWordListObserver(UserWordListFragment userWordListFragment) {
@@ -23,7 +24,7 @@ public final class UserWordListObserver implements c.p.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         UserWordListFragment fragment = this.fragment;
         List list = (List) obj;
         fragment.loadingView.setVisibility(8);
@@ -37,7 +38,7 @@ public final class UserWordListObserver implements c.p.q {
             LiveData<Integer> randomSeed = wordsViewModel.randomSeed;
             // Use the stored seed when present so the random order stays stable.
             Collections.shuffle(list,
-                    new Random(randomSeed != null && randomSeed.d() != null ? wordsViewModel.randomSeed.d().intValue()
+                    new Random(randomSeed != null && randomSeed.getValue() != null ? wordsViewModel.randomSeed.getValue().intValue()
                     : new Random(Instant.now().getEpochSecond()).nextInt()));
         }
         WordListAdapter adapter = fragment.wordListAdapter;

@@ -13,7 +13,7 @@ import app.learn.dialog.sheet.StudyPlanDialog;
 import app.util.AppUtils;
 import app.util2.WordListConverter;
 import app.viewmodel.UserDictWordsViewModel;
-import f.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 import java.util.Objects;
@@ -53,7 +53,7 @@ public final class UserWordListSaveFunction implements Function {
                 studyPlan.setCoverImgJsonStr(fragment.userDict.coverImgJsonStr);
                 List<StudyWord> studyWordList = AppUtils.buildStudySchedule(words, studyPlan);
                 UserDictWordsViewModel userDictWordsViewModel = fragment.viewModel;
-                Context context = fragment.y0();
+                Context context = fragment.requireContext();
                 Objects.requireNonNull(userDictWordsViewModel);
                 WordRoomDatabase wordRoomDatabase = WordRoomDatabase.getInstance(context);
                 wordRoomDatabase.saveStudyPlan(studyPlan, studyWordList, wordProficiencyList);

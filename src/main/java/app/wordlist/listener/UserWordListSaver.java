@@ -2,9 +2,11 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.List;
 
-public class UserWordListSaver implements f.a.a.d.c_2 {
+public class UserWordListSaver implements Function {
     /**
      * The fragment whose words are saved.
      */

@@ -1,14 +1,16 @@
 package app.wordlist.listener;
 
+import androidx.core.util.Pair;
+
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
 import app.db.dao.UserDictWordDao;
 import app.viewmodel.WordSearchViewModel;
-import f.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class WordAddToDictMapper implements Function<c.h.i.b_2, Boolean> {
+public final class WordAddToDictMapper implements Function<Pair, Boolean> {
     public final BuiltinWordDetailFragment fragment;
 
     public WordAddToDictMapper(BuiltinWordDetailFragment fragment) {
@@ -16,10 +18,10 @@ public final class WordAddToDictMapper implements Function<c.h.i.b_2, Boolean> {
     }
 
     @Override
-    public final Boolean apply(c.h.i.b_2 pair) {
+    public final Boolean apply(Pair pair) {
         WordSearchViewModel viewModel = this.fragment.viewModel;
-        Word word = (Word) pair.a_4;
-        UserDictFile userDictFile = (UserDictFile) pair.b;
+        Word word = (Word) pair.first;
+        UserDictFile userDictFile = (UserDictFile) pair.second;
         boolean added;
         // Both objects must be present with positive ids. For example, a word id of 0 returns
         // false without touching the database.

@@ -6,6 +6,7 @@ import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
 
 import app.viewmodel.UserDictWordsViewModel;
 import data.task.MergeFilesTask;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,7 +14,7 @@ import java.util.Objects;
 /**
  * Runs MergeFilesTask for the fragment's user dict and returns whether it succeeded.
  */
-public class WordBatchUpdateFunction implements f.a.a.d.c_2 {
+public class WordBatchUpdateFunction implements Function {
     public final UserWordListFragment fragment;
     public final int position;
     public final List list;
@@ -36,7 +37,7 @@ public class WordBatchUpdateFunction implements f.a.a.d.c_2 {
         // Any exception in the transaction, including unboxing a null result, yields false instead
         // of propagating.
         try {
-            success = database.m(new MergeFilesTask(database, dictId, position, list)).booleanValue();
+            success = ((Boolean) database.runInTransaction(new MergeFilesTask(database, dictId, position, list))).booleanValue();
         } catch (Exception e) {
             // A failed transaction is reported as false
         }

@@ -111,4 +111,20 @@ public class WordDetailFragmentArgs {
     public WordDetailFragmentArgs(HashMap hashMap) {
         this.arguments.putAll(hashMap);
     }
+
+    /** Builds the arguments from a word; voice_player_release keeps its default unless set. */
+    public static class Builder {
+        private final HashMap arguments = new HashMap();
+
+        public Builder(String word) {
+            if (word == null) {
+                throw new IllegalArgumentException("Argument \"word\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("word", word);
+        }
+
+        public WordDetailFragmentArgs build() {
+            return new WordDetailFragmentArgs(this.arguments);
+        }
+    }
 }

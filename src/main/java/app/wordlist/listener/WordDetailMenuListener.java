@@ -12,10 +12,9 @@ import app.viewmodel.ShowLimitFunction;
 import app.viewmodel.UserDictAddViewModel;
 import app.viewmodel.WordAddErrorConsumer;
 import app.viewmodel.WordAddSuccessConsumer;
-import f.a.a.a.a.AndroidSchedulers;
-import f.a.a.b.Observable;
-import f.a.a.e.b.Functions;
-import f.a.a.h.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -36,13 +35,12 @@ public class WordDetailMenuListener implements Toolbar.OnMenuItemClickListener {
                 Objects.requireNonNull(userDictAddViewModel);
                 // The loaded result goes to WordDetailAddToListHandler along with the fragment;
                 // errors go to the shared WordDetailErrorHandler.
-                Observable.d(Boolean.TRUE)
-                        .f(Schedulers.b)
-                        .e(new LoadAllFunction(userDictAddViewModel))
-                        .f(AndroidSchedulers.a()).g(
+                Observable.just(Boolean.TRUE)
+                        .observeOn(Schedulers.io())
+                        .map(new LoadAllFunction(userDictAddViewModel))
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(
                                 new WordDetailAddToListHandler(fragment),
-                                WordDetailErrorHandler.instance,
-                                Functions.c);
+                                WordDetailErrorHandler.INSTANCE);
                 break;
             case R.id.favorite:
                 UserDictAddViewModel viewModel = fragment.viewModel;
@@ -50,16 +48,15 @@ public class WordDetailMenuListener implements Toolbar.OnMenuItemClickListener {
                 Objects.requireNonNull(viewModel);
                 // Unlike add_to_list, this chain has no second scheduler switch before its
                 // consumers.
-                Observable.d(Boolean.TRUE)
-                        .f(Schedulers.b)
-                        .e(new ShowLimitFunction(viewModel))
-                        .g(new WordAddSuccessConsumer(viewModel, word),
-                                new WordAddErrorConsumer(viewModel),
-                                Functions.c);
+                Observable.just(Boolean.TRUE)
+                        .observeOn(Schedulers.io())
+                        .map(new ShowLimitFunction(viewModel))
+                        .subscribe(new WordAddSuccessConsumer(viewModel, word),
+                                new WordAddErrorConsumer(viewModel));
                 break;
             case R.id.reorder:
                 // Navigates with no arguments, so the order screen receives no word.
-                fragment.navController.f(R.id.action_wordDetailFragment_to_wordDetailItemOrderFragment, null, null);
+                fragment.navController.navigate(R.id.action_wordDetailFragment_to_wordDetailItemOrderFragment, null, null);
                 break;
         }
         // Returns false for every item, including handled ones.

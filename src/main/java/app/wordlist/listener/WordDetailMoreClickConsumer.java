@@ -9,10 +9,12 @@ import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment.StructItemDia
 
 import app.detail.actions.handlers.WordDialog;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Opens the word dialog only for a word with at least one struct item. Otherwise it does nothing.
  */
-public final class WordDetailMoreClickConsumer implements f.a.a.d.b_2 {
+public final class WordDetailMoreClickConsumer implements Consumer {
     public final StructItemClickHandler handler;
 
     public WordDetailMoreClickConsumer(StructItemClickHandler structItemClickHandler) {
@@ -20,14 +22,14 @@ public final class WordDetailMoreClickConsumer implements f.a.a.d.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Word word = (Word) obj;
         BuiltinWordDetailFragment fragment = handler.this$0;
         WordVoiceListener listener = fragment.wordVoiceListener;
         StructItemDialogListener dialogListener = fragment.structItemDialogListener;
         // word must be non-null here. A null value throws before any dialog is built.
         if (word.getStructItemCount() > 0) {
-            new WordDialog(fragment.y0(), R.style.MyBottomSheetDialogStyle, word, listener, dialogListener).show();
+            new WordDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, word, listener, dialogListener).show();
         }
     }
 }

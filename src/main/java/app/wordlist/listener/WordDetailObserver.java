@@ -8,7 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import app.detail.actions.AmericanVoiceClickListener;
 import app.detail.actions.BritishVoiceClickListener;
@@ -17,7 +20,7 @@ import app.detail.actions.FrequencyPanel;
 import app.detail.actions.ListItemClickListener;
 import app.detail.actions.TranslationPanel;
 import app.detail.actions.WordPhoneticLayout;
-import app.outline.ViewOutlines;
+import app.text.StringHashes;
 import app.ui.binding.CustomWordFrequencyBinding;
 import app.ui.binding.CustomWordPhoneticBinding;
 import app.util.AppUtils;
@@ -36,6 +39,13 @@ import com.melrizo.wordlist.data.bean.word.WordTranslation;
 import com.melrizo.wordlist.data.bean.word.WordVoiceListener;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +54,7 @@ import java.util.Objects;
 /**
  * 单词详细信息的onchange
  */
-public final class WordDetailObserver implements c.p.q {
+public final class WordDetailObserver implements Observer {
     public final BuiltinWordDetailFragment fragment;
 
     public WordDetailObserver(BuiltinWordDetailFragment fragment) {
@@ -57,18 +67,18 @@ public final class WordDetailObserver implements c.p.q {
      * removed here, so each later delivery appends another full set.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BuiltinWordDetailFragment fragment = this.fragment;
         Word word = (Word) obj;
         // Throws before any view work if the fragment field is null.
         Objects.requireNonNull(fragment);
         if (word != null) {
             WordPhoneticLayout wordView = fragment.wordView;
-            Context context = fragment.y0();
+            Context context = fragment.requireContext();
             WordVoiceListener listener = fragment.wordVoiceListener;
             // wordView must be set; a null one throws before inflation.
             Objects.requireNonNull(wordView);
-            CustomWordPhoneticBinding phoneticBinding = (CustomWordPhoneticBinding) c.k.e_2.c(
+            CustomWordPhoneticBinding phoneticBinding = (CustomWordPhoneticBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.custom_word_phonetic, wordView, true);
             String usPhonetic = word.getUsPhonetic();
             String empty = "";
@@ -94,7 +104,7 @@ public final class WordDetailObserver implements c.p.q {
                     new BritishVoiceClickListener(wordView, listener, word));
             // The item list is read again on every delivery, so its order and expanded flags
             // decide the panel layout.
-            List<WordDetailItem> items = DetailItemConfig.loadItems(fragment.y0());
+            List<WordDetailItem> items = DetailItemConfig.loadItems(fragment.requireContext());
             int i = 0;
             while (true) {
                 // The list must really be an ArrayList; any other List type throws
@@ -118,7 +128,7 @@ public final class WordDetailObserver implements c.p.q {
                                 // content is set.
                                 fragment.translationPanel.setExpanded(expanded, false);
                                 TranslationPanel translationPanel = fragment.translationPanel;
-                                Context panelContext = fragment.y0();
+                                Context panelContext = fragment.requireContext();
                                 String translation = word.getTranslation();
                                 String translationTypes = word.getTranslationTypes();
                                 translationPanel.setTitle("\u4e2d\u6587\u91ca\u4e49");
@@ -128,7 +138,7 @@ public final class WordDetailObserver implements c.p.q {
                                     WordTranslation wordTranslation = new WordTranslation(translation, translationTypes);
                                     List<String> lines = wordTranslation.getLines();
                                     Map<Integer, Integer> typeMap = wordTranslation.getTypeMap();
-                                    LinearLayout layout = ViewOutlines.newLinearLayout(panelContext, 1);
+                                    LinearLayout layout = StringHashes.newLinearLayout(panelContext, 1);
                                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and
                                     // as tall as its lines.
                                     layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -162,7 +172,7 @@ public final class WordDetailObserver implements c.p.q {
                             // There is no empty check here, so the structure panel is always
                             // added, whatever getStructure returns.
                             fragment.structPanel.setExpanded(expanded, false);
-                            fragment.structPanel.bindStructure(fragment.y0(), word.getStructure(),
+                            fragment.structPanel.bindStructure(fragment.requireContext(), word.getStructure(),
                                     fragment.structListener);
                             fragment.binding.detailContainer.addView(fragment.structPanel);
                             break;
@@ -171,17 +181,17 @@ public final class WordDetailObserver implements c.p.q {
                                 fragment.phrasePanel.setExpanded(expanded, false);
                                 // The panel is added right after this chain is built, not inside
                                 // it, so its place follows item order however the chain ends.
-                                f.a.a.b.b_2 observable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a());
-                                f.a.a.b.e_2 io = f.a.a.h.a.b;
-                                f.a.a.c.b_2 disposable = observable.f(io).e(new PhraseLoadFunction(fragment)).f(io)
-                                        .e(new PhraseFilterFunction(fragment)).f(io).e(new PhraseMapFunction(fragment))
-                                        .f(f.a.a.a.a.b_2.a()).g(new PhrasePanelConsumer(fragment),
-                                                PhraseErrorPrinter.INSTANCE, f.a.a.e.b.a.c);
+                                Observable observable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread());
+                                Scheduler io = Schedulers.io();
+                                Disposable disposable = observable.observeOn(io).map(new PhraseLoadFunction(fragment)).observeOn(io)
+                                        .map(new PhraseFilterFunction(fragment)).observeOn(io).map(new PhraseMapFunction(fragment))
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new PhrasePanelConsumer(fragment),
+                                                PhraseErrorPrinter.INSTANCE);
                                 // The result goes to fragment.disposables only when that field is
                                 // set; otherwise this method keeps no reference to it.
-                                f.a.a.c.a disposables = fragment.disposables;
+                                CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
-                                    disposables.a(disposable);
+                                    disposables.add(disposable);
                                 }
                                 fragment.binding.detailContainer.addView(fragment.phrasePanel);
                                 break;
@@ -189,12 +199,12 @@ public final class WordDetailObserver implements c.p.q {
                         case 3:
                             {
                                 fragment.sentencePanel.setExpanded(expanded, false);
-                                f.a.a.c.b_2 disposable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a())
-                                        .f(f.a.a.h.a.b).e(new SentenceLoadFunction(fragment)).f(f.a.a.a.a.b_2.a())
-                                        .g(new SentencePanelConsumer(fragment), f.a.a.e.b.a.e, f.a.a.e.b.a.c);
-                                f.a.a.c.a disposables = fragment.disposables;
+                                Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
+                                        .observeOn(Schedulers.io()).map(new SentenceLoadFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new SentencePanelConsumer(fragment));
+                                CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
-                                    disposables.a(disposable);
+                                    disposables.add(disposable);
                                 }
                                 fragment.binding.detailContainer.addView(fragment.sentencePanel);
                                 break;
@@ -210,7 +220,7 @@ public final class WordDetailObserver implements c.p.q {
                             {
                                 fragment.frequencyPanel.setExpanded(expanded, false);
                                 FrequencyPanel frequencyPanel = fragment.frequencyPanel;
-                                Context panelContext = fragment.y0();
+                                Context panelContext = fragment.requireContext();
                                 int frequencyValue = word.getFrequency();
                                 // Any positive highlight value counts. Zero or a negative value
                                 // hides the highlight row.
@@ -221,20 +231,19 @@ public final class WordDetailObserver implements c.p.q {
                                 frequencyPanel.setTitle("\u5355\u8bcd\u9891\u7387");
                                 LayoutInflater inflater = LayoutInflater.from(panelContext);
                                 int bindingVersion = CustomWordFrequencyBinding.bindingVersion;
-                                c.k.c_2 component = c.k.e_2.a;
-                                CustomWordFrequencyBinding frequencyBinding = (CustomWordFrequencyBinding) ViewDataBinding
-                                        .inflateInternal(inflater, R.layout.custom_word_frequency, null, false, null);
+                                CustomWordFrequencyBinding frequencyBinding = (CustomWordFrequencyBinding) DataBindingUtil
+                                        .inflate(inflater, R.layout.custom_word_frequency, null, false);
                                 frequencyBinding.frequencyText.setText(String.valueOf(frequency.getFrequency()));
-                                c.h.b.g_2.g0(frequencyBinding.frequencyText, R.style.word_detail_primary_text_style);
+                                TextViewCompat.setTextAppearance(frequencyBinding.frequencyText, R.style.word_detail_primary_text_style);
                                 frequencyBinding.rankText.setText(String.valueOf(frequency.getRank()));
-                                c.h.b.g_2.g0(frequencyBinding.rankText, R.style.word_detail_primary_text_style);
+                                TextViewCompat.setTextAppearance(frequencyBinding.rankText, R.style.word_detail_primary_text_style);
                                 // One star view is added per star, so a star count of 3 gives
                                 // three ImageViews. A count of zero or below hides the whole star
                                 // row.
                                 if (frequency.getStarCount() > 0) {
                                     for (int index = 0; index < frequency.getStarCount(); index++) {
                                         ImageView view = new ImageView(panelContext);
-                                        view.setImageDrawable(c.h.c.a.c(panelContext, R.drawable.ic_star));
+                                        view.setImageDrawable(ContextCompat.getDrawable(panelContext, R.drawable.ic_star));
                                         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
                                         // -1, -1 is MATCH_PARENT both ways, so each star fills its
                                         // slot in starContainer.
@@ -246,7 +255,7 @@ public final class WordDetailObserver implements c.p.q {
                                 }
                                 if (frequency.isHighlighted()) {
                                     frequencyBinding.highlightText.setTextColor(
-                                            c.h.c.a.b(panelContext, R.color.colorPrimary));
+                                            ContextCompat.getColor(panelContext, R.color.colorPrimary));
                                 } else {
                                     frequencyBinding.highlightRow.setVisibility(8);
                                 }
@@ -262,13 +271,13 @@ public final class WordDetailObserver implements c.p.q {
                                 fragment.exchangePanel.setExpanded(expanded, false);
                                 WordExchange exchange = new WordExchange(word.getExchange(), word.getBaseWord());
                                 ExchangePanel exchangePanel = fragment.exchangePanel;
-                                Context panelContext = fragment.y0();
+                                Context panelContext = fragment.requireContext();
                                 StructItemClickListener structListener = fragment.structListener;
                                 exchangePanel.setTitle("\u5355\u8bcd\u7279\u6b8a\u53d8\u5316");
                                 // With no forms the panel is hidden but still added to the
                                 // container.
                                 if (exchange.getForms().size() > 0) {
-                                    LinearLayout layout = ViewOutlines.newLinearLayout(panelContext, 1);
+                                    LinearLayout layout = StringHashes.newLinearLayout(panelContext, 1);
                                     layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                                     for (Map.Entry<String, String> entry : exchange.getForms().entrySet()) {
                                         LinearLayout row = new LinearLayout(panelContext);
@@ -294,10 +303,10 @@ public final class WordDetailObserver implements c.p.q {
                                             valueView.setOnClickListener(
                                                     new ListItemClickListener(exchangePanel, value, structListener));
                                             valueView.setText(value);
-                                            valueView.setBackground(c.h.c.a.c(panelContext,
+                                            valueView.setBackground(ContextCompat.getDrawable(panelContext,
                                                     AppUtils.getSelectableBackground(panelContext)));
                                             valueView.setPadding(16, 0, 16, 0);
-                                            c.h.b.g_2.g0(valueView, R.style.primary_color_text_style);
+                                            TextViewCompat.setTextAppearance(valueView, R.style.primary_color_text_style);
                                             row.addView(valueView);
                                             layout.addView(row);
                                         }
@@ -313,13 +322,12 @@ public final class WordDetailObserver implements c.p.q {
                         case 7:
                             {
                                 fragment.synonymPanel.setExpanded(expanded, false);
-                                f.a.a.c.b_2 disposable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a())
-                                        .f(f.a.a.h.a.b).e(new SynonymLoadFunction(fragment)).f(f.a.a.a.a.b_2.a())
-                                        .g(new SynonymPanelConsumer(fragment), SynonymErrorPrinter.INSTANCE,
-                                                f.a.a.e.b.a.c);
-                                f.a.a.c.a disposables = fragment.disposables;
+                                Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
+                                        .observeOn(Schedulers.io()).map(new SynonymLoadFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new SynonymPanelConsumer(fragment), SynonymErrorPrinter.INSTANCE);
+                                CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
-                                    disposables.a(disposable);
+                                    disposables.add(disposable);
                                 }
                                 fragment.binding.detailContainer.addView(fragment.synonymPanel);
                                 break;
@@ -327,13 +335,12 @@ public final class WordDetailObserver implements c.p.q {
                         case 8:
                             {
                                 fragment.antonymPanel.setExpanded(expanded, false);
-                                f.a.a.c.b_2 disposable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a())
-                                        .f(f.a.a.h.a.b).e(new AntonymLoadFunction(fragment)).f(f.a.a.a.a.b_2.a())
-                                        .g(new AntonymPanelConsumer(fragment), AntonymErrorPrinter.INSTANCE,
-                                                f.a.a.e.b.a.c);
-                                f.a.a.c.a disposables = fragment.disposables;
+                                Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
+                                        .observeOn(Schedulers.io()).map(new AntonymLoadFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new AntonymPanelConsumer(fragment), AntonymErrorPrinter.INSTANCE);
+                                CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
-                                    disposables.a(disposable);
+                                    disposables.add(disposable);
                                 }
                                 fragment.binding.detailContainer.addView(fragment.antonymPanel);
                                 break;
@@ -346,15 +353,15 @@ public final class WordDetailObserver implements c.p.q {
                                 ArrayList spellings = new ArrayList<>();
                                 ArrayList spellingTypes = new ArrayList<>();
                                 DifferentSpellingWord spellingWord = new DifferentSpellingWord();
-                                f.a.a.c.b_2 disposable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a())
-                                        .f(f.a.a.h.a.b)
-                                        .e(new SpellingLoadFunction(fragment, spellings, spellingTypes, spellingWord))
-                                        .f(f.a.a.a.a.b_2.a())
-                                        .g(new SpellingPanelConsumer(fragment, spellings, spellingTypes, spellingWord),
-                                                SpellingErrorPrinter.INSTANCE, f.a.a.e.b.a.c);
-                                f.a.a.c.a disposables = fragment.disposables;
+                                Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
+                                        .observeOn(Schedulers.io())
+                                        .map(new SpellingLoadFunction(fragment, spellings, spellingTypes, spellingWord))
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new SpellingPanelConsumer(fragment, spellings, spellingTypes, spellingWord),
+                                                SpellingErrorPrinter.INSTANCE);
+                                CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
-                                    disposables.a(disposable);
+                                    disposables.add(disposable);
                                 }
                                 fragment.binding.detailContainer.addView(fragment.spellingPanel);
                                 break;
@@ -365,14 +372,14 @@ public final class WordDetailObserver implements c.p.q {
                                 // One click listener is built per delivery and passed to the
                                 // consumer.
                                 SimilarWordClickListener clickListener = new SimilarWordClickListener(fragment);
-                                f.a.a.c.b_2 disposable = f.a.a.b.b_2.d(fragment.wordKey).i(f.a.a.a.a.b_2.a())
-                                        .f(f.a.a.h.a.b).e(new SimilarWordLoadFunction(fragment))
-                                        .f(f.a.a.a.a.b_2.a())
-                                        .g(new SimilarWordPanelConsumer(fragment, clickListener),
-                                                SimilarWordErrorPrinter.INSTANCE, f.a.a.e.b.a.c);
-                                f.a.a.c.a disposables = fragment.disposables;
+                                Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
+                                        .observeOn(Schedulers.io()).map(new SimilarWordLoadFunction(fragment))
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new SimilarWordPanelConsumer(fragment, clickListener),
+                                                SimilarWordErrorPrinter.INSTANCE);
+                                CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
-                                    disposables.a(disposable);
+                                    disposables.add(disposable);
                                 }
                                 fragment.binding.detailContainer.addView(fragment.similarWordPanel);
                                 break;

@@ -27,7 +27,7 @@ public class WordDetailOrderMenuListener implements Toolbar.OnMenuItemClickListe
             // Saves the order currently shown in the adapter, including any rearranging the user
             // has done.
             wordDetailItemOrderFragment.viewModel.updateItems(wordDetailItemOrderFragment.adapter.getItemList());
-            fragment.navController.h();
+            fragment.navController.navigateUp();
         } else if (itemId == R.id.restore) {
             // Restores the default order with every item shown
             List<WordDetailItem> wordDetailList = new ArrayList<>();
@@ -45,7 +45,7 @@ public class WordDetailOrderMenuListener implements Toolbar.OnMenuItemClickListe
             // The defaults are persisted and also set on viewModel.items, so the list on screen
             // matches what was saved.
             wordDetailItemOrderFragment.viewModel.updateItems(wordDetailList);
-            wordDetailItemOrderFragment.viewModel.items.l(wordDetailList);
+            wordDetailItemOrderFragment.viewModel.items.setValue(wordDetailList);
         }
         // Returns false even for handled items.
         return false;

@@ -5,7 +5,7 @@ import com.melrizo.wordlist.ui.fragments.WordDetailItemOrderFragment;
 
 import java.util.List;
 
-import c.p.Observer;
+import androidx.lifecycle.Observer;
 
 public class WordDetailOrderObserver implements Observer<List<WordDetailItem>> {
     public final WordDetailItemOrderFragment fragment;

@@ -5,6 +5,9 @@ import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+
 import com.nex3z.flowlayout.FlowLayout;
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.word.DifferentSpellingWord;
@@ -18,7 +21,7 @@ import app.detail.actions.SpellingCharsClickListener;
 import app.detail.actions.WordAssociationDialog;
 import app.util.AppUtils;
 
-import f.a.a.d.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -26,7 +29,7 @@ import java.util.List;
  * Builds up to three rows in the detail view from the holders: similar shapes, homophones and
  * different spellings. The section is hidden when all three are empty.
  */
-public final class WordDetailRenderer implements b_2 {
+public final class WordDetailRenderer implements Consumer {
     public final BuiltinWordDetailFragment fragment;
     public final List similarWords;
     public final List homoPhoneticWords;
@@ -40,14 +43,14 @@ public final class WordDetailRenderer implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // 8 is View.GONE. The final call passes 0, which is View.VISIBLE.
         if (similarWords.size() <= 0 && homoPhoneticWords.size() <= 0 && dsWord.getCount() <= 0) {
             fragment.detailView.setWordDetailItemVisibility(8);
         } else {
             // similar-shape words
             WordAssociationDialog detailView = fragment.detailView;
-            Context context = fragment.y0();
+            Context context = fragment.requireContext();
             StructItemClickListener listener = fragment.structItemClickListener;
             if (similarWords.size() > 0) {
                 LinearLayout layout = new LinearLayout(context);
@@ -71,10 +74,10 @@ public final class WordDetailRenderer implements b_2 {
                     // Null or empty entries are skipped, so they leave no blank chips.
                     if (!TextUtils.isEmpty(s)) {
                         TextView wordView = new TextView(context);
-                        wordView.setBackground(c.h.c.a.c(context, AppUtils.getItemBackground(context)));
+                        wordView.setBackground(ContextCompat.getDrawable(context, AppUtils.getItemBackground(context)));
                         wordView.setOnClickListener(new PlainTextClickListener(detailView, s, listener));
                         wordView.setText(s);
-                        c.h.b.g_2.g0(wordView, R.style.primary_color_text_style);
+                        TextViewCompat.setTextAppearance(wordView, R.style.primary_color_text_style);
                         flowLayout.addView(wordView);
                     }
                 }
@@ -83,7 +86,7 @@ public final class WordDetailRenderer implements b_2 {
             }
             // homophones; the current word is highlighted and not clickable
             WordAssociationDialog detailView2 = fragment.detailView;
-            Context context2 = fragment.y0();
+            Context context2 = fragment.requireContext();
             String word2 = fragment.word;
             StructItemClickListener listener2 = fragment.structItemClickListener;
             // The row appears only with two or more entries. A single homophone still counts
@@ -105,14 +108,14 @@ public final class WordDetailRenderer implements b_2 {
                 for (String s : (List<String>) homoPhoneticWords) {
                     if (!TextUtils.isEmpty(s)) {
                         TextView wordView = new TextView(context2);
-                        wordView.setBackground(c.h.c.a.c(context2, AppUtils.getItemBackground(context2)));
+                        wordView.setBackground(ContextCompat.getDrawable(context2, AppUtils.getItemBackground(context2)));
                         wordView.setText(s);
                         // The entry equal to the current word gets the accent style and no click
                         // listener, so it cannot navigate to itself.
                         if (s.equals(word2)) {
-                            c.h.b.g_2.g0(wordView, R.style.accent_color_text_style);
+                            TextViewCompat.setTextAppearance(wordView, R.style.accent_color_text_style);
                         } else {
-                            c.h.b.g_2.g0(wordView, R.style.primary_color_text_style);
+                            TextViewCompat.setTextAppearance(wordView, R.style.primary_color_text_style);
                             wordView.setOnClickListener(new AltTextClickListener(detailView2, s, listener2));
                         }
                         flowLayout.addView(wordView);
@@ -123,7 +126,7 @@ public final class WordDetailRenderer implements b_2 {
             }
             // different spellings
             WordAssociationDialog detailView3 = fragment.detailView;
-            Context context3 = fragment.y0();
+            Context context3 = fragment.requireContext();
             String word3 = fragment.word;
             StructItemClickListener listener3 = fragment.structItemClickListener;
             // This row always shows exactly two views, the first and the second spelling. Each is
@@ -142,12 +145,12 @@ public final class WordDetailRenderer implements b_2 {
                 FlowLayout flowLayout = new FlowLayout(context3, null);
                 flowLayout.setChildSpacing(50);
                 TextView firstView = new TextView(context3);
-                firstView.setBackground(c.h.c.a.c(context3, AppUtils.getItemBackground(context3)));
+                firstView.setBackground(ContextCompat.getDrawable(context3, AppUtils.getItemBackground(context3)));
                 firstView.setText(dsWord.getFirstSpelling());
                 if (word3.equals(dsWord.getFirstSpelling())) {
-                    c.h.b.g_2.g0(firstView, R.style.accent_color_text_style);
+                    TextViewCompat.setTextAppearance(firstView, R.style.accent_color_text_style);
                 } else {
-                    c.h.b.g_2.g0(firstView, R.style.primary_color_text_style);
+                    TextViewCompat.setTextAppearance(firstView, R.style.primary_color_text_style);
                     // The two spellings use different click listener classes, and both receive the
                     // whole dsWord holder.
                     firstView.setOnClickListener(new SpellingCharsClickListener(detailView3, dsWord, listener3));
@@ -156,9 +159,9 @@ public final class WordDetailRenderer implements b_2 {
                 TextView secondView = new TextView(context3);
                 secondView.setText(dsWord.getSecondSpelling());
                 if (word3.equals(dsWord.getSecondSpelling())) {
-                    c.h.b.g_2.g0(secondView, R.style.accent_color_text_style);
+                    TextViewCompat.setTextAppearance(secondView, R.style.accent_color_text_style);
                 } else {
-                    c.h.b.g_2.g0(secondView, R.style.primary_color_text_style);
+                    TextViewCompat.setTextAppearance(secondView, R.style.primary_color_text_style);
                     secondView.setOnClickListener(new SpellingBoundsClickListener(detailView3, dsWord, listener3));
                 }
                 flowLayout.addView(secondView);

@@ -1,16 +1,19 @@
 package app.wordlist.listener;
 
+import androidx.core.util.Pair;
+
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
 import app.data.dict.UserDictRepository;
 import app.viewmodel.WordSearchViewModel;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WordDictFilesFunction implements f.a.a.d.c_2 {
+public final class WordDictFilesFunction implements Function {
     public final BuiltinWordDetailFragment fragment;
 
     public WordDictFilesFunction(BuiltinWordDetailFragment fragment) {
@@ -29,6 +32,6 @@ public final class WordDictFilesFunction implements f.a.a.d.c_2 {
         // so the file list is never null.
         List<UserDictFile> files = repository.dao.findFilesByWord(wordId, spelling == null ? "" : spelling);
         List<UserDictFile> dictFiles = files == null ? new ArrayList<>() : files;
-        return new c.h.i.b_2<>(wordObj, dictFiles);
+        return new Pair<>(wordObj, dictFiles);
     }
 }

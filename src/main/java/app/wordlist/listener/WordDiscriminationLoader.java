@@ -3,6 +3,7 @@ package app.wordlist.listener;
 import com.melrizo.wordlist.data.bean.word.WordDiscrimination;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 import app.viewmodel.WordSearchViewModel;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Loads discriminations for the fragment's current word. The incoming string is not used.
  */
-public final class WordDiscriminationLoader implements f.a.a.d.c_2 {
+public final class WordDiscriminationLoader implements Function {
     public final BuiltinWordDetailFragment fragment;
 
     public WordDiscriminationLoader(BuiltinWordDetailFragment fragment) {

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.word.StructItemClickListener;
 import com.melrizo.wordlist.data.bean.word.WordDiscrimination;
@@ -17,22 +20,24 @@ import java.util.List;
 import app.detail.actions.DiscriminationDialogListener;
 import app.detail.actions.StringItemClickListener;
 import app.detail.actions.WordDetailItem2;
-import app.outline.StringHashes;
+import app.text.StringHashes;
 import app.util.AppUtils;
+import com.nex3z.flowlayout.FlowLayout;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Fills the discrimination section with one row per group, an icon plus its words; an empty list
  * hides the section and keeps any earlier content.
  */
-public final class WordDiscriminationObserver implements f.a.a.d.b_2 {
+public final class WordDiscriminationObserver implements Consumer {
     public final BuiltinWordDetailFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BuiltinWordDetailFragment fragment = this.fragment;
         List<WordDiscrimination> list = (List) obj;
         WordDetailItem2 etymologyView = fragment.etymologyView;
-        Context context = fragment.y0();
+        Context context = fragment.requireContext();
         String wordKey = fragment.wordKey;
         StructItemClickListener structItemClickListener = fragment.structItemClickListener;
         etymologyView.setTitle("单词辨析");
@@ -55,10 +60,10 @@ public final class WordDiscriminationObserver implements f.a.a.d.b_2 {
                     linearLayout.setBackgroundResource(typedValue.resourceId);
                     ImageView imageView = new ImageView(context);
                     imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-                    imageView.setImageDrawable(c.h.c.a.c(context, R.drawable.ic_diamond));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_diamond));
                     linearLayout.addView(imageView);
                     linearLayout.setOnClickListener(new DiscriminationDialogListener(context, wordDiscrimination));
-                    d.n.a.a flowLayout = new d.n.a.a(context, null);
+                    FlowLayout flowLayout = new FlowLayout(context, null);
                     flowLayout.setChildSpacing(50);
                     flowLayout.setPadding(80, 0, 0, 0);
                     for (String next : wordDiscrimination.getWordList()) {
@@ -66,14 +71,14 @@ public final class WordDiscriminationObserver implements f.a.a.d.b_2 {
                         // exact and case-sensitive, so "Run" and "run" differ.
                         if (!TextUtils.isEmpty(next)) {
                             TextView textView = new TextView(context);
-                            textView.setBackground(c.h.c.a.c(context, AppUtils.getSelectableBackgroundRes(context)));
+                            textView.setBackground(ContextCompat.getDrawable(context, AppUtils.getSelectableBackgroundRes(context)));
                             textView.setText(next);
                             flowLayout.addView(textView);
                             // The current word is highlighted and not clickable
                             if (next.equals(wordKey)) {
-                                c.h.b.g_2.g0(textView, R.style.accent_color_text_style);
+                                TextViewCompat.setTextAppearance(textView, R.style.accent_color_text_style);
                             } else {
-                                c.h.b.g_2.g0(textView, R.style.primary_color_text_style);
+                                TextViewCompat.setTextAppearance(textView, R.style.primary_color_text_style);
                                 // Every other word gets its own listener carrying its text to
                                 // structItemClickListener.
                                 textView.setOnClickListener(new StringItemClickListener(next, structItemClickListener));

@@ -8,6 +8,12 @@ import app.ui.binding.WordInputBaseBinding;
 
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.Objects;
 
 /**
@@ -36,15 +42,15 @@ public class WordEditDialogClickListener implements DialogInterface.OnClickListe
             Objects.requireNonNull(wordKey, "item is null");
             // Loading and editing run after the first f(...) switch. Only the result consumer runs
             // after the second. Errors go to ErrorConsumer.
-            f.a.a.c.b_2 disposable = new f.a.a.e.e.a.f_2<>(wordKey).f(f.a.a.h.a.b)
-                    .e(new WordLoadFunction(builtinWordDetailFragment))
-                    .e(new WordEditFunction(builtinWordDetailFragment, str))
-                    .f(f.a.a.a.a.b_2.a())
-                    .g(new WordEditResultConsumer(builtinWordDetailFragment), ErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
-            f.a.a.c.a disposables = builtinWordDetailFragment.disposables;
+            Disposable disposable = Observable.just(wordKey).observeOn(Schedulers.io())
+                    .map(new WordLoadFunction(builtinWordDetailFragment))
+                    .map(new WordEditFunction(builtinWordDetailFragment, str))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new WordEditResultConsumer(builtinWordDetailFragment), ErrorConsumer.INSTANCE);
+            CompositeDisposable disposables = builtinWordDetailFragment.disposables;
             // Without a disposables container the chain still runs but is not tracked.
             if (disposables != null) {
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
         }
     }

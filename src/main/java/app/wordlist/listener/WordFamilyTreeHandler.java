@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+
 import app.detail.actions.ExampleWordDetailItem;
 import app.detail.actions.WordObjectClickListener;
 import app.util.AppUtils;
@@ -15,6 +18,8 @@ import wordlist.ui.familytree.WordFamilyTree;
 import wordlist.ui.familytree.WordTreeNode;
 import wordlist.ui.familytree.WordTreeView;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +28,7 @@ import java.util.List;
  * Builds the word-family section of the word detail screen from a list of WordStructure entries.
  * The section is shown only when two or more entries exist.
  */
-public final class WordFamilyTreeHandler implements f.a.a.d.b_2 {
+public final class WordFamilyTreeHandler implements Consumer {
     public final BuiltinWordDetailFragment fragment;
 
     public WordFamilyTreeHandler(BuiltinWordDetailFragment fragment) {
@@ -31,11 +36,11 @@ public final class WordFamilyTreeHandler implements f.a.a.d.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BuiltinWordDetailFragment fragment = this.fragment;
         List<WordStructure> structureInfos = (List)obj;
         ExampleWordDetailItem itemView = fragment.imageView;
-        Context context = fragment.y0();
+        Context context = fragment.requireContext();
         String word = fragment.wordKey;
         StructItemClickListener listener = fragment.structItemClickListener;
         // The title text means "word family".
@@ -127,15 +132,15 @@ public final class WordFamilyTreeHandler implements f.a.a.d.b_2 {
             while (nodeIterator.hasNext()) {
                 WordTreeNode wordTreeNode = (WordTreeNode) nodeIterator.next();
                 wordTreeNode.setPadding(20, 10, 20, 10);
-                wordTreeNode.setBackground(c.h.c.a.c(context, AppUtils.getSelectableBackgroundRes(context)));
-                c.h.b.g_2.g0(wordTreeNode, R.style.word_detail_primary_text_style);
+                wordTreeNode.setBackground(ContextCompat.getDrawable(context, AppUtils.getSelectableBackgroundRes(context)));
+                TextViewCompat.setTextAppearance(wordTreeNode, R.style.word_detail_primary_text_style);
                 String str = wordTreeNode.getWord();
                 // The node for the word being viewed gets its own background and no click
                 // listener. Every other node is clickable through the struct-item listener.
                 if (str.equals(word)) {
-                    wordTreeNode.setBackground(c.h.c.a.c(context, R.drawable.word_tree_node_self));
+                    wordTreeNode.setBackground(ContextCompat.getDrawable(context, R.drawable.word_tree_node_self));
                 } else {
-                    wordTreeNode.setBackground(c.h.c.a.c(context, R.drawable.word_tree_node_other));
+                    wordTreeNode.setBackground(ContextCompat.getDrawable(context, R.drawable.word_tree_node_other));
                     wordTreeNode.setOnClickListener(new WordObjectClickListener(itemView, wordTreeNode, listener));
                 }
                 familyTree.addView(wordTreeNode);

@@ -7,7 +7,7 @@ import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment.DetailFragmentOwner;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Returns the user dictionary files that contain the given word, and never returns null. A null
  * word or a null query result gives an empty list.
  */
-public final class WordFileListFunction implements c_2 {
+public final class WordFileListFunction implements Function {
     public final DetailFragmentOwner holder;
 
     public WordFileListFunction(DetailFragmentOwner holder) {

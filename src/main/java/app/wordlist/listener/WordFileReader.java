@@ -7,6 +7,8 @@ import app.util2.WordQueryBuilder;
 import com.melrizo.wordlist.data.bean.dict.other.TempWord;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -25,7 +27,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
  * Reads candidate words from a .txt or .xlsx path. Any other extension, or an empty path, yields
  * an empty list.
  */
-public final class WordFileReader implements f.a.a.d.c_2 {
+public final class WordFileReader implements Function {
     public final UserDictionaryFragment fragment;
 
     public WordFileReader(UserDictionaryFragment fragment) {
@@ -36,7 +38,7 @@ public final class WordFileReader implements f.a.a.d.c_2 {
     public final Object apply(Object o) {
         UserDictionaryFragment fragment = this.fragment;
         String path = (String) o;
-        fragment.y0();
+        fragment.requireContext();
         String extension;
         // 判断文件类型
         extension = "";
@@ -102,7 +104,7 @@ public final class WordFileReader implements f.a.a.d.c_2 {
                     XSSFRow xssfRow = sheet.getRow(row);
                     // empty rows and empty first cells are skipped
                     if (xssfRow != null && xssfRow.getCell(0) != null
-                            && xssfRow.getCell(0).getCellTypeEnum() == CellType.STRING) {
+                            && xssfRow.getCell(0).getCellType() == CellType.STRING) {
                         String line = xssfRow.getCell(0).getStringCellValue();
                         if (WordQueryBuilder.isAlphabeticPhrase(line)) {
                             words.add(new TempWord(line));

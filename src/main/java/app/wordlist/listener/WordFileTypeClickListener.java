@@ -2,6 +2,10 @@ package app.wordlist.listener;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.melrizo.wordlist.data.bean.wordfiletree.NodeType;
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
@@ -11,9 +15,9 @@ import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
  */
 public final class WordFileTypeClickListener implements View.OnClickListener {
     public final UserDictionaryFragment userDictionaryFragment;
-    public final d.i.a.a.h.d_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public WordFileTypeClickListener(UserDictionaryFragment userDictionaryFragment, d.i.a.a.h.d_2 dialog) {
+    public WordFileTypeClickListener(UserDictionaryFragment userDictionaryFragment, BottomSheetDialog dialog) {
         this.userDictionaryFragment = userDictionaryFragment;
         this.dialog = dialog;
     }
@@ -21,7 +25,7 @@ public final class WordFileTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserDictionaryFragment fragment = this.userDictionaryFragment;
-        c.b.c.t base = this.dialog;
+        AppCompatDialog base = this.dialog;
         fragment.showCreateDialog(NodeType.WORD_FILE);
         base.dismiss();
     }

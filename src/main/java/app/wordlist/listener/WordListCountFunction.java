@@ -2,12 +2,12 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Ignores its input and returns the repository's word count.
  */
-public final class WordListCountFunction implements c_2 {
+public final class WordListCountFunction implements Function {
     public final UserWordListFragment fragment;
 
     public WordListCountFunction(UserWordListFragment fragment) {

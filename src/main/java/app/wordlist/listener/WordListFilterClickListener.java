@@ -29,7 +29,7 @@ public final class WordListFilterClickListener implements View.OnClickListener {
         FilterViewModel filterViewModel = fragment.wordViewModel;
         FilterCondition condition = filterDialog.condition;
         // 触发过滤条件的改变
-        filterViewModel.filterCondition.l(condition);
+        filterViewModel.filterCondition.setValue(condition);
         // The words are reloaded right after the new condition is handed to the view model, with
         // false passed to refreshWords.
         fragment.refreshWords(false);

@@ -3,13 +3,12 @@ package app.wordlist.listener;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.j_2;
-import c.b.c.k_2;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.condition.OrderType;
@@ -28,7 +27,7 @@ import java.util.List;
 /**
  * Toolbar menu handler for the user word list.
  */
-public final class WordListMenuListener implements Toolbar.f_2 {
+public final class WordListMenuListener implements Toolbar.OnMenuItemClickListener {
     public final UserWordListFragment fragment;
 
     public WordListMenuListener(UserWordListFragment fragment) {
@@ -42,36 +41,33 @@ public final class WordListMenuListener implements Toolbar.f_2 {
             case R.id.add_word:
                 {
                     UserDictWordsViewModel viewModel = fragment.userDictWordsViewModel;
-                    j_2 dialog = new d.i.a.a.n.b_2(fragment.y0(), R.style.AlertDialogTheme).a();
+                    AlertDialog dialog = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme).create();
                     dialog.setTitle(R.string.add_word);
                     AddWordCallback callback = new AddWordCallback(fragment, dialog);
-                    AddWordView addWordView = new AddWordView(fragment.y0(), viewModel, callback);
+                    AddWordView addWordView = new AddWordView(fragment.requireContext(), viewModel, callback);
                     // use the add-word view as the dialog content
-                    AlertController alert = dialog.e;
-                    alert.h = addWordView;
-                    alert.i = 0;
-                    alert.n = false;
+                    dialog.setView(addWordView);
                     dialog.show();
                     break;
                 }
             case R.id.card_stack_view:
-                fragment.openCardStack(WordListConverter.convert(fragment.words.d()));
+                fragment.openCardStack(WordListConverter.convert(fragment.words.getValue()));
                 break;
             case R.id.copy:
-                fragment.copyWords(fragment.words.d());
+                fragment.copyWords(fragment.words.getValue());
                 break;
             case R.id.create_study_plan:
                 {
-                    String message = fragment.y0().getString(R.string.creating_study_plan);
-                    j_2 progressDialog = new ProgressDialog(fragment.y0(), R.style.AlertDialogTheme, message).a();
-                    StudyPlanDialog planDialog = new StudyPlanDialog(fragment.y0(), R.style.MyBottomSheetDialogStyle,
+                    String message = fragment.requireContext().getString(R.string.creating_study_plan);
+                    AlertDialog progressDialog = new ProgressDialog(fragment.requireContext(), R.style.AlertDialogTheme, message).create();
+                    StudyPlanDialog planDialog = new StudyPlanDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle,
                             fragment.dictFile.name, fragment.args.getWordCount());
                     // The sheet behavior can be null. The state callback is registered only when
                     // it exists.
-                    BottomSheetBehavior<FrameLayout> behavior = planDialog.e();
+                    BottomSheetBehavior<FrameLayout> behavior = planDialog.getBehavior();
                     if (behavior != null) {
                         planDialog.behavior = behavior;
-                        behavior.B(planDialog.bottomSheetCallback);
+                        behavior.addBottomSheetCallback(planDialog.sheetCallback);
                     }
                     // The progress dialog is created now but only shown once the plan is
                     // confirmed.
@@ -81,7 +77,7 @@ public final class WordListMenuListener implements Toolbar.f_2 {
                 }
             case R.id.edit_list:
                 {
-                    ((k_2) fragment.x0()).startSupportActionMode(fragment.actionModeCallback);
+                    ((AppCompatActivity) fragment.requireActivity()).startSupportActionMode(fragment.actionModeCallback);
                     break;
                 }
             case R.id.filter:
@@ -91,15 +87,15 @@ public final class WordListMenuListener implements Toolbar.f_2 {
                 {
                     // The clipboard is read, then reset to an empty list before pasting, so each
                     // copied batch is pasted only once.
-                    List<Word> words = fragment.clipboardViewModel.copiedWords.d();
-                    fragment.clipboardViewModel.copiedWords.j(new ArrayList<>());
+                    List<Word> words = fragment.clipboardViewModel.copiedWords.getValue();
+                    fragment.clipboardViewModel.copiedWords.postValue(new ArrayList<>());
                     // 0 is View.VISIBLE, so the loading view is shown before the paste starts.
                     fragment.loadingView.setVisibility(0);
                     fragment.pasteWords(words);
                     break;
                 }
             case R.id.play:
-                fragment.playWords(fragment.words.d());
+                fragment.playWords(fragment.words.getValue());
                 break;
             case R.id.sort:
                 {

@@ -18,7 +18,7 @@ public final class WordListOrderRunnable implements Runnable {
         OrderDialog orderDialog = this.dialog;
         wordListFragment.getClass();
         orderDialog.dismiss();
-        wordListFragment.orderViewModel.condition.l(orderDialog.condition);
+        wordListFragment.orderViewModel.condition.setValue(orderDialog.condition);
         wordListFragment.refreshWords(false);
     }
 

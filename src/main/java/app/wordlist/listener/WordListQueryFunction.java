@@ -2,11 +2,11 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class WordListQueryFunction implements c_2 {
+public final class WordListQueryFunction implements Function {
     public final UserDictionaryFragment fragment;
     public final String query;
 
@@ -22,6 +22,6 @@ public final class WordListQueryFunction implements c_2 {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        return fragment.dictRepository.createWordList(fragment.y0(), fragment.currentFolder.id, query, list);
+        return fragment.dictRepository.createWordList(fragment.requireContext(), fragment.currentFolder.id, query, list);
     }
 }

@@ -2,12 +2,12 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Looks up the Word for the given text through the fragment's view model.
  */
-public class WordLookupFunction2 implements c_2 {
+public class WordLookupFunction2 implements Function {
     public final BuiltinWordDetailFragment fragment;
 
     public WordLookupFunction2(BuiltinWordDetailFragment fragment) {

@@ -2,7 +2,8 @@ package app.wordlist.listener;
 
 import android.content.DialogInterface;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ActionMode;
 
 import app.wordlist.dialog.ProgressDialog;
 
@@ -10,6 +11,10 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.fragments.UserWordListFragment;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,10 +24,10 @@ import java.util.Objects;
  */
 public final class WordMoveClickListener implements DialogInterface.OnClickListener {
     public final UserWordListFragment fragment;
-    public final c.b.h.a actionMode;
+    public final ActionMode actionMode;
     public final List files;
 
-    public WordMoveClickListener(UserWordListFragment fragment, c.b.h.a actionMode, List<UserDictFile> files) {
+    public WordMoveClickListener(UserWordListFragment fragment, ActionMode actionMode, List<UserDictFile> files) {
         this.fragment = fragment;
         this.actionMode = actionMode;
         this.files = files;
@@ -35,14 +40,14 @@ public final class WordMoveClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         UserWordListFragment fragment = this.fragment;
-        c.b.h.a actionMode = this.actionMode;
+        ActionMode actionMode = this.actionMode;
         List<UserDictFile> paths = this.files;
         Objects.requireNonNull(fragment);
         //关闭选项
-        actionMode.c();
-        j_2 alertDialog = (j_2) dialog;
+        actionMode.finish();
+        AlertDialog alertDialog = (AlertDialog) dialog;
         //拿到用户点击的file以及拿到它的id
-        int checkedItemPosition = alertDialog.e.g.getCheckedItemPosition();
+        int checkedItemPosition = alertDialog.getListView().getCheckedItemPosition();
         // An unchecked or out-of-range position, such as -1, moves nothing and shows no dialog.
         if (checkedItemPosition >= 0 && checkedItemPosition < paths.size()) {
             UserDictFile userDictFile = (UserDictFile) paths.get(checkedItemPosition);
@@ -54,17 +59,17 @@ public final class WordMoveClickListener implements DialogInterface.OnClickListe
                 // words.
                 int id = userDictFile.id;
                 //谈对话框
-                j_2 create = new ProgressDialog(fragment.y0(), R.style.AlertDialogTheme, "移动单词中...").a();
+                AlertDialog create = new ProgressDialog(fragment.requireContext(), R.style.AlertDialogTheme, "移动单词中...").create();
                 // Shown before the chain starts; both the result consumer and the error handler
                 // receive it.
                 create.show();
                 //Rx异步执行tasks
-                f.a.a.b.b_2.d(Boolean.TRUE)
-                        .i(f.a.a.a.a.b_2.a())
-                        .f(f.a.a.h.a.b)
-                        .e(new WordBatchUpdateFunction(fragment, id, words))
-                        .f(f.a.a.a.a.b_2.a())
-                        .g(new MoveResultConsumer(fragment, create), new UserWordMoveErrorHandler(fragment, create), f.a.a.e.b.a.c);
+                Observable.just(Boolean.TRUE)
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(Schedulers.io())
+                        .map(new WordBatchUpdateFunction(fragment, id, words))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new MoveResultConsumer(fragment, create), new UserWordMoveErrorHandler(fragment, create));
             }
         }
     }

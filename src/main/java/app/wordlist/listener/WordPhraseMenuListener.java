@@ -11,6 +11,11 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.ui.fragments.WordPhraseListFragment;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.List;
 
 /**
@@ -27,9 +32,9 @@ public class WordPhraseMenuListener implements Toolbar.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.confirm) {
-            f.a.a.b.b_2.d(fragment.adapter.getItemList()).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b).g(new f.a.a.d.b_2() {
+            Observable.just(fragment.adapter.getItemList()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).subscribe(new Consumer() {
                 @Override
-                public void a(Object o) {
+                public void accept(Object o) {
                     List words = (List) o;
                     if (words != null) {
                         // The loop index is the stored position, so saved order follows adapter
@@ -47,7 +52,7 @@ public class WordPhraseMenuListener implements Toolbar.OnMenuItemClickListener {
                         }
                     }
                 }
-            }, f.a.a.e.b.a.e, f.a.a.e.b.a.c);
+            });
         }
         // Returns false even after confirm was handled.
         return false;

@@ -2,9 +2,9 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.WordPhraseListFragment;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public class WordPhraseSearchFunction implements c_2 {
+public class WordPhraseSearchFunction implements Function {
     public final WordPhraseListFragment fragment;
 
     public WordPhraseSearchFunction(WordPhraseListFragment fragment) {

@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.Word;
@@ -20,34 +22,35 @@ import app.ui.binding.ButtonContainerBinding;
 import app.util.AppUtils;
 import app.util2.WordQueryBuilder;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Renders the phrase list emitted for the word detail page into the fragment's tag view; an empty
  * list hides the section instead of filling it.
  */
-public final class WordPhrasesObserver implements f.a.a.d.b_2 {
+public final class WordPhrasesObserver implements Consumer {
     public final BuiltinWordDetailFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BuiltinWordDetailFragment fragment = this.fragment;
         List<Word> list = (List) obj;
         // The click listener and title are set before the size check, so they apply even when the
         // list is empty and the section ends up hidden.
         fragment.tagView.setListener(new PhraseListClickListener(fragment));
         WordDetailPopupMenuView wordDetailPopupMenuView = fragment.tagView;
-        Context context = fragment.y0();
+        Context context = fragment.requireContext();
         StructItemClickListener structItemClickListener = fragment.structItemClickListener;
         wordDetailPopupMenuView.setTitle("单词短语");
         if (list.size() > 0) {
             int i = 0;
             LayoutInflater inflater = LayoutInflater.from(context);
             int defaultId = ButtonContainerBinding.defaultId;
-            c.k.c_2 defaultComponent = c.k.e_2.a;
             // Inflated with no parent and not attached; its root becomes the tag view's content
             // once all rows are added.
-            ButtonContainerBinding buttonContainerBinding = (ButtonContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_word_phrases, null, false, null);
+            ButtonContainerBinding buttonContainerBinding = (ButtonContainerBinding) DataBindingUtil.inflate(inflater, R.layout.custom_word_phrases, null, false);
             buttonContainerBinding.button.setOnClickListener(new PhraseMoreClickListener(wordDetailPopupMenuView));
             // Show at most the first four phrases
             int min = Math.min(4, list.size());
@@ -67,11 +70,11 @@ public final class WordPhrasesObserver implements f.a.a.d.b_2 {
                     String wordText = word.getWord();
                     TextView textView = new TextView(context);
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2, 0.0f);
-                    textView.setBackground(c.h.c.a.c(context, AppUtils.getSelectableBackgroundRes(context)));
+                    textView.setBackground(ContextCompat.getDrawable(context, AppUtils.getSelectableBackgroundRes(context)));
                     textView.setLayoutParams(layoutParams2);
                     textView.setText(wordText);
                     textView.setPadding(8, 0, 8, 8);
-                    c.h.b.g_2.g0(textView, R.style.primary_color_text_style);
+                    TextViewCompat.setTextAppearance(textView, R.style.primary_color_text_style);
                     textView.setOnClickListener(new WordStructClickListener(wordDetailPopupMenuView, word, structItemClickListener));
                     linearLayout.addView(textView);
                     String translation = word.getTranslation();
@@ -83,7 +86,7 @@ public final class WordPhrasesObserver implements f.a.a.d.b_2 {
                     // wrapping.
                     textView2.setMaxLines(1);
                     textView2.setEllipsize(TextUtils.TruncateAt.END);
-                    c.h.b.g_2.g0(textView2, R.style.word_detail_secondary_text_style);
+                    TextViewCompat.setTextAppearance(textView2, R.style.word_detail_secondary_text_style);
                     linearLayout.addView(textView2);
                     buttonContainerBinding.container.addView(linearLayout);
                 }

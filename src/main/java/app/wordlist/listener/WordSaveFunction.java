@@ -10,7 +10,7 @@ import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Saves the incoming Word into a word file named by text. Returns true only when the database task
  * reports success.
  */
-public class WordSaveFunction implements c_2 {
+public class WordSaveFunction implements Function {
     public final BuiltinWordDetailFragment fragment;
     public final String text;
 
@@ -41,7 +41,7 @@ public class WordSaveFunction implements c_2 {
             Boolean result;
             // Any exception from the task becomes false instead of propagating.
             try {
-                result = database.m(new CreateWordFileTask(database, fileName, word));
+                result = (Boolean) database.runInTransaction(new CreateWordFileTask(database, fileName, word));
             } catch (Exception e) {
                 result = Boolean.FALSE;
             }

@@ -29,8 +29,8 @@ public class WordSelectListener implements WordClickListener {
                 throw new IllegalArgumentException("Argument \"word\" is marked as non-null but was passed a null value.");
             }
             arguments.put("word", word);
-            Bundle bundle = new ExamWordDetailAction(arguments, null).d();
-            fragment.navController.f(R.id.action_examWordListFragment_to_wordDetailFragment, bundle, null);
+            Bundle bundle = new ExamWordDetailAction(arguments, null).getArguments();
+            fragment.navController.navigate(R.id.action_examWordListFragment_to_wordDetailFragment, bundle, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.melrizo.wordlist.data.bean.dict.WordStructure;
 import com.melrizo.wordlist.data.bean.word.WordStructureInfo;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
-import f.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class WordStructureInfoMapper implements Function<WordStructure, Object> {
     public final BuiltinWordDetailFragment fragment;

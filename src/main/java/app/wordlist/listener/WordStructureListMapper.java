@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.viewmodel.WordSearchViewModel;
-import f.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class WordStructureListMapper implements Function<String, List<WordStructure>> {
 

@@ -2,7 +2,7 @@ package app.wordlist.listener;
 
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
-import f.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class WordStructureLookup implements Function<String, Object> {
     public final BuiltinWordDetailFragment fragment;

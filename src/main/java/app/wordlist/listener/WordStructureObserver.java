@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.word.StructItem;
 import com.melrizo.wordlist.data.bean.word.StructItemClickListener;
@@ -17,18 +20,19 @@ import java.util.List;
 
 import app.detail.actions.FixedItemClickListener;
 import app.detail.actions.PlainDetailDialog;
-import app.outline.StringHashes;
+import app.text.StringHashes;
 import app.util.AppUtils;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Builds the word structure section when the flag is true and structure info exists; otherwise
  * nothing changes, not even visibility.
  */
-public final class WordStructureObserver implements f.a.a.d.b_2 {
+public final class WordStructureObserver implements Consumer {
     public final BuiltinWordDetailFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         BuiltinWordDetailFragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         fragment.getClass();
@@ -36,7 +40,7 @@ public final class WordStructureObserver implements f.a.a.d.b_2 {
         // unboxing.
         if (bool.booleanValue() && fragment.wordStructureInfo != null) {
             PlainDetailDialog plainDetailDialog = fragment.collocationView;
-            Context context = fragment.y0();
+            Context context = fragment.requireContext();
             WordStructureInfo wordStructureInfo = fragment.wordStructureInfo;
             StructItemClickListener structItemClickListener = fragment.structItemClickListener;
             plainDetailDialog.setTitle("单词结构&词根词缀");
@@ -51,24 +55,24 @@ public final class WordStructureObserver implements f.a.a.d.b_2 {
                 headerLayout.setGravity(17);
                 TextView textView = new TextView(context);
                 textView.setText(wordStructureInfo.getWord());
-                c.h.b.g_2.g0(textView, R.style.accent_color_text_style);
+                TextViewCompat.setTextAppearance(textView, R.style.accent_color_text_style);
                 headerLayout.addView(textView);
                 ImageView imageView = new ImageView(context);
-                imageView.setImageDrawable(c.h.c.a.c(context, R.drawable.ic_arrow_right));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_right));
                 List<StructItem> structItems = wordStructureInfo.getStructItems();
                 headerLayout.addView(imageView);
                 for (int i = 0; i < structItems.size(); i++) {
                     StructItem structItem = structItems.get(i);
                     if (structItem != null) {
                         TextView createTextView = plainDetailDialog.createTextView(context, structItem.getName());
-                        c.h.b.g_2.g0(createTextView, R.style.primary_color_text_style);
+                        TextViewCompat.setTextAppearance(createTextView, R.style.primary_color_text_style);
                         headerLayout.addView(createTextView);
                         // No separator follows the last index, so items A, B, C read as "word → A
                         // + B + C".
                         if (i < structItems.size() - 1) {
                             TextView createTextView2 = plainDetailDialog.createTextView(context, " + ");
                             headerLayout.addView(createTextView2);
-                            c.h.b.g_2.g0(createTextView2, R.style.word_detail_secondary_text_style);
+                            TextViewCompat.setTextAppearance(createTextView2, R.style.word_detail_secondary_text_style);
                         }
                     }
                 }
@@ -88,15 +92,15 @@ public final class WordStructureObserver implements f.a.a.d.b_2 {
             for (StructItem structItem2 : structItems2) {
                 if (structItem2 != null) {
                     TextView createTextView3 = plainDetailDialog.createTextView(context, structItem2.getName());
-                    createTextView3.setBackground(c.h.c.a.c(context, AppUtils.getSelectableBackgroundRes(context)));
-                    c.h.b.g_2.g0(createTextView3, R.style.primary_color_text_style);
+                    createTextView3.setBackground(ContextCompat.getDrawable(context, AppUtils.getSelectableBackgroundRes(context)));
+                    TextViewCompat.setTextAppearance(createTextView3, R.style.primary_color_text_style);
                     // Every name row gets its own listener bound to that item.
                     createTextView3.setOnClickListener(new FixedItemClickListener(plainDetailDialog, structItemClickListener, structItem2));
                     itemsLayout.addView(createTextView3);
                     TextView createTextView4 = plainDetailDialog.createTextView(context, structItem2.getMeaning());
                     createTextView4.setMaxLines(2);
                     createTextView4.setEllipsize(TextUtils.TruncateAt.END);
-                    c.h.b.g_2.g0(createTextView4, R.style.word_detail_secondary_text_style);
+                    TextViewCompat.setTextAppearance(createTextView4, R.style.word_detail_secondary_text_style);
                     itemsLayout.addView(createTextView4);
                 }
             }

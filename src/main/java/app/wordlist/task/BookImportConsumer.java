@@ -10,11 +10,14 @@ import com.melrizo.wordlist.MainActivity;
 import com.melrizo.wordlist.R;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Acts on the user's answer about importing a document; false does nothing.
  */
-public class BookImportConsumer implements f.a.a.d.b_2 {
+public class BookImportConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final MainActivity activity;
     public final Uri uri;
 
@@ -24,7 +27,7 @@ public class BookImportConsumer implements f.a.a.d.b_2 {
     }
 
     @Override
-    public void a(final Object confirmed) {
+    public void accept(final Object confirmed) {
         if (((Boolean)confirmed).booleanValue()) {
             MainActivity mainActivity = activity;
             Uri readingUri = uri;
@@ -34,20 +37,19 @@ public class BookImportConsumer implements f.a.a.d.b_2 {
             String extension = MimeTypeMap.getFileExtensionFromUrl(readingUri.toString());
             String type = mainActivity.getContentResolver().getType(readingUri);
             if (FileImporter.mimeTypes.contains(type) || FileImporter.bookExtensions.contains(extension)) {
-                    c.b.c.j_2 progressDialog = new ProgressDialog(mainActivity, R.style.ReadAlertDialogTheme, "导入书籍中...").create();
+                    androidx.appcompat.app.AlertDialog progressDialog = new ProgressDialog(mainActivity, R.style.ReadAlertDialogTheme, "导入书籍中...").create();
                     progressDialog.show();
 
                     // UriToPathFunction does the copy, then BookPathConsumer or
                     // DismissErrorConsumer closes the dialog on success or on error.
-                    f.a.a.e.e.a.f_2<Uri> uriObservable = new f.a.a.e.e.a.f_2<Uri>(readingUri);
+                    Observable<Uri> uriObservable = Observable.just(readingUri);
                     uriObservable
-                            .f(f.a.a.h.a.b)
-                            .e(new UriToPathFunction(mainActivity))
-                            .f(f.a.a.a.a.b_2.a())
-                            .g(
+                            .observeOn(Schedulers.io())
+                            .map(new UriToPathFunction(mainActivity))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                     new BookPathConsumer(mainActivity, progressDialog),
-                                    new DismissErrorConsumer(progressDialog),
-                                    f.a.a.e.b.a.c
+                                    new DismissErrorConsumer(progressDialog)
                             );
             }
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import reader.task.ReaderActions;
 
-import c.b.c.t;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.melrizo.wordlist.MainActivity;
 
@@ -13,13 +13,14 @@ import java.util.Objects;
 /**
  * Closes the progress dialog after the copy, then opens the copied book if there is one.
  */
-public final class BookPathConsumer implements f.a.a.d.b_2 {
+public final class BookPathConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final MainActivity activity;
-    public final c.b.c.j_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public final void a(Object obj) {
+    @Override
+    public final void accept(Object obj) {
         MainActivity mainActivity = this.activity;
-        t alertDialog = this.dialog;
+        AppCompatDialog alertDialog = this.dialog;
         String bookPath = (String) obj;
         Objects.requireNonNull(mainActivity);
         // The dialog closes whether or not a path was produced.
@@ -32,7 +33,7 @@ public final class BookPathConsumer implements f.a.a.d.b_2 {
         }
     }
 
-    public BookPathConsumer(MainActivity mainActivity, c.b.c.j_2 alertDialog) {
+    public BookPathConsumer(MainActivity mainActivity, androidx.appcompat.app.AlertDialog alertDialog) {
         this.activity = mainActivity;
         this.dialog = alertDialog;
     }

@@ -1,23 +1,24 @@
 package app.wordlist.task;
 
-import c.b.c.t;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.melrizo.wordlist.MainActivity;
 
 /**
  * Closes the import progress dialog on failure; the throwable is not passed on.
  */
-public final class DismissErrorConsumer implements f.a.a.d.b_2 {
-    public final c.b.c.j_2 dialog;
+public final class DismissErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public final void a(Object obj) {
-        t alertDialog = this.dialog;
+    @Override
+    public final void accept(Object obj) {
+        AppCompatDialog alertDialog = this.dialog;
         Throwable th = (Throwable) obj;
         int i2 = MainActivity.requestCode;
         alertDialog.dismiss();
     }
 
-    public DismissErrorConsumer(c.b.c.j_2 alertDialog) {
+    public DismissErrorConsumer(androidx.appcompat.app.AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.base.util.common.StringHashes;
+import app.text.StringHashes;
 
 import com.melrizo.wordlist.MainActivity;
 import com.melrizo.wordlist.R;
@@ -44,7 +44,7 @@ public class OpenBookRunnable implements Runnable {
                 args.putString("fragmentTag", "LearnFragment");
             }
 
-            navController.k(R.navigation.nav_main, args);
+            navController.setGraph(R.navigation.nav_main, args);
         }
     }
 }

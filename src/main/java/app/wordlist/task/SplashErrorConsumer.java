@@ -5,10 +5,11 @@ import com.melrizo.wordlist.SplashActivity;
 /**
  * A failed startup task still moves on to the same contract and privacy check.
  */
-public final class SplashErrorConsumer implements f.a.a.d.b_2 {
+public final class SplashErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final SplashActivity activity;
 
-    public final void a(Object obj) {
+    @Override
+    public final void accept(Object obj) {
         this.activity.checkContractAndPrivacy();
     }
 

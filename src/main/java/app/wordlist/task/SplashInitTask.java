@@ -26,7 +26,7 @@ import java.util.List;
  * Startup work: makes sure the bundled dictionary database exists, trims the audio cache, and
  * imports the bundled book and fonts once.
  */
-public final class SplashInitTask implements f.a.a.d.c_2 {
+public final class SplashInitTask implements io.reactivex.rxjava3.functions.Function {
     public final SplashActivity activity;
 
     public final Object apply(Object obj) {
@@ -100,7 +100,7 @@ public final class SplashInitTask implements f.a.a.d.c_2 {
             }
         }
 
-        SharedPreferences prefs = c.t.e_2.a(splashActivity);
+        SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(splashActivity);
         // The flag is saved before copying, so a failed import is not tried again on later
         // launches.
         if (!prefs.getBoolean("import_assets_book", false)) {
@@ -129,7 +129,7 @@ public final class SplashInitTask implements f.a.a.d.c_2 {
             }
         }
 
-        prefs = c.t.e_2.a(splashActivity);
+        prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(splashActivity);
         // Fonts follow the same run-once rule, with the flag saved before copying.
         if (!prefs.getBoolean("import_assets_fonts", false)) {
             SharedPreferences.Editor editor = prefs.edit();

@@ -5,10 +5,11 @@ import com.melrizo.wordlist.SplashActivity;
 /**
  * After startup work succeeds, moves on to the contract and privacy check.
  */
-public final class SplashSuccessConsumer implements f.a.a.d.b_2 {
+public final class SplashSuccessConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final SplashActivity activity;
 
-    public final void a(Object obj) {
+    @Override
+    public final void accept(Object obj) {
         this.activity.checkContractAndPrivacy();
     }
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Copies the chosen document into the books directory and returns the new path.
  */
-public final class UriToPathFunction implements f.a.a.d.c_2 {
+public final class UriToPathFunction implements io.reactivex.rxjava3.functions.Function {
     public final MainActivity activity;
 
     public final Object apply(Object obj) {

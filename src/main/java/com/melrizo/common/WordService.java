@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import d.i.a.a.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.dict.word.CommonWord;
 import app.dict.word.TextLine;
 
-import f.a.a.b.b_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -25,5 +25,5 @@ public interface WordService extends IProvider {
     /**
      * Loads the details of a word.
      */
-    b_2<d_2> fetchWordDetails(Context context, long dict_id, String word_str, TextLine word_word, boolean select_word_first, boolean show_lemma_first, boolean get_detail_immediately);
+    Observable<BottomSheetDialog> fetchWordDetails(Context context, long dict_id, String word_str, TextLine word_word, boolean select_word_first, boolean show_lemma_first, boolean get_detail_immediately);
 }

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 
 import app.audio.AudioPlayer;
+import app.permission.RxPermissions;
 import app.wordlist.task.BookImportConsumer;
 import app.viewmodel.DatabaseInitViewModel;
 import app.util.AppUtils;
@@ -91,9 +92,9 @@ public class MainActivity extends AppCompatActivity {
             if (data != null) {
                 // Only reached when neither extra is present. The Uri goes to BookImportConsumer
                 // together with the storage permissions listed here.
-                new d.r.a.e_2(this)
-                        .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .g(new BookImportConsumer(this, data), f.a.a.e.b.a.e, f.a.a.e.b.a.c);
+                new RxPermissions(this)
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(new BookImportConsumer(this, data));
             }
         }
     }

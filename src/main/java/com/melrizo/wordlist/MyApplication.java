@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 
-import d.a.a.a.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.util2.PreferenceHelper;
 
@@ -38,6 +38,6 @@ public class MyApplication extends Application {
         appContext = getApplicationContext();
         initServices();
         ZLAndroidApplication.init(this);
-        a.c(this);
+        ARouter.init(this);
     }
 }

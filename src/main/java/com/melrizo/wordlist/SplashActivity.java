@@ -18,6 +18,10 @@ import androidx.preference.PreferenceManager;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.melrizo.wordlist.databinding.DialogContractAndPrivacyBinding;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import app.wordlist.task.SplashErrorConsumer;
 import app.wordlist.task.SplashInitTask;
 import app.wordlist.task.SplashSuccessConsumer;
@@ -111,14 +115,13 @@ public class SplashActivity extends AppCompatActivity {
         System.setProperty("org.apache.poi.javax.xml.stream.XMLOutputFactory", "com.fasterxml.aalto.stax.OutputFactoryImpl");
         System.setProperty("org.apache.poi.javax.xml.stream.XMLEventFactory",
                 "com.fasterxml.aalto.stax.EventFactoryImpl");
-        f.a.a.b.b_2.d(true)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new SplashInitTask(this))
-                .f(f.a.a.a.a.b_2.a())
-                .g(new SplashSuccessConsumer(this),
-                        new SplashErrorConsumer(this),
-                        f.a.a.e.b.a.c);
+        Observable.just(true)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new SplashInitTask(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SplashSuccessConsumer(this),
+                        new SplashErrorConsumer(this));
     }
 
 }

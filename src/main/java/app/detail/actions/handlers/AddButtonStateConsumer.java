@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.material.button.MaterialButton;
 import com.melrizo.wordlist.R;
 
-public class AddButtonStateConsumer implements f.a.a.d.b_2 {
+public class AddButtonStateConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final MaterialButton button;
     public final Context context;
 
@@ -18,15 +18,15 @@ public class AddButtonStateConsumer implements f.a.a.d.b_2 {
      * isWordExists must be a non-null Boolean. The popup argument is not kept.
      */
     @Override
-    public void a(Object isWordExists) {
+    public void accept(Object isWordExists) {
         if ((Boolean) isWordExists) {
-            button.setIcon(c.h.c.a.c(context, R.drawable.ic_check));
+            button.setIcon(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_check));
             button.setText("已添加");
             button.setEnabled(false);
         } else {
             // Re-enabling matters because a reused button may have been disabled earlier.
             button.setEnabled(true);
-            button.setIcon(c.h.c.a.c(context, R.drawable.ic_add));
+            button.setIcon(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_add));
             button.setText("加入生词本");
         }
     }

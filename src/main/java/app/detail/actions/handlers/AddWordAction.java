@@ -3,7 +3,7 @@ package app.detail.actions.handlers;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.service.WordServiceImpl.WordServiceHolder;
 
-public final class AddWordAction implements f.a.a.d.b_2 {
+public final class AddWordAction implements io.reactivex.rxjava3.functions.Consumer {
     public final ReadWordDialog.ReadWordCallback owner;
     public final Word word;
     public final long wordListId;
@@ -19,7 +19,7 @@ public final class AddWordAction implements f.a.a.d.b_2 {
      * discarded.
      */
     @Override
-    public final void a(Object isWordExists) {
+    public final void accept(Object isWordExists) {
         ((WordServiceHolder) owner).addWord(word, wordListId);
     }
 }

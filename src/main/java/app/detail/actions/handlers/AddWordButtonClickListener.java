@@ -7,7 +7,10 @@ import com.google.android.material.button.MaterialButton;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.service.WordServiceImpl.WordServiceHolder;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class AddWordButtonClickListener implements View.OnClickListener {
 
@@ -28,10 +31,10 @@ public class AddWordButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Nothing keeps the returned subscription. The popup argument is not stored.
-        f.a.a.b.b_2 observable = f.a.a.b.b_2.d(word)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new c_2() {
+        Observable observable = Observable.just(word)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         // This local shadows the field. It is the value flowing through the chain,
@@ -42,11 +45,10 @@ public class AddWordButtonClickListener implements View.OnClickListener {
                         return ((WordServiceHolder) owner).addWord(word, wordListId);
                     }
                 })
-                .f(f.a.a.a.a.b_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
         // SilentErrorConsumer drops whatever it receives. AddWordResultConsumer shows the toast
         // and updates the button.
-        observable.g(new AddWordResultConsumer(context, button),
-                SilentErrorConsumer.instance,
-                f.a.a.e.b.a.c);
+        observable.subscribe(new AddWordResultConsumer(context, button),
+                SilentErrorConsumer.instance);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.google.android.material.button.MaterialButton;
 import com.melrizo.wordlist.R;
 
-public final class AddWordResultConsumer implements f.a.a.d.b_2 {
+public final class AddWordResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final Context context;
     public final MaterialButton button;
@@ -17,12 +17,12 @@ public final class AddWordResultConsumer implements f.a.a.d.b_2 {
     }
 
     @Override
-    public final void a(Object followId) {
+    public final void accept(Object followId) {
         // followId must be a non-null Long. A value above 0 counts as success; zero or negative as
         // failure.
         if ((Long) followId > 0L) {
             Toast.makeText(context, "添加成功", Toast.LENGTH_SHORT).show();
-            button.setIcon(c.h.c.a.c(context, R.drawable.ic_check));
+            button.setIcon(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_check));
             button.setText("已添加");
             // After a success, further taps on this button do nothing.
             button.setClickable(false);

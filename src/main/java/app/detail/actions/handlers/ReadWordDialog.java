@@ -24,7 +24,8 @@ import app.ui.binding.WordDetailBaseBinding;
 import app.util2.PreferenceHelper;
 import app.util2.WordQueryBuilder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Bottom sheet for a word tapped in reading text. It shows pronunciation, translation and the
@@ -81,15 +82,15 @@ public class ReadWordDialog extends BottomSheetDialog {
             btnAddWord.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_check));
             btnAddWord.setText("已添加");
             btnAddWord.setEnabled(false);
-            f.a.a.b.b_2.d(true)
-                    .i(AndroidSchedulers.mainThread()).f(f.a.a.h.a.b)
-                    .g(new AddWordAction(readWordCallback, word, wordListId), IgnoreErrorConsumerFour.instance, Functions.EMPTY_ACTION);
+            Observable.just(true)
+                    .subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                    .subscribe(new AddWordAction(readWordCallback, word, wordListId), IgnoreErrorConsumerFour.instance);
         } else {
             // For a word not yet added, AddButtonStateConsumer sets the button state from what
             // WordExistsFunction returns for this wordListId.
-            new f.a.a.e.e.a.f_2<>(word).i(AndroidSchedulers.mainThread()).f(f.a.a.h.a.b)
-                    .e(new WordExistsFunction(this, wordListId))
-                    .f(f.a.a.h.a.b).g(new AddButtonStateConsumer(this, btnAddWord, context), IgnoreErrorConsumerThree.instance, Functions.EMPTY_ACTION);
+            Observable.just(word).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                    .map(new WordExistsFunction(this, wordListId))
+                    .observeOn(Schedulers.io()).subscribe(new AddButtonStateConsumer(this, btnAddWord, context), IgnoreErrorConsumerThree.instance);
 
         }
         // The listener is attached in both branches. While the button is disabled, taps do not
@@ -114,10 +115,10 @@ public class ReadWordDialog extends BottomSheetDialog {
             // Only a line that is not yet saved gets an editable note. SentenceLookupFunction is
             // looked up for this word, line and list.
             inputEdit.setVisibility(View.VISIBLE);
-            f.a.a.b.b_2.d(true)
-                    .i(AndroidSchedulers.mainThread()).f(f.a.a.h.a.b)
-                    .e(new SentenceLookupFunction(this, word, textLine, wordListId))
-                    .f(AndroidSchedulers.mainThread()).g(new WordTextConsumer(this), IgnoreErrorConsumerOne.instance, Functions.EMPTY_ACTION);
+            Observable.just(true)
+                    .subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                    .map(new SentenceLookupFunction(this, word, textLine, wordListId))
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new WordTextConsumer(this), IgnoreErrorConsumerOne.instance);
         }
         MaterialButton addSentenceButton = dataBinding.addSentenceButton;//添加例句
         if (textLine != null) {
@@ -133,9 +134,9 @@ public class ReadWordDialog extends BottomSheetDialog {
                         textLine.words.get(textLine.wordIndex), word.getWord(), textLine.joinWords(), getInputText(),
                         textLine.getWordStart(), textLine.getWordEnd(), textLine.sentenceId, textLine.text,
                         textLine.start, textLine.start, textLine.end);
-                new f.a.a.e.e.a.f_2<>(bookSentenceReference)
-                        .f(f.a.a.h.a.b).g(new SaveSentenceReferenceConsumer(readWordCallback),
-                        IgnoreErrorConsumerTwo.instance, Functions.EMPTY_ACTION);
+                Observable.just(bookSentenceReference)
+                        .observeOn(Schedulers.io()).subscribe(new SaveSentenceReferenceConsumer(readWordCallback),
+                        IgnoreErrorConsumerTwo.instance);
             }
         } else {
             addSentenceButton.setVisibility(View.GONE);

@@ -11,7 +11,10 @@ import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 
 import app.dict.word.TextLine;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class SaveSentenceClickListener implements View.OnClickListener {
     public final Word word;
@@ -50,10 +53,10 @@ public class SaveSentenceClickListener implements View.OnClickListener {
                 sentenceSource.start,
                 sentenceSource.end
         );
-        new f.a.a.e.e.a.f_2<BookSentenceReference>(ref)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new c_2() {
+        Observable.just(ref)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         BookSentenceReference sentenceReference = (BookSentenceReference) o;
@@ -61,12 +64,12 @@ public class SaveSentenceClickListener implements View.OnClickListener {
                         return WordRoomDatabase.getInstance(MyApplication.appContext).bookSentenceReferenceDao().insert(sentenceReference) > 0L;
                     }
                 })
-                .f(f.a.a.a.a.b_2.a())
-                .g(new f.a.a.d.b_2() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                            // Expects a non-null Boolean. The button serves only as the Context for
-                           // the toasts. Nothing keeps the subscription that .g returns.
+                           // the toasts. Nothing keeps the subscription that .subscribe returns.
                            @Override
-                           public void a(Object success) {
+                           public void accept(Object success) {
                                if ((Boolean) success) {
                                    Toast.makeText(button.getContext(), "添加成功", Toast.LENGTH_SHORT).show();
                                } else {
@@ -75,7 +78,6 @@ public class SaveSentenceClickListener implements View.OnClickListener {
                            }
                        },
                         // Consumer for error handling (throwable)
-                        Throwable::printStackTrace,
-                        f.a.a.e.b.a.c);
+                        (io.reactivex.rxjava3.functions.Consumer<Throwable>) Throwable::printStackTrace);
     }
 }

@@ -7,7 +7,7 @@ import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 /**
  * The owner is stored but never used.
  */
-public final class SaveSentenceReferenceConsumer implements f.a.a.d.b_2 {
+public final class SaveSentenceReferenceConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final ReadWordDialog.ReadWordCallback owner;
 
     public SaveSentenceReferenceConsumer(ReadWordDialog.ReadWordCallback owner) {
@@ -15,7 +15,7 @@ public final class SaveSentenceReferenceConsumer implements f.a.a.d.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         BookSentenceReference sentenceReference = (BookSentenceReference) o;
         // Expects a BookSentenceReference. The insert result is ignored.
         WordRoomDatabase.getInstance(MyApplication.appContext).bookSentenceReferenceDao().insert(sentenceReference);

@@ -7,9 +7,9 @@ import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import app.db.dao.BookSentenceReferenceDao;
 import app.dict.word.TextLine;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class SentenceLookupFunction implements c_2 {
+public final class SentenceLookupFunction implements Function {
 
     public final ReadWordDialog owner;
     public final Word word;

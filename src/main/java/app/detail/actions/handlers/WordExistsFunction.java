@@ -5,9 +5,9 @@ import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.read.BookDictFileInfo;
 import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public class WordExistsFunction implements c_2 {
+public class WordExistsFunction implements Function {
     public final ReadWordDialog owner;
     public final long dictFileId;
 

@@ -29,7 +29,7 @@ public class WordNavigateClickListener implements View.OnClickListener {
         if (item.getType() == type) {
             String name = item.getName();
             if (!TextUtils.isEmpty(name)) {
-                d.a.a.a.b.a.b().a("/app/MainActivity").withString("word_string", name).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/MainActivity").withString("word_string", name).navigation();
             }
         }
         // Runs whether or not the route call was made.

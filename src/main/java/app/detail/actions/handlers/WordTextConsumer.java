@@ -1,6 +1,6 @@
 package app.detail.actions.handlers;
 
-public final class WordTextConsumer implements f.a.a.d.b_2 {
+public final class WordTextConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final ReadWordDialog owner;
 
     public WordTextConsumer(ReadWordDialog owner) {
@@ -11,7 +11,7 @@ public final class WordTextConsumer implements f.a.a.d.b_2 {
      * Expects a String, which replaces the whole input text.
      */
     @Override
-    public final void a(Object word) {
+    public final void accept(Object word) {
         owner.inputEdit.setText((String) word);
     }
 }

@@ -14,7 +14,7 @@ public class DateRangeClearListener implements View.OnClickListener {
     public void onClick(View view) {
         if (dialog.calendarView != null) {
             // If the calendar view is missing, there is nothing to clear.
-            dialog.calendarView.c();
+            dialog.calendarView.clearSelection();
         }
     }
 

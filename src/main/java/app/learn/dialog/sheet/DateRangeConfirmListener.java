@@ -9,7 +9,7 @@ import com.melrizo.wordlist.ui.fragments.ReviewWordListFragment;
 
 import app.viewmodel.TimeConditionViewModel;
 import app.wordlist.listener.ReviewSelectionListener;
-import app.util.p;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,18 +45,18 @@ public class DateRangeConfirmListener implements View.OnClickListener {
             int size = selectedDates.size();
             // The first and last selected dates are taken as the range bounds.
             if (size > 0) {
-                long startTime = p.t(selectedDates.get(0));
+                long startTime = AppUtils.toEpochSecond2(selectedDates.get(0));
                 // the range ends one day after the last selected day
-                long endTime = p.t(selectedDates.get(size - 1)) + 86400L;
+                long endTime = AppUtils.toEpochSecond2(selectedDates.get(size - 1)) + 86400L;
                 TimeCondition condition = new TimeCondition(startTime, endTime);
                 TimeConditionViewModel viewModel = fragment.viewModel;
-                viewModel.timeCondition.l(condition);
+                viewModel.timeCondition.setValue(condition);
             } else {
                 // With no dates selected, a default TimeCondition is published in place of a
                 // range.
                 TimeCondition condition = new TimeCondition();
                 TimeConditionViewModel viewModel = fragment.viewModel;
-                viewModel.timeCondition.l(condition);
+                viewModel.timeCondition.setValue(condition);
             }
             // Refresh runs before dismiss, once the new condition is set.
             fragment.refresh(false);

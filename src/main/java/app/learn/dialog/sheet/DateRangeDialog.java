@@ -16,7 +16,7 @@ import com.melrizo.wordlist.data.bean.condition.TimeCondition;
 
 import app.ui.binding.CalendarBindingBase;
 import d.s.c.o.calendar.HighlightDecorator;
-import app.util.p;
+import app.util.AppUtils;
 
 import java.util.HashSet;
 
@@ -50,10 +50,7 @@ public class DateRangeDialog extends BottomSheetDialog {
         calendarView.setLeftArrow(R.drawable.ic_left_arrow);
         calendarView.setRightArrow(R.drawable.ic_right_arrow);
         // add the decorator and hand the decorator list to the pager adapter
-        calendarView.n.add(new TodayDecorator(this, context));
-        // Repeated after the highlight decorator is added, so both decorators reach the adapter.
-        calendarView.i.r = calendarView.n;
-        calendarView.i.j();
+        calendarView.addDecorator(new TodayDecorator(this, context));
 
         // open the dialog fully
         BottomSheetBehavior.from((View) binding.getRoot().getParent())
@@ -64,26 +61,18 @@ public class DateRangeDialog extends BottomSheetDialog {
         binding.resetButton.setOnClickListener(new DateRangeClearListener(this));
 
         if (timeCondition.isTimeFilter()) {
-            CalendarDay start = p.k(timeCondition.getStartTime());
+            CalendarDay start = AppUtils.toCalendarDay(timeCondition.getStartTime());
             // The stored end is exclusive (start of the last day plus 86400). Subtracting 1 keeps
             // it inside the last selected day.
-            CalendarDay end = p.k(timeCondition.getEndTime() - 1);
+            CalendarDay end = AppUtils.toCalendarDay(timeCondition.getEndTime() - 1);
             // select the range with the earlier day first
-            if (start.c.isAfter(end.c)) {
-                calendarView.i.m(end, start);
-                calendarView.e(calendarView.i.h());
-            } else {
-                calendarView.i.m(start, end);
-                calendarView.e(calendarView.i.h());
-            }
+            calendarView.selectRange(start, end);
         } else {
-            calendarView.c();
+            calendarView.clearSelection();
         }
 
         int highlightColor = ContextCompat.getColor(context, R.color.review_dot_color);
-        calendarView.n.add(new HighlightDecorator(highlightColor, reviewDates));
-        calendarView.i.r = calendarView.n;
-        calendarView.i.j();
+        calendarView.addDecorator(new HighlightDecorator(highlightColor, reviewDates));
 
     }
 

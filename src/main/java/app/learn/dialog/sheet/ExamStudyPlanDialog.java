@@ -17,7 +17,7 @@ import com.melrizo.wordlist.data.bean.study.StudyPlan;
 
 import app.ui.binding.WheelPickerBinding;
 import app.dict.browse.ListWrapper;
-import app.util.p;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class ExamStudyPlanDialog extends BottomSheetDialog {
         binding.spinner.setAdapter(adapter);
 
         // set group word count list
-        groupWordCounts = p.A(context.getResources()
+        groupWordCounts = AppUtils.toIntegerList(context.getResources()
                 .getIntArray(R.array.group_word_count));
         // Wheel positions index groupWordCounts. The list must stay in the order given to the
         // adapter.
@@ -116,7 +116,7 @@ public class ExamStudyPlanDialog extends BottomSheetDialog {
                 com.melrizo.wordlist.R.color.primary_text_color));
 
         // set repeat count list
-        repeatCounts = p.A(context.getResources()
+        repeatCounts = AppUtils.toIntegerList(context.getResources()
                 .getIntArray(R.array.repeat_count));
         binding.secondaryWheel.setAdapter(new ListWrapper<Integer>(repeatCounts));
         binding.secondaryWheel.setCyclic(true);
@@ -141,10 +141,10 @@ public class ExamStudyPlanDialog extends BottomSheetDialog {
         StudyPlan studyPlan = new StudyPlan();
         int index = binding.primaryWheel.getCurrentItem();
         int grpWordCount = groupWordCounts.get(index);
-        studyPlan.setGroupWordCount(p.I(grpWordCount));
+        studyPlan.setGroupWordCount(AppUtils.clampWordsPerPage(grpWordCount));
         index = binding.secondaryWheel.getCurrentItem();
         int repeatCount = repeatCounts.get(index);
-        studyPlan.setRepeatCount(p.J(repeatCount));
+        studyPlan.setRepeatCount(AppUtils.clampSortLevel(repeatCount));
         index = binding.spinner.getSelectedItemPosition();
         studyPlan.setName(examTypeNames.get(index));
         return studyPlan;

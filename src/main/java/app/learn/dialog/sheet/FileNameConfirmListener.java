@@ -7,11 +7,11 @@ import android.widget.Toast;
 
 import com.melrizo.wordlist.R;
 
-import app.util.p;
+import app.util.AppUtils;
 
 /**
- * Accepts the typed plan name only if p.b passes it. Otherwise it shows a toast and leaves the
- * dialog open.
+ * Accepts the typed plan name only if AppUtils.isValidName passes it. Otherwise it shows a toast
+ * and leaves the dialog open.
  */
 public class FileNameConfirmListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public class FileNameConfirmListener implements View.OnClickListener {
         String name = text != null ? text.toString() : "";
 
         // fool-proof the user input
-        if (p.b(name)) {
+        if (AppUtils.isValidName(name)) {
             // dialog.confirmListener must be set before the button is clicked.
             dialog.confirmListener.onConfirm();
         } else {

@@ -14,7 +14,7 @@ public class SheetDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInterface) {
         // Drops sheetCallback from behavior on dismiss. Unlike the callback itself, this line
         // needs behavior to be non-null.
-        dialog.behavior.P.remove(dialog.sheetCallback);
+        dialog.behavior.removeBottomSheetCallback(dialog.sheetCallback);
     }
 
 }

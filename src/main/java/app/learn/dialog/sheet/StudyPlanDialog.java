@@ -17,7 +17,7 @@ import com.melrizo.wordlist.data.bean.study.StudyPlan;
 
 import app.ui.binding.ExamSettingFieldsBinding;
 import app.dict.browse.ListWrapper;
-import app.util.p;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class StudyPlanDialog extends BottomSheetDialog {
             binding.textView.setText(condition.toString());
         }
 
-        groupWordCounts = p.A(context.getResources()
+        groupWordCounts = AppUtils.toIntegerList(context.getResources()
                 .getIntArray(R.array.group_word_count));
         // Wheel positions index groupWordCounts. The order must match the adapter's.
         binding.groupCountWheel.setAdapter(new ListWrapper<>(groupWordCounts));
@@ -87,7 +87,7 @@ public class StudyPlanDialog extends BottomSheetDialog {
         binding.groupCountWheel.setTextColorCenter(ContextCompat.getColor(context,
                 com.melrizo.wordlist.R.color.primary_text_color));
 
-        repeatCounts = p.A(context.getResources()
+        repeatCounts = AppUtils.toIntegerList(context.getResources()
                 .getIntArray(R.array.repeat_count));
         // Wheel positions index repeatCounts, which is read back in getStudyPlan.
         binding.repeatCountWheel.setAdapter(new ListWrapper<>(repeatCounts));
@@ -111,10 +111,10 @@ public class StudyPlanDialog extends BottomSheetDialog {
         StudyPlan studyPlan = new StudyPlan();
         int grpWordCount = binding.groupCountWheel.getCurrentItem();
         grpWordCount = groupWordCounts.get(grpWordCount);
-        studyPlan.setGroupWordCount(p.I(grpWordCount));
+        studyPlan.setGroupWordCount(AppUtils.clampWordsPerPage(grpWordCount));
         int spacePercent = binding.repeatCountWheel.getCurrentItem();
         spacePercent = repeatCounts.get(spacePercent);
-        studyPlan.setRepeatCount(p.J(spacePercent));
+        studyPlan.setRepeatCount(AppUtils.clampSortLevel(spacePercent));
         Editable name = binding.editText.getText();
         // Only a null Editable falls back to default_plan_name. Empty text is kept as an empty
         // name.

@@ -33,9 +33,9 @@ public class TodayDecorator implements DayViewDecorator {
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.calendar_today_background);
         // If the drawable resource cannot be loaded, a plain color fill is used instead.
         if (drawable != null) {
-            view.a(drawable);
+            view.setBackgroundDrawable(drawable);
         } else {
-            view.a(new ColorDrawable(ContextCompat.getColor(context,
+            view.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context,
                     R.color.calendar_today_color)));
         }
     }

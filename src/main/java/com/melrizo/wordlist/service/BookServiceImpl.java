@@ -23,8 +23,9 @@ import data.task.ReplaceBookWordsTask;
 import app.util2.WordListConverter;
 import app.toc.TocItemInfo;
 
-import f.a.a.a.a.b_2;
-import f.a.a.e.e.a.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -81,16 +82,16 @@ public class BookServiceImpl implements BookService {
     @Override
     public void refreshBook(Book book) {
         if (book != null) {
-            new f_2<Book>(book)
-                    .i(b_2.a())
-                    .f(f.a.a.h.a.b)
-                    .g(book1 -> {
+            Observable.just(book)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(Schedulers.io())
+                    .subscribe(book1 -> {
                         WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
                         if (book1 != null && db.getBookDictFileDao().findById(book1.getId()) == null) {
                             WordRoomDatabase.getInstance(MyApplication.context)
                                     .runInTransaction(new CreateBookDictTask(db, book1));
                         }
-                    }, QuietErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
+                    }, QuietErrorConsumer.INSTANCE);
         }
     }
 
@@ -135,11 +136,11 @@ public class BookServiceImpl implements BookService {
     public void removeBookmark(int dictFileId) {
         // Runs UserDictFileMapper and then UserDictFileNavigator for the id. Failures go to
         // IgnoreErrorConsumer, so the caller learns nothing of the outcome.
-        f.a.a.b.b_2.d(dictFileId)
-                .f(f.a.a.h.a.b)
-                .e(new UserDictFileMapper(dictFileId))
-                .i(b_2.a())
-                .g(new UserDictFileNavigator(dictFileId), IgnoreErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
+        Observable.just(dictFileId)
+                .observeOn(Schedulers.io())
+                .map(new UserDictFileMapper(dictFileId))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserDictFileNavigator(dictFileId), IgnoreErrorConsumer.INSTANCE);
     }
 
     @Override

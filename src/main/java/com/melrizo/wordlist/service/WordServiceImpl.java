@@ -30,10 +30,12 @@ import data.task.LoadWordsTask;
 import app.detail.actions.handlers.ReadWordDialog;
 import app.util.AppUtils;
 
-import d.i.a.a.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import f.a.a.a.a.b_2;
-import f.a.a.d.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -184,7 +186,7 @@ public class WordServiceImpl implements WordService {
     }
 
     @Override
-    public f.a.a.b.b_2<d_2> fetchWordDetails(final Context context, final long bookId, String word,
+    public Observable<BottomSheetDialog> fetchWordDetails(final Context context, final long bookId, String word,
                                              final TextLine line, final boolean fromCollection,
                                              final boolean exchange, final boolean reading) {
         // A null word becomes empty. For example, "(John's)," becomes "John" after the three
@@ -199,22 +201,22 @@ public class WordServiceImpl implements WordService {
             // 处理结尾为"'s"或者为"’s"的情况
             word = word.replaceAll("['\u2019]s$", "");
         }
-        f.a.a.b.b_2<d_2> dialogs = f.a.a.b.b_2.d(word)
-                .i(b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new c_2<String, Word>() {
+        Observable<BottomSheetDialog> dialogs = Observable.just(word)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new Function<String, Word>() {
                     @Override
                     public Word apply(String word) {
                         return findWord(word);
                     }
                 })
-                .f(f.a.a.h.a.b)
-                .e(new WordExchangeMapper(this, fromCollection))
-                .f(b_2.a())
-                .e(new c_2<Word, d_2>() {
+                .observeOn(Schedulers.io())
+                .map(new WordExchangeMapper(this, fromCollection))
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Word, BottomSheetDialog>() {
                     @Override
-                    public d_2 apply(Word object) {
-                        d_2 dialog;
+                    public BottomSheetDialog apply(Word object) {
+                        BottomSheetDialog dialog;
                         // An id of 0 or below counts as not found.
                         if (object.getId() > 0) {
                             dialog = new ReadWordDialog(context, R.style.MyFullScreenBottomSheetDialogStyle,
@@ -225,15 +227,12 @@ public class WordServiceImpl implements WordService {
                             // The fallback dialog uses theme 0 and reads its edge-to-edge flag
                             // from the current theme, defaulting to false, so the chain still
                             // yields a dialog.
-                            dialog = new d_2(context, 0);
-                            dialog.m = dialog.getContext().getTheme()
-                                    .obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge})
-                                    .getBoolean(0, false);
+                            dialog = new BottomSheetDialog(context, 0);
                         }
                         return dialog;
                     }
                 });
-        return new f.a.a.e.e.a.c_2<>(dialogs, DialogResultHandler.INSTANCE);
+        return dialogs.map(DialogResultHandler.INSTANCE);
     }
 
     /**

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-
-import c.n.b.a;
-import c.p.y;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.melrizo.wordlist.R;
@@ -20,6 +19,7 @@ import app.ui.binding.BottomNavBaseBinding;
 import app.learn.handlers.BottomNavigationFragmentArgs;
 import app.learn.handlers.NavigationItemListener;
 import app.viewmodel.LearnTabViewModel;
+import app.text.StringHashes;
 
 import java.util.HashMap;
 
@@ -29,18 +29,18 @@ public class BottomNavigationFragment extends Fragment {
     public String fragmentTag = "";
 
     @Override
-    public void U(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.U(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         // Without arguments fragmentTag stays empty, and the switch below maps that to the learn
         // tab.
-        Bundle arguments = this.i;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             HashMap<String, Object> map = new HashMap<>();
             // A missing fragmentTag argument falls back to "LearnFragment", while one that is
             // present but null is rejected.
-            if (d.b.a.a.a.c0(BottomNavigationFragmentArgs.class, arguments, "fragmentTag")) {
+            if (StringHashes.containsArgument(BottomNavigationFragmentArgs.class, arguments, "fragmentTag")) {
                 String tag = arguments.getString("fragmentTag");
                 if (tag == null) {
                     throw new IllegalArgumentException("Argument \"fragmentTag\" is marked as non-null but was passed a null value.");
@@ -51,7 +51,7 @@ public class BottomNavigationFragment extends Fragment {
             }
             fragmentTag = (String) map.get("fragmentTag");
         }
-        navViewModel = new y(x0()).a(LearnTabViewModel.class);
+        navViewModel = new ViewModelProvider(requireActivity()).get(LearnTabViewModel.class);
         String tag = this.fragmentTag;
         // Any tag not listed, including the empty default, selects the learn tab.
         int currentTab = R.id.learnFragment;
@@ -113,8 +113,8 @@ public class BottomNavigationFragment extends Fragment {
 
     public final void showFragment(String tag)
     {
-        FragmentManager fragmentManager = s();
-        Fragment fragment = fragmentManager.I(tag);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
         // An existing fragment found under the tag is reused, and a new one is built only when
         // none is found.
         if (fragment == null) {
@@ -139,9 +139,9 @@ public class BottomNavigationFragment extends Fragment {
             }
         }
 
-        a transaction = new a(fragmentManager);
-        transaction.g(R.id.bottom_nav_fragment, fragment, tag);
-        transaction.d();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.bottom_nav_fragment, fragment, tag);
+        transaction.commit();
     }
 
 }

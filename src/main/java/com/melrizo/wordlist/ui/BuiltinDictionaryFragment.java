@@ -8,23 +8,21 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.p.x;
-import c.p.z;
-import c.s.i_2;
-import c.s.j_2;
-import c.s.r;
 
 import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.wordfiletree.BuiltinDictFile;
 import com.melrizo.wordlist.data.bean.wordfiletree.NodeType;
 
-import d.b.a.a.a;
+import app.text.StringHashes;
 
 import app.ui.binding.ListToolbarBaseBinding;
 import app.learn.handlers.BuiltinDictionaryFragmentArgs;
@@ -46,21 +44,21 @@ public class BuiltinDictionaryFragment extends Fragment {
     public BuiltinDictFile dictFile;
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Root defaults, used as they are when there are no arguments. Depth 1 hides the toolbar
         // in onCreateView.
         dictFile = new BuiltinDictFile(1, "BuiltinDictRoot", NodeType.GENERAL_FOLDER, "", 0, 1, "", "");
-        Bundle arguments = this.i;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             HashMap<String, Object> map = new HashMap<>();
             // With arguments present, builtinDictFile is required and must be non-null.
-            if (!a.c0(BuiltinDictionaryFragmentArgs.class, arguments, "builtinDictFile")) {
+            if (!StringHashes.containsArgument(BuiltinDictionaryFragmentArgs.class, arguments, "builtinDictFile")) {
                 throw new IllegalArgumentException("Required argument \"builtinDictFile\" is missing and does not have an android:defaultValue");
             }
             if (!Parcelable.class.isAssignableFrom(BuiltinDictFile.class)
                     && !Serializable.class.isAssignableFrom(BuiltinDictFile.class)) {
-                throw new UnsupportedOperationException(a.g0(BuiltinDictFile.class, new StringBuilder(),
+                throw new UnsupportedOperationException(StringHashes.appendClassName(BuiltinDictFile.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
             BuiltinDictFile argFile = (BuiltinDictFile) arguments.get("builtinDictFile");
@@ -84,30 +82,7 @@ public class BuiltinDictionaryFragment extends Fragment {
         // The model is stored under a key made from the class's canonical name. dictFile reaches
         // the model only when the factory builds a new one; a stored BuiltinDictViewModel is
         // reused with the file it was first built with.
-        z viewModelStore = getViewModelStore();
-        String canonicalName = BuiltinDictViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no key can be formed for them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<BuiltinDictViewModel> modelClass = BuiltinDictViewModel.class;
-        String key = a.p("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        x model = viewModelStore.a.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) factory instanceof c.p.y.e_2) {
-                ((c.p.y.e_2) (Object) factory).b(model);
-            }
-        } else {
-            model = (Object) factory instanceof c.p.y.c_2
-                    ? ((c.p.y.c_2) (Object) factory).c(key, BuiltinDictViewModel.class)
-                    : factory.a(BuiltinDictViewModel.class);
-            // Any entry displaced from the key has a() called on it.
-            x previous = viewModelStore.a.put(key, model);
-            if (previous != null) {
-                previous.a();
-            }
-        }
-        viewModel = (BuiltinDictViewModel) model;
+        viewModel = new ViewModelProvider(this, factory).get(BuiltinDictViewModel.class);
     }
 
     @Override
@@ -125,24 +100,24 @@ public class BuiltinDictionaryFragment extends Fragment {
         } else {
             toolbar.setVisibility(View.VISIBLE);
             toolbar.getMenu().clear();
-            i_2 startDestination = controller.e();
+            NavDestination startDestination = controller.getGraph();
             HashSet<Integer> topLevelDestinations = new HashSet<>();
-            j_2 graph;
+            NavGraph graph;
             // walk nested graphs down to the start destination
-            for (; startDestination instanceof j_2; startDestination = graph.j(graph.l)) {
-                graph = (j_2) startDestination;
+            for (; startDestination instanceof NavGraph; startDestination = graph.findNode(graph.getStartDestination())) {
+                graph = (NavGraph) startDestination;
             }
-            r.b(toolbar, controller, a.d0(startDestination.e, topLevelDestinations, topLevelDestinations,
+            NavigationUI.setupWithNavController(toolbar, controller, StringHashes.appBarConfigurationFor(startDestination.getId(), topLevelDestinations, topLevelDestinations,
                     null, null, null));
             toolbar.setTitle(dictFile.name);
         }
         RecyclerView recyclerView = binding.recyclerView;
         // Two columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(y0(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         adapter = new BuiltinDictAdapter(new BuiltinDictionaryHolder(this));
         recyclerView.setAdapter(adapter);
 
-        viewModel.dictsLiveData.f(J(), new WordListObserver(this));
+        viewModel.dictsLiveData.observe(getViewLifecycleOwner(), new WordListObserver(this));
 
         return binding.getRoot();
     }
@@ -151,8 +126,8 @@ public class BuiltinDictionaryFragment extends Fragment {
      * Clears the adapter's listener before dropping the adapter and binding.
      */
     @Override
-    public void Z() {
-        J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         BuiltinDictAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.listener = null;

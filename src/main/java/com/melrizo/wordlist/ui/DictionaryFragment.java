@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.n.b.q0;
-import c.p.p;
-import c.p.q;
-import c.p.y;
-
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.melrizo.wordlist.R;
 
 import app.ui.binding.TabsBaseBinding;
@@ -35,13 +34,13 @@ public class DictionaryFragment extends Fragment {
     public TabLayout tabLayout;
     public TabsBaseBinding binding;
     public DictionaryPagerAdapter pagerAdapter;
-    public d.i.a.a.a0.d_2 tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     public CounterViewModel viewModel;
 
     @Override
-    public void U(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.U(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -54,72 +53,70 @@ public class DictionaryFragment extends Fragment {
     {
         binding = TabsBaseBinding.inflate(inflater, null, false);
         tabLayout = binding.tabLayout;
-        viewModel = new y(x0()).a(CounterViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CounterViewModel.class);
         // count starts at 0, the builtin tab, the first time the view is built.
         if (viewModel.count == null) {
-            viewModel.count = new p<>(Integer.valueOf(0));
+            viewModel.count = new MutableLiveData<>(Integer.valueOf(0));
         }
         // Each change selects the stored tab index, so a rebuilt view returns to the last chosen
         // tab.
-        viewModel.count.f(J(), new q<Integer>() {
+        viewModel.count.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void a(Integer UserTab) {
+            public void onChanged(Integer UserTab) {
                 if (UserTab != null) {
-                    tabLayout.l(tabLayout.h(UserTab), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(UserTab), true);
                 }
             }
         });
 
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 CounterViewModel model = viewModel;
                 // The selected position is written back into count, so the observer above sees it.
-                int position = tab.d;
-                p<Integer> count = model.count;
+                int position = tab.getPosition();
+                MutableLiveData<Integer> count = model.count;
                 if (count == null) {
-                    model.count = new p<>(Integer.valueOf(position));
+                    model.count = new MutableLiveData<>(Integer.valueOf(position));
                 } else {
-                    count.l(position);
+                    count.setValue(position);
                 }
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
-        if (!tabLayout.O.contains(tabListener)) {
-            tabLayout.O.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         ViewPager2 pager = binding.viewPager;
-        pagerAdapter = new DictionaryPagerAdapter(s(),  ((q0) J()).getLifecycle());
+        pagerAdapter = new DictionaryPagerAdapter(getChildFragmentManager(),  getViewLifecycleOwner().getLifecycle());
         pager.setAdapter(pagerAdapter);
 
         Toolbar toolbar = binding.toolbar;
         toolbar.getMenu().clear();
-        toolbar.n(R.menu.dictionary_menu);
+        toolbar.inflateMenu(R.menu.dictionary_menu);
         toolbar.setOnMenuItemClickListener(new SearchMenuListener(toolbar));
 
-        tabLayoutMediator = new d.i.a.a.a0.d_2(tabLayout, pager, new TabConfigurator(this));
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, new TabConfigurator(this));
 
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
         return binding.getRoot();
     }
 
     @Override
-    public void Z() {
+    public void onDestroyView() {
 
         // The mediator is detached and the pager adapter cleared before the references go. The
         // null checks let this run even when no view was built.
         if (tabLayoutMediator != null) {
-            tabLayoutMediator.b();
+            tabLayoutMediator.detach();
             tabLayoutMediator = null;
         }
         if (binding != null) {
@@ -129,6 +126,6 @@ public class DictionaryFragment extends Fragment {
         tabLayout = null;
         binding = null;
 
-        J = true;
+        super.onDestroyView();
     }
 }

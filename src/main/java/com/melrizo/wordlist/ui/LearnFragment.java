@@ -6,14 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-
-import c.p.i_2;
-import c.p.p;
-import c.p.y;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.melrizo.wordlist.R;
@@ -31,14 +32,15 @@ import app.learn.handlers.ManageStudyPlanMenuListener;
 import app.learn.handlers.StudyPlanObserver;
 import app.learn.handlers.IgnoreErrorConsumer;
 
-import f.a.a.a.a.b_2;
-import f.a.a.e.b.a;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Reacts to its own lifecycle: R() adds this fragment to a0_2 and a0() removes it, so onStarted()
+ * Reacts to its own lifecycle: onAttach() adds this fragment to its lifecycle and onDetach() removes it, so onStarted()
  * runs on every ON_START in between.
  */
-public class LearnFragment extends Fragment implements i_2 {
+public class LearnFragment extends Fragment implements LifecycleObserver {
 
     public StudyProgressBinding binding;
     public NavController navController;
@@ -48,71 +50,69 @@ public class LearnFragment extends Fragment implements i_2 {
     public static final int INITIAL_POSITION = 0;
 
     @Override
-    public void R(Context context) {
-        super.R(context);
-        a0_2.a(this);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        getLifecycle().addObserver(this);
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        viewModel = new y(this)
-                .a(StudyViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this)
+                .get(StudyViewModel.class);
     }
 
     @Override
-    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = c.k.e_2.c(inflater, R.layout.fragment_learn, container,false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_learn, container,false);
         pieChart = binding.pieChart;
-        navController = NavHostFragment.L0(this);
+        navController = NavHostFragment.findNavController(this);
 
-        binding.toolbar.n(R.menu.learn_menu);
+        binding.toolbar.inflateMenu(R.menu.learn_menu);
 
         binding.toolbar.setOnMenuItemClickListener(new ManageStudyPlanMenuListener(this));
         return binding.getRoot();
     }
 
     @Override
-    public void Y() {
-        super.Y();
-        // Cleared here, so onStarted() must not run after Y(); it reads viewModel without a null
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared here, so onStarted() must not run after onDestroy(); it reads viewModel without a null
         // check.
         viewModel = null;
     }
 
     @Override
-    public void Z() {
-        super.Z();
-        // onStarted() dereferences binding, so an ON_START after Z() would throw.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onStarted() dereferences binding, so an ON_START after onDestroyView() would throw.
         binding = null;
         navController = null;
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onDetach() {
+        super.onDetach();
         // stop observing this fragment's own lifecycle
-        c.p.k_2 registry = this.a0_2;
-        registry.d("removeObserver");
-        registry.a_4.g(this);
+        getLifecycle().removeObserver(this);
     }
 
-    @c.p.r(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStarted() {
         // Runs on every start, so each start replaces these click listeners with new instances.
         binding.primaryButton.setOnClickListener(new StudyFileClickListener(this));
         binding.secondaryButton.setOnClickListener(new ReviewFileClickListener(this));
         binding.phoneticText.setOnClickListener(new CreatePlanClickListener(this));
 
-        p<Object> refreshTrigger = viewModel.refreshTrigger;
-        refreshTrigger.l(refreshTrigger.d());
+        MutableLiveData<Object> refreshTrigger = viewModel.refreshTrigger;
+        refreshTrigger.setValue(refreshTrigger.getValue());
 
-        viewModel.currentPlan.f(J(), new StudyPlanObserver(this));
-        viewModel.currentWord.f(J(), new StudyGroupObserver(this));
+        viewModel.currentPlan.observe(getViewLifecycleOwner(), new StudyPlanObserver(this));
+        viewModel.currentWord.observe(getViewLifecycleOwner(), new StudyGroupObserver(this));
     }
 
     @Override
-    public void o0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
     }
 
@@ -122,12 +122,12 @@ public class LearnFragment extends Fragment implements i_2 {
      * errors end in IgnoreErrorConsumer, not in StudyPlanOpenAction.
      */
     public final void loadWordsForNode(NodeType nodeType) {
-        f.a.a.b.b_2.d(Boolean.TRUE)
-                .i(b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new StudyPlanResolver(this, nodeType))
-                .f(b_2.a())
-                .g(new StudyPlanOpenAction(this, nodeType), IgnoreErrorConsumer.INSTANCE, a.c);
+        Observable.just(Boolean.TRUE)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new StudyPlanResolver(this, nodeType))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StudyPlanOpenAction(this, nodeType), IgnoreErrorConsumer.INSTANCE);
     }
 
 }

@@ -5,20 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
-
-import c.p.y;
-import c.s.i_2;
-import c.s.j_2;
-import c.s.r;
-import c.s.v.b_2;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import com.melrizo.wordlist.R;
 
 import app.util.AppUtils;
-import d.b.a.a.a;
+import app.text.StringHashes;
 import app.ui.binding.SettingsBinding;
 import app.viewmodel.SettingsViewModel;
 import app.learn.handlers.PrintErrorConsumer;
@@ -41,11 +41,13 @@ import app.learn.handlers.DarkThemeClickListener2;
 import app.learn.handlers.ClearCacheClickListener2;
 import app.util2.PreferenceHelper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
 /**
- * Settings screen; every click listener and observer is wired in X(), so each new view gets a
+ * Settings screen; every click listener and observer is wired in onCreateView(), so each new view gets a
  * fresh set.
  */
 public class SettingsFragment extends Fragment {
@@ -57,64 +59,64 @@ public class SettingsFragment extends Fragment {
     public static final int INITIAL_POSITION = 0;
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        viewModel = new y(this)
-                .a(SettingsViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this)
+                .get(SettingsViewModel.class);
     }
 
     @Override
-    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = c.k.e_2.c(inflater, R.layout.fragment_settings,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings,
                 container, false);
-        navController = NavHostFragment.L0(this);
+        navController = NavHostFragment.findNavController(this);
 
-        i_2 startDestination = navController.e();
-        // Never filled, and passed twice to a.d0, so only the start destination found below is
+        NavDestination startDestination = navController.getGraph();
+        // Never filled, and passed twice to appBarConfigurationFor, so only the start destination found below is
         // supplied.
         HashSet topLevelIds = new HashSet<>();
         // walk nested graphs down to the start destination
-        while (startDestination instanceof j_2) {
-            j_2 graph = (j_2) startDestination;
-            startDestination = graph.j(graph.l);
+        while (startDestination instanceof NavGraph) {
+            NavGraph graph = (NavGraph) startDestination;
+            startDestination = graph.findNode(graph.getStartDestination());
         }
         // Built from the innermost start destination, never from a nested graph.
-        b_2 appBarConfiguration = a.d0(startDestination.e, topLevelIds, topLevelIds, null, null, null);
-        r.b(binding.toolbar, navController, appBarConfiguration);
-        binding.toolbar.setTitle(y0().getString(R.string.settings));
+        AppBarConfiguration appBarConfiguration = StringHashes.appBarConfigurationFor(startDestination.getId(), topLevelIds, topLevelIds, null, null, null);
+        NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration);
+        binding.toolbar.setTitle(requireContext().getString(R.string.settings));
 
-        String backgroundPath = PreferenceHelper.getListBackground(y0());
+        String backgroundPath = PreferenceHelper.getListBackground(requireContext());
         // A failed load goes to PrintErrorConsumer instead of DrawableObserver, and the rest of
         // the view is still built.
-        AppUtils.loadDrawable(y0(), backgroundPath)
-                .f(f.a.a.a.a.b_2.a())
-                .g(new DrawableObserver(this), PrintErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
+        AppUtils.loadDrawable(requireContext(), backgroundPath)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DrawableObserver(this), PrintErrorConsumer.INSTANCE);
 
         // Layout names and listener names do not match in meaning below; each view gets exactly
         // the listener paired with it here, so read the listener before moving one.
         binding.darkThemeLayout.setOnClickListener(new ChangeBackgroundClickListener(this));
-        viewModel.darkThemeMode.f(J(), new ThemeModeObserver(this));
+        viewModel.darkThemeMode.observe(getViewLifecycleOwner(), new ThemeModeObserver(this));
 
         binding.privacyLayout.setOnClickListener(new DarkThemeClickListener2(this));
 
-        viewModel.voiceType.f(J(), new VoiceTypeObserver(this));
+        viewModel.voiceType.observe(getViewLifecycleOwner(), new VoiceTypeObserver(this));
         binding.testTypeLayout.setOnClickListener(new VoiceTypeClickListener(this));
 
-        viewModel.autoPlayEnabled.f(J(), new BooleanObserver(this));
+        viewModel.autoPlayEnabled.observe(getViewLifecycleOwner(), new BooleanObserver(this));
         binding.autoPlaySwitch.setOnCheckedChangeListener(new AutoPlayCheckListener(this));
 
-        viewModel.dictName.f(J(), new TextObserver(this));
+        viewModel.dictName.observe(getViewLifecycleOwner(), new TextObserver(this));
 
         binding.autoPlayVoiceLayout.setOnClickListener(new ClearCacheClickListener2(this));
 
-        viewModel.testType.f(J(), new TestTypeObserver(this));
+        viewModel.testType.observe(getViewLifecycleOwner(), new TestTypeObserver(this));
         binding.listBackgroundLayout.setOnClickListener(new TestTypeClickListener(this));
 
         HashMap<String, Object> defaultArgs = new HashMap<>();
         defaultArgs.put("htmlUrl", "file:///android_asset/html/sponsor.html");
-        HashMap<String, Object> arguments = a.M(defaultArgs);
+        HashMap<String, Object> arguments = StringHashes.copyMap(defaultArgs);
         Bundle htmlBundle = new Bundle();
-        // The key is copied only if a.M kept it; otherwise the bundle stays empty.
+        // The key is copied only if copyMap kept it; otherwise the bundle stays empty.
         if (arguments.containsKey("htmlUrl")) {
             htmlBundle.putString("htmlUrl", (String) arguments.get("htmlUrl"));
         }

@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import widget.adapter.listener.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.adapter.BookmarkAdapter;
 import app.menu.listener.BookmarksListConsumer;
 import app.menu.listener.BookmarksQueryFunction;
@@ -19,7 +20,6 @@ import app.menu.listener.NoOpErrorConsumer;
 import app.menu.listener.NoOpErrorConsumerAlt;
 import reader.task.Refreshable;
 
-import f.a.a.e.e.a.f_2;
 
 import java.util.List;
 
@@ -29,6 +29,9 @@ import org.geometerplus.fbreader.book.Bookmark;
 import org.geometerplus.fbreader.fbreader.FBReaderApp;
 import org.geometerplus.zlibrary.ui.android.R;
 import org.jetbrains.annotations.Nullable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the bookmarks of the current book. Tapping one closes the table of contents and jumps to
@@ -42,23 +45,23 @@ public class BookmarksFragment extends Fragment implements Refreshable {
     public final Object lock = new Object();
 
     @Override
-    public void U(@Nullable Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         app = (FBReaderApp) FBReaderApp.Instance();
     }
 
     @Override
-    public View X(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_catalogs, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         bookmarkAdapter = new BookmarkAdapter(null);
-        bookmarkAdapter.e = new b_2() {
+        bookmarkAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(d.d.a.b.a.a<?, ?> quickAdapter, View view, int position) {
-                List<?> data = bookmarkAdapter.a_4;
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                List<?> data = bookmarkAdapter.getData();
                 // The tapped position is range-checked against the adapter data, so a stale or
                 // out-of-range index gives null and the tap does nothing.
                 Bookmark bookmark = (Bookmark) (position >= 0 && position < data.size() ? data.get(position) : null);
@@ -69,15 +72,14 @@ public class BookmarksFragment extends Fragment implements Refreshable {
                     }
                 }
             }
-        };
-        y0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        });
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(bookmarkAdapter);
         if (this.app != null && this.app.Collection != null) {
             bookCollection = (BookCollectionShadow) this.app.Collection;
             // Bookmarks and styles can only be read once the collection service is bound, so the
             // first refresh runs from the bind callback.
-            bookCollection.bindToService(y0(), new Runnable() {
+            bookCollection.bindToService(requireContext(), new Runnable() {
                 @Override
                 public void run() {
                     BookmarksFragment.this.refresh();
@@ -88,8 +90,8 @@ public class BookmarksFragment extends Fragment implements Refreshable {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 
@@ -107,25 +109,23 @@ public class BookmarksFragment extends Fragment implements Refreshable {
         }
 
         if (bookCollection != null) {
-            f.a.a.b.b_2.d(bookCollection)
-                    .f(f.a.a.h.a.b)
-                    .e(new HighlightingStylesFunction(this))
-                    .f(f.a.a.a.a.b_2.a())
-                    .g(new HighlightingStylesConsumer(this),
-                            NoOpErrorConsumer.INSTANCE,
-                            f.a.a.e.b.a.c);
+            Observable.just(bookCollection)
+                    .observeOn(Schedulers.io())
+                    .map(new HighlightingStylesFunction(this))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new HighlightingStylesConsumer(this),
+                            NoOpErrorConsumer.INSTANCE);
         }
 
         Book currentBook = app.getCurrentBook();
         // Bookmarks need an open book. With none open, only the style query above runs.
         if (bookCollection != null && currentBook != null) {
-            new f_2<Book>(currentBook)
-                    .f(f.a.a.h.a.b)
-                    .e(new BookmarksQueryFunction(this))
-                    .f(f.a.a.a.a.b_2.a())
-                    .g(new BookmarksListConsumer(this),
-                            NoOpErrorConsumerAlt.INSTANCE,
-                            f.a.a.e.b.a.c);
+            Observable.just(currentBook)
+                    .observeOn(Schedulers.io())
+                    .map(new BookmarksQueryFunction(this))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BookmarksListConsumer(this),
+                            NoOpErrorConsumerAlt.INSTANCE);
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.p.i_2;
-import c.p.r;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import reader.task.ReaderActions;
 import reader.task.Refreshable;
@@ -36,21 +36,21 @@ public class CatalogsFragment extends Fragment implements Refreshable {
     public TocAdapter tocAdapter;
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // app and readerActions are set only when the host activity reaches ON_CREATE. Code that
         // runs before that sees them as null.
-        x0().getLifecycle().a(new i_2() {
-            @r(Lifecycle.Event.ON_CREATE)
+        requireActivity().getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             public void onCreate() {
                 CatalogsFragment.this.app = (FBReaderApp) FBReaderApp.Instance();
-                readerActions = new ReaderActions(x0());
+                readerActions = new ReaderActions(requireActivity());
             }
         });
     }
 
     @Override
-    public View X(final LayoutInflater inflater,
+    public View onCreateView(final LayoutInflater inflater,
                   final ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_catalogs,
@@ -61,7 +61,7 @@ public class CatalogsFragment extends Fragment implements Refreshable {
     }
 
     @Override
-    public void o0(View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // The list is built only when the open book has a model with a TOC tree. Otherwise the
         // list stays empty and tocAdapter stays null.
         BookModel model = app.Model;
@@ -75,7 +75,7 @@ public class CatalogsFragment extends Fragment implements Refreshable {
             tocAdapter.listener = new TocAdapter.TocListener() {
 
             };
-            recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.setAdapter(tocAdapter);
         }
     }

@@ -15,14 +15,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import c.a.g.a;
-import c.n.b.k_2;
-import c.n.b.l_2;
-import c.n.b.m_2;
-import c.p.i_2;
-import c.p.r;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import reader.task.ReaderActions;
+import widget.util.ViewUtils;
 import app.menu.listener.AnimationPickerListener;
 import app.menu.listener.BrightnessClickListener;
 import app.menu.listener.CloseClickListener;
@@ -45,7 +45,6 @@ import app.reader.TocBuilder;
 import app.dict.importer.FileImporter;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.geometerplus.fbreader.fbreader.FBReaderApp;
 import org.geometerplus.zlibrary.core.util.ZLColor;
@@ -57,7 +56,7 @@ import org.geometerplus.zlibrary.ui.android.util.ZLAndroidColorUtil;
 /**
  * 阅读器中间的菜单
  */
-public class MenuFragment extends Fragment implements i_2 {
+public class MenuFragment extends Fragment implements LifecycleObserver {
     public static final int DEFAULT_LEVEL = 0;
     public FragmentMenuBinding binding;
     public ReaderActions readerActions;
@@ -68,23 +67,23 @@ public class MenuFragment extends Fragment implements i_2 {
     public Animation slideLeftOut;
     public TocBuilder tocBuilder;
     public FBReaderApp app;
-    public c.a.g.b_2<String> galleryLauncher;
+    public ActivityResultLauncher<String> galleryLauncher;
 
     /**
      * The gallery picker is registered in the constructor because a result launcher has to be
-     * registered before the fragment is created. The state check below throws if that has already
-     * happened.
+     * registered before the fragment is created. registerForActivityResult throws if that has
+     * already happened.
      */
     public MenuFragment() {
-        c.a.g.d.b_2 contract = new c.a.g.d.b_2();
-        a callback = new a() {
+        ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
+        ActivityResultCallback callback = new ActivityResultCallback() {
             @Override
-            public void a(Object result) {
+            public void onActivityResult(Object result) {
                 // A cancelled pick delivers null and is ignored. The picked image is copied into
                 // the "images" folder, and only a successful copy touches the wallpaper.
                 Uri uri = (Uri) result;
                 if (uri != null) {
-                    String wallPath = FileImporter.copyUriToFile(y0(), uri, "images");
+                    String wallPath = FileImporter.copyUriToFile(requireContext(), uri, "images");
                     if (wallPath != null) {
                         loadWallpaper();
                         readerActions.setWallpaper(wallPath);
@@ -92,27 +91,7 @@ public class MenuFragment extends Fragment implements i_2 {
                 }
             }
         };
-        k_2 registry = new k_2(this);
-        if (d_4 > 1) {
-            throw new IllegalStateException(
-                    "Fragment " + this + " is attempting to registerForActivityResult after being" + " created. " +
-                            "Fragments must call registerForActivityResult() before they are created " +
-                            "(i.e. initialization, onAttach(), or onCreate()).");
-        }
-
-        final AtomicReference ref = new AtomicReference();
-        final l_2 localLauncher =
-                new l_2(this, registry, ref, contract, callback);
-        // If the fragment's state already allows it, the launcher registers now. Otherwise
-        // registration is deferred.
-        if (d_4 >= 0) {
-            localLauncher.a();
-        } else {
-            h0.add(localLauncher);
-        }
-        // galleryLauncher is the handle used to open the picker. It shares ref with the
-        // registration above, so it reaches the launcher created there.
-        galleryLauncher = new m_2(this, ref, contract);
+        galleryLauncher = registerForActivityResult(contract, callback);
     }
 
     /**
@@ -123,8 +102,8 @@ public class MenuFragment extends Fragment implements i_2 {
         if (visible) {
             updateReadProgress();
             if (withAnimation) {
-                d.d.a.a.a(true, binding.toolbar, slideTopIn);
-                d.d.a.a.a(true, binding.menuBar, slideBottomIn);
+                ViewUtils.animateVisibility(true, binding.toolbar, slideTopIn);
+                ViewUtils.animateVisibility(true, binding.menuBar, slideBottomIn);
             } else {
                 binding.toolbar.setVisibility(View.VISIBLE);
                 binding.menuBar.setVisibility(View.VISIBLE);
@@ -132,10 +111,10 @@ public class MenuFragment extends Fragment implements i_2 {
             binding.layoutEmpty.setVisibility(View.VISIBLE);
         } else {
             if (withAnimation) {
-                d.d.a.a.a(false, binding.toolbar, slideTopOut);
-                d.d.a.a.a(false, binding.menuBar, slideBottomOut);
-                d.d.a.a.a(false, binding.clMenuFont, slideBottomOut);
-                d.d.a.a.a(false, binding.layoutEmpty, slideLeftOut);
+                ViewUtils.animateVisibility(false, binding.toolbar, slideTopOut);
+                ViewUtils.animateVisibility(false, binding.menuBar, slideBottomOut);
+                ViewUtils.animateVisibility(false, binding.clMenuFont, slideBottomOut);
+                ViewUtils.animateVisibility(false, binding.layoutEmpty, slideLeftOut);
             } else {
                 binding.toolbar.setVisibility(View.GONE);
                 binding.menuBar.setVisibility(View.GONE);
@@ -165,15 +144,15 @@ public class MenuFragment extends Fragment implements i_2 {
         }
         if (!wallPath.startsWith("/")) {
             String newPath = "file:///android_asset/" + wallPath;
-            d.c.a.b_2.d(y0())
-                    .l()
-                    .x(Uri.parse(newPath))
-                    .v(binding.ivWallpaper);
+            com.bumptech.glide.Glide.with(requireContext())
+                    .asDrawable()
+                    .load(Uri.parse(newPath))
+                    .into(binding.ivWallpaper);
         } else {
-            d.c.a.b_2.d(y0())
-                    .l()
-                    .x(new File(wallPath))
-                    .v(binding.ivWallpaper);
+            com.bumptech.glide.Glide.with(requireContext())
+                    .asDrawable()
+                    .load(new File(wallPath))
+                    .into(binding.ivWallpaper);
         }
     }
 
@@ -193,34 +172,34 @@ public class MenuFragment extends Fragment implements i_2 {
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The fragment observes the activity lifecycle, so onCreated runs at the activity's
         // ON_CREATE and sets app and readerActions.
-        x0().getLifecycle().a(this);
+        requireActivity().getLifecycle().addObserver(this);
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         tocBuilder = new TocBuilder();
-        slideBottomIn = AnimationUtils.loadAnimation(y0(), R.anim.slide_bottom_in);
-        slideBottomOut = AnimationUtils.loadAnimation(y0(), R.anim.slide_bottom_out);
-        slideTopIn = AnimationUtils.loadAnimation(y0(), R.anim.slide_top_in);
-        slideTopOut = AnimationUtils.loadAnimation(y0(), R.anim.slide_top_out);
-        AnimationUtils.loadAnimation(y0(), R.anim.slide_left_in);
-        slideLeftOut = AnimationUtils.loadAnimation(y0(), R.anim.slide_left_out);
+        slideBottomIn = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_bottom_in);
+        slideBottomOut = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_bottom_out);
+        slideTopIn = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_top_in);
+        slideTopOut = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_top_out);
+        AnimationUtils.loadAnimation(requireContext(), R.anim.slide_left_in);
+        slideLeftOut = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_left_out);
     }
 
     @Override
-    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMenuBinding.inflate(inflater);
         return binding.getRoot();
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding and the reader references. Code that touches them afterwards must
         // expect null.
         binding = null;
@@ -229,22 +208,20 @@ public class MenuFragment extends Fragment implements i_2 {
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onDetach() {
+        super.onDetach();
         // Stop observing the activity lifecycle
-        c.p.k_2 lifecycle = (c.p.k_2) x0().getLifecycle();
-        lifecycle.d("removeObserver");
-        lifecycle.a_4.g(this);
+        requireActivity().getLifecycle().removeObserver(this);
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onResume() {
+        super.onResume();
 
     }
 
     @Override
-    public void o0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         ReaderActions actions = readerActions;
         // The toolbar and most controls are wired only after the collection service binds, because
@@ -259,7 +236,7 @@ public class MenuFragment extends Fragment implements i_2 {
                     updatePageSubtitle();
                     toolbar.setTitle(app.Model.Book.getTitle());
                 }
-                toolbar.n(R.menu.reader_menu);
+                toolbar.inflateMenu(R.menu.reader_menu);
                 SearchView searchView = (SearchView) toolbar.getMenu().findItem(R.id.search).getActionView();
                 searchView.setOnQueryTextListener(new SearchQueryListener(MenuFragment.this));
                 toolbar.setOnMenuItemClickListener(new MenuItemClickListener(MenuFragment.this));
@@ -301,9 +278,9 @@ public class MenuFragment extends Fragment implements i_2 {
         binding.llStyle.setOnClickListener(new ToggleMenuClickListener(this));
     }
 
-    @r(Lifecycle.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreated() {
         app = (FBReaderApp) FBReaderApp.Instance();
-        readerActions = new ReaderActions(x0());
+        readerActions = new ReaderActions(requireActivity());
     }
 }

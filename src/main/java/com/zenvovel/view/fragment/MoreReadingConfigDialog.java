@@ -11,10 +11,9 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.util.AppUtils;
-
-import c.n.b.BackStackRecord;
 
 import org.geometerplus.zlibrary.ui.android.R;
 import org.geometerplus.zlibrary.ui.android.databinding.FragmentDialogMoreReadingConfigBinding;
@@ -38,9 +37,9 @@ public class MoreReadingConfigDialog extends DialogFragment {
      * 调整 dialog 窗口属性
      */
     @Override
-    public void m0() {
-        super.m0();
-        Dialog dialog = t0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // Without a dialog or a window there is nothing to adjust, and the window keeps its
         // default look.
         if (dialog != null) {
@@ -65,14 +64,14 @@ public class MoreReadingConfigDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         //动态添加设置fragment
-        ReadPreferenceFragment crf = (ReadPreferenceFragment) s().I(ReadPreferenceFragment.class.getSimpleName());
+        ReadPreferenceFragment crf = (ReadPreferenceFragment) getChildFragmentManager().findFragmentByTag(ReadPreferenceFragment.class.getSimpleName());
         // Reuse a settings fragment already registered under this tag, so recreating the view does
         // not add a second copy. It is added below under the same tag.
         if (crf == null) crf = new ReadPreferenceFragment();
-        FragmentManager fm = s();
-        BackStackRecord fmTranx = new BackStackRecord(fm);
-        fmTranx.g(R.id.dialog_container, crf, ReadPreferenceFragment.class.getSimpleName());
-        fmTranx.d();
-        AppUtils.setFullScreen(x0().getWindow(), true);
+        FragmentManager fm = getChildFragmentManager();
+        FragmentTransaction fmTranx = fm.beginTransaction();
+        fmTranx.add(R.id.dialog_container, crf, ReadPreferenceFragment.class.getSimpleName());
+        fmTranx.commit();
+        AppUtils.setFullScreen(requireActivity().getWindow(), true);
     }
 }

@@ -1,19 +1,14 @@
 package com.zenvovel.view.fragment;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
 import androidx.preference.ListPreference;
-import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
-import androidx.preference.PreferenceScreen;
 
 import app.text.process.TextProcessApps;
 
-import c.t.PreferenceInflater;
-import c.t.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -31,90 +26,31 @@ public class ReadPreferenceFragment extends PreferenceFragmentCompat
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         int res = R.xml.pref_config_reading; //配置来源
-        PreferenceScreen preferenceScreen; //根目录
-        final PreferenceManager providerRF = j0; //父类的PreferenceManager
-        if (providerRF == null) {
-            throw new RuntimeException("This should be called after super.onCreate.");
-        }
+        setPreferencesFromResource(res, rootKey);
 
-        final PreferenceManager prefMgr = providerRF;
-        final Context context = t(); //父类Context对象
-        //inflate()将XML中定义的组件转换为Class对象
-        prefMgr.e = true;
-        PreferenceInflater inflater = new PreferenceInflater(context, prefMgr);
-        XmlResourceParser parser = context.getResources().getXml(res);
-        Preference rootPreference;
-        try {
-            rootPreference = inflater.inflate(parser, null);
-        } finally {
-            parser.close();
-        }
-        //根目标必须为一个PreferenceScreen对象
-        preferenceScreen = (PreferenceScreen) rootPreference;
-        rootPreference.onAttachedToHierarchy(prefMgr);
-        final SharedPreferences.Editor editor = prefMgr.d;
-        if (editor != null) {
-            editor.apply();
-        }
-        prefMgr.e = false;
-
-        final PreferenceScreen screen;
-        // rootKey must name a nested PreferenceScreen; a missing key or any other preference type
-        // throws.
-        if (rootKey != null) {
-            Preference preference = preferenceScreen.H((CharSequence) rootKey);
-            if (!(preference instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException(
-                        "Preference object with key " + rootKey + " is not a PreferenceScreen");
-            }
-            screen = (PreferenceScreen) preference;
-        } else {
-            screen = preferenceScreen;
-        }
-
-        //给prefMgr的根目录赋值，有变化时发送消息
-        boolean result = false;
-        final PreferenceManager manager = j0;
-        // Only a different screen counts as a change. Message 1 is then posted at most once while
-        // one is still pending.
-        if (screen != manager.g) {
-            if (manager.g != null) {
-                manager.g.s();
-            }
-            manager.g = screen;
-            result = true; //根目录已变更
-        }
-
-        if (result && screen != null) {
-            l0 = true;
-            if (m0 && !o0.hasMessages(1)) {
-                o0.obtainMessage(1).sendToTarget();
-            }
-        }
-
-        final ListPreference textProcessPackage = (ListPreference) j0.g.H("text_process_package");
+        final ListPreference textProcessPackage = (ListPreference) findPreference("text_process_package");
         if (textProcessPackage!=null) {
             // App labels and package names come from two separate queries and are paired by index,
             // so both must list the apps in the same order. An unset preference reads as the
             // string "null".
-            String[] textProcessPackageItems = TextProcessApps.query(y0())
+            String[] textProcessPackageItems = TextProcessApps.query(requireContext())
                     .appNames
                     .toArray(new String[0]);
-            String[] textProcessPackageEntries = TextProcessApps.query(y0())
+            String[] textProcessPackageEntries = TextProcessApps.query(requireContext())
                     .packageNames
                     .toArray(new String[0]);
-            String selectedPackage = PreferenceManager.getDefaultSharedPreferences(x0())
+            String selectedPackage = PreferenceManager.getDefaultSharedPreferences(requireActivity())
                     .getString("text_process_package","null");
-            textProcessPackage.J(textProcessPackageItems);
-            textProcessPackage.e0 = textProcessPackageEntries;
-            textProcessPackage.K(selectedPackage);
+            textProcessPackage.setEntries(textProcessPackageItems);
+            textProcessPackage.setEntryValues(textProcessPackageEntries);
+            textProcessPackage.setValue(selectedPackage);
 
             //更新texProcessPackage的文本
-            int index = textProcessPackage.H(selectedPackage);
+            int index = textProcessPackage.findIndexOfValue(selectedPackage);
             // -1 means the stored package is not among the current apps, and the summary is then
             // left unchanged.
             if (index!=-1) {
-                textProcessPackage.E(textProcessPackageItems[index]);
+                textProcessPackage.setSummary(textProcessPackageItems[index]);
             }
         }
     }
@@ -123,22 +59,22 @@ public class ReadPreferenceFragment extends PreferenceFragmentCompat
      * fragment 退出
      */
     @Override
-    public void g0() {
-        J = true;
+    public void onPause() {
+        super.onPause();
         //注销监听器
-        PreferenceManager.getDefaultSharedPreferences(x0()).unregisterOnSharedPreferenceChangeListener(this);
+        PreferenceManager.getDefaultSharedPreferences(requireActivity()).unregisterOnSharedPreferenceChangeListener(this);
     }
 
     /**
      * fragment 进入
      */
     @Override
-    public void k0() {
-        // Registered here and unregistered in g0; keep the two together so change callbacks stop
+    public void onResume() {
+        // Registered here and unregistered in onPause; keep the two together so change callbacks stop
         // once the fragment is left.
-        J = true;
+        super.onResume();
         //注册监听器
-        PreferenceManager.getDefaultSharedPreferences(x0()).registerOnSharedPreferenceChangeListener(this);
+        PreferenceManager.getDefaultSharedPreferences(requireActivity()).registerOnSharedPreferenceChangeListener(this);
     }
 
     /**
@@ -151,11 +87,11 @@ public class ReadPreferenceFragment extends PreferenceFragmentCompat
         //判断是否是文本处理包选项改动
         if ("text_process_package".equals(key)) {
             //获取 "text_process_package" 目录
-            ListPreference pref = (ListPreference) j0.g.H("text_process_package");
+            ListPreference pref = (ListPreference) findPreference("text_process_package");
             // Keeps the summary in step with a value that changes while the listener is
             // registered.
             if (pref != null) {
-                pref.E(pref.I());
+                pref.setSummary(pref.getEntry());
             }
         }
     }

@@ -16,11 +16,9 @@ import app.menu.listener.HideTocClickListener;
 import app.menu.listener.TabTitleBinder;
 import widget.util.ViewUtils;
 
-import c.n.b.q0;
-
 import com.google.android.material.tabs.TabLayout;
 
-import d.i.a.a.a0.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,12 +53,12 @@ public class TOCFragment extends Fragment {
      * Animations are loaded once here and reused for every show and hide.
      */
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         //初始化滑动动画控制器
-        slideLeftIn = AnimationUtils.loadAnimation(y0(), R.anim.slide_left_in);
-        slideLeftOut = AnimationUtils.loadAnimation(y0(), R.anim.slide_left_out);
-        slideBottomOut = AnimationUtils.loadAnimation(y0(), R.anim.slide_bottom_out);
+        slideLeftIn = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_left_in);
+        slideLeftOut = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_left_out);
+        slideBottomOut = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_bottom_out);
     }
 
     @Override
@@ -76,8 +74,8 @@ public class TOCFragment extends Fragment {
 
         emptyView.setOnClickListener(new HideTocClickListener(this));
 
-        pagerAdapter = new FragmentPagerAdapter(s(),
-                ((q0) J()).getLifecycle());
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(),
+                getViewLifecycleOwner().getLifecycle());
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new CatalogsFragment());
         fragments.add(new BookmarksFragment());
@@ -91,7 +89,7 @@ public class TOCFragment extends Fragment {
                 new TabTitleBinder(this)
         );
 
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
         return binding.getRoot();
     }
@@ -123,14 +121,14 @@ public class TOCFragment extends Fragment {
     }
 
     @Override
-    public void Z() {
+    public void onDestroyView() {
         // Tear down in this order: detach the tab mediator, unhook the pager adapter, empty its
         // page list, then drop the references. This way pages and views are not held after the
         // view is destroyed.
-        J = true;
+        super.onDestroyView();
 
         if (tabLayoutMediator != null) {
-            tabLayoutMediator.b();
+            tabLayoutMediator.detach();
             tabLayoutMediator = null;
         }
         if (binding!= null) {

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import app.reader.ui.widget.DecreaseClickListener;
 import app.reader.ui.widget.IncreaseClickListener;
 
-import c.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import org.geometerplus.zlibrary.ui.android.R;
 import org.geometerplus.zlibrary.ui.android.databinding.CustomSeekBarBinding;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import c.n.b.e0;
-import c.p.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.R;
@@ -22,8 +22,11 @@ import com.melrizo.wordlist.data.bean.study.TestResult;
 import com.melrizo.wordlist.data.bean.word.WordVoiceListener;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import com.yuyakaido.android.cardstackview.CardStackListener;
 import com.yuyakaido.android.cardstackview.CardStackView;
 import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.StackFrom;
+import com.yuyakaido.android.cardstackview.SwipeableMethod;
 
 import app.util.AppUtils;
 import app.audio.AudioPlayer;
@@ -34,7 +37,6 @@ import app.words.audio.download.PlaybackManager;
 import app.viewmodel.voice.VoiceExceptionViewModel;
 import app.util2.PreferenceHelper;
 import app.review.card.WordCardAdapter;
-import d.t.a.a.a;
 
 import java.io.File;
 import java.util.List;
@@ -43,13 +45,13 @@ import java.util.List;
  * Shows a swipeable stack of words; the card that appears hosts a BuiltinWordDetailFragment in its
  * card_stack_view_container.
  */
-public class CardStackFragment extends Fragment implements a {
+public class CardStackFragment extends Fragment implements CardStackListener {
 
     public VoiceExceptionViewModel viewModel;
     public WordCardAdapter adapter;
     public CardStackLayoutManager layoutManager;
     /**
-     * b() and d() switch on ordinal 0, 1 and 2, so reordering TestResult changes which label they
+     * onCardDragging() and onCardCanceled() switch on ordinal 0, 1 and 2, so reordering TestResult changes which label they
      * show.
      */
     public TestResult testResult = TestResult.ALL;
@@ -130,38 +132,30 @@ public class CardStackFragment extends Fragment implements a {
      * The layout manager is fully configured before cardStack receives it.
      */
     public void setupCardStack(CardStackView cardStack) {
-        layoutManager = new CardStackLayoutManager(y0(), this);
-        d.t.a.a.d.c_2 setting = layoutManager.t;
-        setting.a = 2;
-        setting.b = 1;
-        setting.c = 8.0f;
-        setting.d = 0.95f;
-        setting.e = 0.3f;
-        setting.f = 30.0f;
-        List<Direction> directions = Direction.g;
-        setting.g = directions;
-        setting.h = true;
-        setting.i = false;
-        setting.j = 1;
-        setting.m = new LinearInterpolator();
+        layoutManager = new CardStackLayoutManager(requireContext(), this);
+        layoutManager.setStackFrom(StackFrom.Top);
+        layoutManager.setVisibleCount(1);
+        layoutManager.setTranslationInterval(8.0f);
+        layoutManager.setScaleInterval(0.95f);
+        layoutManager.setSwipeThreshold(0.3f);
+        layoutManager.setMaxDegree(30.0f);
+        List<Direction> directions = Direction.HORIZONTAL;
+        layoutManager.setDirections(directions);
+        layoutManager.setCanScrollHorizontal(true);
+        layoutManager.setCanScrollVertical(false);
+        layoutManager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual);
+        layoutManager.setOverlayInterpolator(new LinearInterpolator());
         cardStack.setLayoutManager(layoutManager);
 
         adapter = new WordCardAdapter();
         // detach a fragment still attached to the card container
-        FragmentManager fragmentManager = s();
-        Fragment cardStackFragment = fragmentManager.H(R.id.card_stack_view_container);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        Fragment cardStackFragment = fragmentManager.findFragmentById(R.id.card_stack_view_container);
         if (cardStackFragment != null) {
-            c.n.b.a transaction = new c.n.b.a(fragmentManager);
-            FragmentManager attachedManager = cardStackFragment.u;
-            // Only a fragment held by this same manager may be detached; any other owner throws.
-            if (attachedManager != null && attachedManager != transaction.q) {
-                throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
-                        + cardStackFragment.toString() + " is already attached to a FragmentManager.");
-            }
-            transaction.b(new e0.a(6, cardStackFragment));
-            transaction.d();
-            fragmentManager.C(true);
-            fragmentManager.J();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.detach(cardStackFragment);
+            transaction.commit();
+            fragmentManager.executePendingTransactions();
         }
         adapter.host = new WordCardAdapter.CardHost() {
 
@@ -170,23 +164,23 @@ public class CardStackFragment extends Fragment implements a {
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        voiceType = PreferenceHelper.getVoiceType(y0());
-        viewModel = new y(this)
-                .a(VoiceExceptionViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        voiceType = PreferenceHelper.getVoiceType(requireContext());
+        viewModel = new ViewModelProvider(this)
+                .get(VoiceExceptionViewModel.class);
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
         // AudioPlayer comes from getInstance(), so this release also applies to every other user
         // of that instance.
         AudioPlayer.getInstance().release();
     }
 
     @Override
-    public void b(Direction direction, float ratio) {
+    public void onCardDragging(Direction direction, float ratio) {
         switch (testResult.ordinal()) {
             case 1:
                 setLabelAlpha(true, 1f);
@@ -209,7 +203,7 @@ public class CardStackFragment extends Fragment implements a {
     }
 
     @Override
-    public void d() {
+    public void onCardCanceled() {
         switch (testResult.ordinal()) {
             case 1:
                 setLabelAlpha(true, 1f);
@@ -227,18 +221,18 @@ public class CardStackFragment extends Fragment implements a {
     }
 
     @Override
-    public void i(View view, int position) {
+    public void onCardDisappeared(View view, int position) {
         // remove the detail fragment of the card that left the stack
         try {
             FrameLayout container = view.findViewById(R.id.card_stack_view_container);
             if (container != null) {
-                FragmentManager manager = s();
-                c.n.b.a transaction = new c.n.b.a(manager);
+                FragmentManager manager = getChildFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
                 try {
-                    Fragment fragment = manager.H(view.getId());
+                    Fragment fragment = manager.findFragmentById(view.getId());
                     if (fragment != null) {
-                        transaction.p(fragment);
-                        transaction.d();
+                        transaction.remove(fragment);
+                        transaction.commit();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -250,11 +244,11 @@ public class CardStackFragment extends Fragment implements a {
     }
 
     @Override
-    public void k(Direction direction) {
+    public void onCardSwiped(Direction direction) {
     }
 
     @Override
-    public void l(View view, int position) {
+    public void onCardAppeared(View view, int position) {
         // Both labels are hidden first, so the new card starts without a label.
         setLabelAlpha(true, 0f);
         setLabelAlpha(false, 0f);
@@ -266,11 +260,11 @@ public class CardStackFragment extends Fragment implements a {
             Word word = adapter.words.get(position);
             if (container != null) {
                 String wordText = word.getWord();
-                FragmentManager manager = s();
-                c.n.b.a transaction = new c.n.b.a(manager);
+                FragmentManager manager = getChildFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
                 // A null word text becomes "", so newInstance always receives a non-null string.
-                transaction.g(container.getId(), BuiltinWordDetailFragment.newInstance(wordText == null ? "" : wordText, false), null);
-                transaction.d();
+                transaction.replace(container.getId(), BuiltinWordDetailFragment.newInstance(wordText == null ? "" : wordText, false), null);
+                transaction.commit();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -278,16 +272,16 @@ public class CardStackFragment extends Fragment implements a {
     }
 
     @Override
-    public void n() {
+    public void onCardRewound() {
 
     }
 
     /**
-     * Does nothing when d1() returns null or the label is missing; true targets tv_know, false
+     * Does nothing when getTopView() returns null or the label is missing; true targets tv_know, false
      * targets tv_not_know.
      */
     public void setLabelAlpha(boolean isRight, float alpha) {
-        View topView = layoutManager.d1();
+        View topView = layoutManager.getTopView();
         if (topView != null) {
             if (isRight) {
                 TextView label = topView.findViewById(R.id.tv_know);

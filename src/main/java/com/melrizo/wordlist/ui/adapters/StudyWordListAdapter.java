@@ -48,7 +48,11 @@ import app.dict.browse.WordClickListener3;
 import app.util2.PreferenceHelper;
 import app.util2.WordQueryBuilder;
 
-import j$.time.Instant;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -521,9 +525,9 @@ public class StudyWordListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     StudyWordListListener listener = (StudyWordListListener) presenter;
                     Pair pair = new Pair<>(skippedWord, listener.host.currentBook);
                     // 在后台处理跳过的单词，完成后回到主线程刷新列表项
-                    new f.a.a.e.e.a.f_2<>(pair).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b).e(new UserDictWordSaver(listener, pair))
-                            .f(f.a.a.a.a.b_2.a())
-                            .g(new ItemSelectionRefresher(listener, position), Throwable::printStackTrace, f.a.a.e.b.a.c);
+                    Observable.just(pair).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(new UserDictWordSaver(listener, pair))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new ItemSelectionRefresher(listener, position), Throwable::printStackTrace);
                 }
                 return true;
             }

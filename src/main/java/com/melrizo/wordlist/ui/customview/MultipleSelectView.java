@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 
 import app.wordlist.task.AttrIds;
 
-import d.n.a.a;
+import com.nex3z.flowlayout.FlowLayout;
 
-public class MultipleSelectView extends a {
+public class MultipleSelectView extends FlowLayout {
     public Boolean selectable = true;
 
     public MultipleSelectView(Context context, AttributeSet attrs) {

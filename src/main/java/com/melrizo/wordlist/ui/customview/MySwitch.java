@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import c.h.c.b.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.melrizo.wordlist.R;
 
@@ -36,8 +36,8 @@ public class MySwitch extends LinearLayout {
         // Attribute 0 is the active label colour and attribute 1 the inactive one. The colour
         // resources are used only when an attribute is missing.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds.attrIdsSecond);
-        onColor = typedArray.getColor(0, h_2.a(context.getResources(), R.color.colorPrimary, null));
-        offColor = typedArray.getColor(1, h_2.a(context.getResources(), R.color.material_grey_500, null));
+        onColor = typedArray.getColor(0, ResourcesCompat.getColor(context.getResources(), R.color.colorPrimary, null));
+        offColor = typedArray.getColor(1, ResourcesCompat.getColor(context.getResources(), R.color.material_grey_500, null));
 
         onTextView = view.findViewById(R.id.tv_switch_on);
         offTextView = view.findViewById(R.id.tv_switch_off);

@@ -10,8 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import c.p.y;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.VoiceOrigin;
@@ -60,6 +61,13 @@ import app.wordlist.listener.WordDetailObserver;
 import app.wordlist.listener.WordDictFilesFunction;
 import app.wordlist.listener.WordEditDialogClickListener;
 import app.util2.PreferenceHelper;
+import reader.task.ReaderActions;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -70,7 +78,7 @@ import java.util.HashMap;
  */
 public class BuiltinWordDetailFragment extends Fragment {
     /**
-     * These keys must match between newInstance and the reads in U.
+     * These keys must match between newInstance and the reads in onCreate.
      */
     private static final String WORD_STRING_KEY = "word_key";
     private static final String RELEASE_MEDIA_PLAYER_KEY = "release_media_player";
@@ -85,7 +93,7 @@ public class BuiltinWordDetailFragment extends Fragment {
     public WordSearchViewModel viewModel;
     public VoiceExceptionViewModel detailViewModel;
     public NavController navController;
-    public f.a.a.c.a disposables;
+    public CompositeDisposable disposables;
     public WordDetailFrameLayout wordView;
     public DefinitionDialog exampleView;
     public WordDetailPopupView relatedView;
@@ -94,7 +102,7 @@ public class BuiltinWordDetailFragment extends Fragment {
     public ExtraWordDetailItem etymologyView;
     public WordAssociationDialog sentenceView;
     public ExampleSentenceDialog phraseView;
-    public d.f.a.b_2 imageRequestManager;
+    public ReaderActions imageRequestManager;
     public boolean releaseMediaPlayer = true;
     public PlayerCallback voiceRequestCallback = new PlayerCallback() {
         @Override
@@ -165,19 +173,19 @@ public class BuiltinWordDetailFragment extends Fragment {
             if (item.getStructType() == StructType.WORD) {
                 // The lookup is added to disposables so it ends with the fragment. If disposables
                 // is still null, the subscription is not tracked.
-                f.a.a.c.b_2 observer = f.a.a.b.b_2.d(item.getName()).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
-                        .e(new StructWordLookupFunction(this)).f(f.a.a.a.a.b_2.a())
-                        .g(new StructWordResultConsumer(this), StructWordErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
-                f.a.a.c.a composite = BuiltinWordDetailFragment.this.disposables;
+                Disposable observer = Observable.just(item.getName()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                        .map(new StructWordLookupFunction(this)).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new StructWordResultConsumer(this), StructWordErrorConsumer.INSTANCE);
+                CompositeDisposable composite = BuiltinWordDetailFragment.this.disposables;
                 if (composite != null) {
-                    composite.a(observer);
+                    composite.add(observer);
                 }
             } else {
                 BuiltinWordDetailFragment fragment = BuiltinWordDetailFragment.this;
                 ItemActionCallback callback = fragment.itemActionCallback;
                 // Non-word items open a bottom-sheet dialog that reports back through
                 // itemActionCallback.
-                new StructDialog(fragment.y0(), R.style.MyBottomSheetDialogStyle, item, callback).show();
+                new StructDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, item, callback).show();
             }
         }
     };
@@ -207,15 +215,15 @@ public class BuiltinWordDetailFragment extends Fragment {
                 } else {
                     bundle.putBoolean("voice_player_release", false);
                 }
-                BuiltinWordDetailFragment.this.navController.f(R.id.action_global_wordDetailFragment, bundle, null);
+                BuiltinWordDetailFragment.this.navController.navigate(R.id.action_global_wordDetailFragment, bundle, null);
             } else {
                 BuiltinWordDetailFragment fragment = BuiltinWordDetailFragment.this;
-                f.a.a.c.b_2 observer = new f.a.a.e.e.a.f_2<>(item).i(f.a.a.a.a.b_2.a()).f(f.a.a.h.a.b)
-                        .e(new StructItemLookupFunction(fragment)).f(f.a.a.a.a.b_2.a())
-                        .g(new StructItemResultConsumer(fragment), StructItemErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
-                f.a.a.c.a composite = fragment.disposables;
+                Disposable observer = Observable.just(item).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                        .map(new StructItemLookupFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new StructItemResultConsumer(fragment), StructItemErrorConsumer.INSTANCE);
+                CompositeDisposable composite = fragment.disposables;
                 if (composite != null) {
-                    composite.a(observer);
+                    composite.add(observer);
                 }
             }
         }
@@ -227,17 +235,17 @@ public class BuiltinWordDetailFragment extends Fragment {
      * Cancel only dismisses.
      */
     public static void showAddLabelDialog(BuiltinWordDetailFragment fragment) {
-        d.i.a.a.n.b_2 builder = new d.i.a.a.n.b_2(fragment.y0(), R.style.AlertDialogTheme);
-        LayoutInflater inflater = LayoutInflater.from(fragment.y0());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme);
+        LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
         WordInputBaseBinding wordInputBinding = WordInputBaseBinding.inflate(inflater);
 
-        builder.a_4.d = "添加新标签";
-        builder.o(wordInputBinding.getRoot());
+        builder.setTitle("添加新标签");
+        builder.setView(wordInputBinding.getRoot());
 
-        builder.m(R.string.confirm, new WordEditDialogClickListener(fragment, wordInputBinding));
-        builder.l(R.string.cancel, new DismissOnClickListener(fragment));
+        builder.setPositiveButton(R.string.confirm, new WordEditDialogClickListener(fragment, wordInputBinding));
+        builder.setNegativeButton(R.string.cancel, new DismissOnClickListener(fragment));
 
-        builder.a().show();
+        builder.create().show();
     }
 
     /**
@@ -249,7 +257,7 @@ public class BuiltinWordDetailFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString(WORD_STRING_KEY, wordKey == null ? "" : wordKey);
         args.putBoolean(RELEASE_MEDIA_PLAYER_KEY, releaseMediaPlayer);
-        fragment.C0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -258,24 +266,24 @@ public class BuiltinWordDetailFragment extends Fragment {
      * The subscription is tracked only when disposables exists.
      */
     public final void loadWord() {
-        f.a.a.c.b_2 observer = f.a.a.b.b_2.d(wordKey)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new WordDictFilesFunction(BuiltinWordDetailFragment.this))
-                .f(f.a.a.a.a.b_2.a())
-                .g(new BuiltinWordDetailTagsConsumer(BuiltinWordDetailFragment.this), BuiltinWordDetailErrorConsumer.INSTANCE, f.a.a.e.b.a.c);
+        Disposable observer = Observable.just(wordKey)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new WordDictFilesFunction(BuiltinWordDetailFragment.this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BuiltinWordDetailTagsConsumer(BuiltinWordDetailFragment.this), BuiltinWordDetailErrorConsumer.INSTANCE);
         if (disposables != null) {
-            disposables.a(observer);
+            disposables.add(observer);
         }
     }
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        imageRequestManager = new d.f.a.b_2(x0());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        imageRequestManager = new ReaderActions(requireActivity());
         // Without arguments, the fragment uses the same values as the field defaults: an empty key
         // and release enabled.
-        Bundle args = this.i;
+        Bundle args = getArguments();
         if (args != null) {
             wordKey = args.getString(WORD_STRING_KEY, "");
             releaseMediaPlayer = args.getBoolean(RELEASE_MEDIA_PLAYER_KEY, true);
@@ -284,16 +292,16 @@ public class BuiltinWordDetailFragment extends Fragment {
             releaseMediaPlayer = true;
         }
         // wordKey must be set before this line because the factory captures it.
-        StringDictViewModelFactory factory = new StringDictViewModelFactory(y0(), wordKey);
-        viewModel = new y(this, factory).a(WordSearchViewModel.class);
-        detailViewModel = new y(this).a(VoiceExceptionViewModel.class);
-        // Subscriptions started before this line are not tracked and are not disposed in Y.
-        disposables = new f.a.a.c.a();
+        StringDictViewModelFactory factory = new StringDictViewModelFactory(requireContext(), wordKey);
+        viewModel = new ViewModelProvider(this, factory).get(WordSearchViewModel.class);
+        detailViewModel = new ViewModelProvider(this).get(VoiceExceptionViewModel.class);
+        // Subscriptions started before this line are not tracked and are not disposed in onDestroy.
+        disposables = new CompositeDisposable();
 
         // Runs after detailViewModel exists, because onVoiceStart reads its exception set. The
         // Word carries only the key.
-        if (PreferenceHelper.isAutoPlayVoice(y0())) {
-            VoiceType voiceType = PreferenceHelper.getVoiceType(y0());
+        if (PreferenceHelper.isAutoPlayVoice(requireContext())) {
+            VoiceType voiceType = PreferenceHelper.getVoiceType(requireContext());
             Word word = new Word();
             word.setWord(this.wordKey);
             this.wordVoiceListener.onVoiceStart(word, voiceType);
@@ -306,27 +314,27 @@ public class BuiltinWordDetailFragment extends Fragment {
         navController = NavHostFragment.findNavController(this);
 
         // All panels are created, but only wordView is attached to the container.
-        wordView = new WordDetailFrameLayout(y0());
-        synonymView = new TranslationPanel(y0());
-        exampleView = new DefinitionDialog(y0());
-        relatedView = new WordDetailPopupView(y0());
-        derivativeView = new SynonymWordDetailItem(y0());
-        phraseListView = new ReviewWordDetailItem(y0());
-        collocationView = new PlainDetailDialog(y0());
-        etymologyView = new ExtraWordDetailItem(y0());
-        imageView = new ExampleWordDetailItem(y0());
-        tagView = new WordDetailPopupMenuView(y0());
-        sentenceView = new WordAssociationDialog(y0());
-        phraseView = new ExampleSentenceDialog(y0());
+        wordView = new WordDetailFrameLayout(requireContext());
+        synonymView = new TranslationPanel(requireContext());
+        exampleView = new DefinitionDialog(requireContext());
+        relatedView = new WordDetailPopupView(requireContext());
+        derivativeView = new SynonymWordDetailItem(requireContext());
+        phraseListView = new ReviewWordDetailItem(requireContext());
+        collocationView = new PlainDetailDialog(requireContext());
+        etymologyView = new ExtraWordDetailItem(requireContext());
+        imageView = new ExampleWordDetailItem(requireContext());
+        tagView = new WordDetailPopupMenuView(requireContext());
+        sentenceView = new WordAssociationDialog(requireContext());
+        phraseView = new ExampleSentenceDialog(requireContext());
         binding.container.addView(wordView);
 
-        viewModel.wordLiveData.f(J(), new WordDetailObserver(BuiltinWordDetailFragment.this));
+        viewModel.wordLiveData.observe(getViewLifecycleOwner(), new WordDetailObserver(BuiltinWordDetailFragment.this));
         return binding.getRoot();
     }
 
     @Override
-    public void Y() {
-        J = true;
+    public void onDestroy() {
+        super.onDestroy();
         // Exceptions are saved before teardown. The shared player and callbacks are released only
         // when releaseMediaPlayer is true, so a screen opened with false leaves the player
         // running.
@@ -341,8 +349,8 @@ public class BuiltinWordDetailFragment extends Fragment {
     }
 
     @Override
-    public void Z() {
-        J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
         navController = null;
     }

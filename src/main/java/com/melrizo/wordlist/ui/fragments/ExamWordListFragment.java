@@ -10,11 +10,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.p.y;
-import c.s.i_2;
-import c.s.j_2;
-import c.s.r;
-import c.s.v.b_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 import com.melrizo.wordlist.R;
@@ -23,7 +23,7 @@ import com.melrizo.wordlist.data.bean.condition.FilterCondition;
 import com.melrizo.wordlist.data.bean.condition.WordCondition;
 import com.melrizo.wordlist.data.bean.dict.ExamDict;
 
-import d.b.a.a.a;
+import app.text.StringHashes;
 import app.viewmodel.ExamViewModel;
 import app.viewmodel.ExamViewModelFactory;
 import app.wordlist.listener.ExamMenuItemListener;
@@ -45,9 +45,9 @@ public class ExamWordListFragment extends WordListFragment {
     public WordPlainListAdapter adapter;
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        Bundle arguments = this.i;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         // Without arguments, a fixed default dictionary of type ZK is used.
         if (arguments != null) {
             ExamWordListArgs fromBundle = ExamWordListArgs.fromBundle(arguments);
@@ -56,14 +56,14 @@ public class ExamWordListFragment extends WordListFragment {
             examDict = new ExamDict("中考", "", ExamDictType.ZK);
         }
         // The factory captures examDict, so it must be resolved first.
-        ExamViewModelFactory factory = new ExamViewModelFactory(x0().getApplication(), examDict);
-        examViewModel = new y(this, factory).a(ExamViewModel.class);
+        ExamViewModelFactory factory = new ExamViewModelFactory(requireActivity().getApplication(), examDict);
+        examViewModel = new ViewModelProvider(this, factory).get(ExamViewModel.class);
         // Runs before wordViewModel is read below.
         setupViewModels();
         FilterCondition filterCondition = new FilterCondition();
         // Preselects the dictionary's exam type in the shared filter.
         filterCondition.selectExamType(examDict.getType());
-        this.wordViewModel.filterConditionLiveData.l(filterCondition);
+        this.wordViewModel.filterConditionLiveData.setValue(filterCondition);
 
         Log.i("exam fragment", logTag + ":onCreate");
     }
@@ -76,62 +76,61 @@ public class ExamWordListFragment extends WordListFragment {
         refreshWords(true);
         // Clears whatever menu the toolbar already holds, so only the exam menu items remain.
         toolbar.getMenu().clear();
-        toolbar.n(R.menu.exam_word_list_menu);
+        toolbar.inflateMenu(R.menu.exam_word_list_menu);
         toolbar.setOnMenuItemClickListener(new ExamMenuItemListener(this));
 
         // Walk nested graphs down to the start destination, which becomes the top-level destination
-        i_2 destination = navController.e();
+        NavDestination destination = navController.getGraph();
         HashSet topLevelDestinations = new HashSet<>();
-        j_2 graph;
-        for (; destination instanceof j_2; destination = graph.j(graph.l)) {
-            graph = (j_2) destination;
+        NavGraph graph;
+        for (; destination instanceof NavGraph; destination = graph.findNode(graph.getStartDestination())) {
+            graph = (NavGraph) destination;
         }
-        b_2 appBarConfiguration = a.d0(destination.e, topLevelDestinations, topLevelDestinations, null, null, null);
-        r.b(toolbar, navController, appBarConfiguration);
+        AppBarConfiguration appBarConfiguration = StringHashes.appBarConfigurationFor(destination.getId(), topLevelDestinations, topLevelDestinations, null, null, null);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
         toolbar.setTitle(examDict.getType().chineseName);
 
         FastScrollRecyclerView wordRecyclerView = binding.recyclerView;
         this.adapter = new WordPlainListAdapter();
         adapter.wordClickListener = new WordSelectListener(this);
-        y0();
-        wordRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        wordRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         wordRecyclerView.setAdapter(adapter);
         // Must follow the menu inflation above, since the search item comes from that menu.
         this.searchView = (SearchView) this.toolbar.getMenu().findItem(R.id.search).getActionView();
         setupSearch();
 
-        examViewModel.wordsLiveData.f(J(), new ExamWordListDataObserver(this));
+        examViewModel.wordsLiveData.observe(getViewLifecycleOwner(), new ExamWordListDataObserver(this));
         Log.i("exam fragment", logTag + ":onCreateView");
         return binding.getRoot();
     }
 
     @Override
-    public void m0() {
-        J = true;
+    public void onStart() {
+        super.onStart();
         Log.i("exam fragment", "onStart");
     }
 
     @Override
-    public void k0() {
-        J = true;
+    public void onResume() {
+        super.onResume();
         Log.i("exam fragment", logTag + ":onResume");
     }
 
     @Override
-    public void g0() {
-        J = true;
+    public void onPause() {
+        super.onPause();
         Log.i("exam fragment", logTag + ":onPause");
     }
 
     @Override
-    public void n0() {
-        J = true;
+    public void onStop() {
+        super.onStop();
         Log.i("exam fragment", logTag + ":onStop");
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroyView() {
+        super.onDestroyView();
         Log.i("exam fragment", logTag + ":onDestroyView");
     }
 
@@ -146,7 +145,7 @@ public class ExamWordListFragment extends WordListFragment {
         if (fromServer) {
             progressBar.setVisibility(View.VISIBLE);
             this.examViewModel.setCondition(winstance, Boolean.TRUE);
-        } else if (!winstance.equals(this.examViewModel.conditionLiveData.d())) {
+        } else if (!winstance.equals(this.examViewModel.conditionLiveData.getValue())) {
             progressBar.setVisibility(View.VISIBLE);
             this.examViewModel.setCondition(winstance, Boolean.FALSE);
         }

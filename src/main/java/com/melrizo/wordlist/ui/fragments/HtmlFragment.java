@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
-import shared.common.util.helpers.StringHashes;
+import app.text.StringHashes;
 import shared.app.wordlist.databinding.FragmentHtmlBinding;
 import app.wordlist.listener.HtmlFragmentArgs;
 
@@ -92,7 +92,7 @@ public class HtmlFragment extends Fragment {
         // Only the innermost start destination is top-level, so the toolbar shows an Up arrow on
         // every other destination.
         destinationIds.add(startDestination.getId());
-        AppBarConfiguration appbarConfig = new AppBarConfiguration(destinationIds, null, null, null);
+        AppBarConfiguration appbarConfig = new AppBarConfiguration.Builder(destinationIds).build();
         NavigationUI.setupWithNavController(fragmentBinding.toolbar,controller, appbarConfig);
 
         return fragmentBinding.getRoot();

@@ -8,9 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -26,7 +24,7 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.condition.WordCondition;
 import com.melrizo.wordlist.data.bean.dict.other.IrregularChangeType;
 
-import shared.common.util.helpers.StringHashes;
+import app.text.StringHashes;
 import app.viewmodel.IrregularChangeViewModel;
 import app.viewmodel.factory.IrregularChangeViewModelFactory;
 import app.wordlist.listener.IrregularChangeFragmentArgs;
@@ -99,38 +97,10 @@ public class IrregularChangeWordListFragment extends WordListFragment {
             _changeType = IrregularChangeType.LEMMA_PLURAL;
         }
 
-        // Manual equivalent of ViewModelProvider(this, factory).get(). It looks the view model up
-        // under the default key in this fragment's store and reuses it when present, so it
-        // survives configuration changes.
+        // ViewModelProvider(this, factory).get() looks the view model up under the default key in
+        // this fragment's store and reuses it when present, so it survives configuration changes.
         final ViewModelProvider.Factory factory = new IrregularChangeViewModelFactory(requireContext(),_changeType);
-        ViewModelStore store = getViewModelStore();
-        String canonicalName = IrregularChangeViewModel.class.getCanonicalName();
-        // getCanonicalName returns null for local and anonymous classes, which have no stable key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key=StringHashes.keyFor("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = store.mMap.get(key);
-
-        // An existing instance is reused; an OnRequeryFactory is given the chance to update it.
-        if (IrregularChangeViewModel.class.isInstance(viewModel)) {
-            if ((factory instanceof ViewModelProvider.OnRequeryFactory)) {
-                ((ViewModelProvider.OnRequeryFactory)factory).onRequery(viewModel);
-            }
-        } else {
-            // Otherwise create a new one, keyed if the factory supports keys, and store it.
-            // Whatever object was previously under the key is cleared.
-            if ((factory instanceof ViewModelProvider.KeyedFactory)) {
-                viewModel = ((ViewModelProvider.KeyedFactory)factory).create(key, IrregularChangeViewModel.class);
-            } else {
-                viewModel = factory.create(IrregularChangeViewModel.class);
-            }
-            ViewModel previousViewModel = store.mMap.put(key, viewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        _viewModel =  (IrregularChangeViewModel)viewModel;
+        _viewModel = new ViewModelProvider(this, factory).get(IrregularChangeViewModel.class);
 
         setupViewModels();
     }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrizo.wordlist.R;
 
-import shared.common.util.helpers.StringHashes;
+import app.text.StringHashes;
 import shared.app.wordlist.databinding.FragmentManageStudyPlanBinding;
 import app.viewmodel.StudyPlanListViewModel;
 import app.wordlist.listener.ManageStudyPlanCallback;

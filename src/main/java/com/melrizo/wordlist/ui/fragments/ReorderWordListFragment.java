@@ -9,15 +9,13 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.woxthebox.draglistview.DragItem;
 
-import shared.common.util.helpers.StringHashes;
+import app.text.StringHashes;
 import shared.app.wordlist.databinding.FragmentOrderListBinding;
 import app.viewmodel.UserDictWordsViewModel;
 import app.viewmodel.UserDictWordsViewModelFactory;
@@ -72,31 +70,7 @@ public class ReorderWordListFragment extends Fragment {
         // The factory needs userDictFile, which onCreate has already set. The lookup below reuses
         // a stored view model under the default key, or creates and stores one.
         final UserDictWordsViewModelFactory factory = new UserDictWordsViewModelFactory(requireContext(),userDictFile);
-        ViewModelStore store = getViewModelStore();
-        String canonicalName = UserDictWordsViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key=StringHashes.keyFor("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = store.mMap.get(key);
-
-        if (UserDictWordsViewModel.class.isInstance(viewModel)) {
-            if (((Object) factory instanceof ViewModelProvider.OnRequeryFactory)) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            if (((Object) factory instanceof ViewModelProvider.KeyedFactory)) {
-                viewModel = ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, UserDictWordsViewModel.class);
-            } else {
-                viewModel = factory.create(UserDictWordsViewModel.class);
-            }
-            // Whatever object was previously under the key is cleared.
-            ViewModel previousViewModel = store.mMap.put(key, viewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        UserDictWordsViewModel wordsViewModel = (UserDictWordsViewModel) viewModel;
+        UserDictWordsViewModel wordsViewModel = new ViewModelProvider(this, factory).get(UserDictWordsViewModel.class);
 
  return fragmentBinding.getRoot();
     }

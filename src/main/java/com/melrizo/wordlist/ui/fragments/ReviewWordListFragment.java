@@ -7,14 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.p.y;
-import c.s.i_2;
-import c.s.j_2;
-import c.s.r;
-import c.u.b.v;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 import com.melrizo.wordlist.MyApplication;
@@ -59,7 +61,11 @@ import app.dict.browse.TestResultListener;
 import app.dict.browse.WordSwipeCallback;
 import app.util2.PreferenceHelper;
 
-import f.a.a.e.e.a.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import app.text.StringHashes;
 
 import java.io.File;
 import java.util.HashSet;
@@ -79,10 +85,10 @@ public class ReviewWordListFragment extends WordListFragment {
     public StudyPlan studyPlan = new StudyPlan();
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle bundle = this.i;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             userDictFile = ReviewWordListFragmentArgs.fromBundle(bundle).getReviewFile();
             studyPlan = ReviewWordListFragmentArgs.fromBundle(bundle).getStudyPlan();
@@ -95,44 +101,44 @@ public class ReviewWordListFragment extends WordListFragment {
         }
         // Only ReviewViewModel is built with a factory (ContextDictViewModelFactory); the other
         // three use the default construction.
-        reviewViewModel = new y(this, new ContextDictViewModelFactory(y0())).a(ReviewViewModel.class);
-        timeConditionViewModel = new y(this).a(TimeConditionViewModel.class);
-        testResultViewModel = new y(this).a(TestResultViewModel.class);
-        wordVoiceViewModel = new y(this).a(VoiceExceptionViewModel.class);
+        reviewViewModel = new ViewModelProvider(this, new ContextDictViewModelFactory(requireContext())).get(ReviewViewModel.class);
+        timeConditionViewModel = new ViewModelProvider(this).get(TimeConditionViewModel.class);
+        testResultViewModel = new ViewModelProvider(this).get(TestResultViewModel.class);
+        wordVoiceViewModel = new ViewModelProvider(this).get(VoiceExceptionViewModel.class);
         setupViewModels();
         // Default ordering for this screen is word proficiency, ascending.
         OrderCondition condition = new OrderCondition(OrderType.WORD_PROFICIENCY, OrderMode.ASC);
-        orderViewModel.condition.l(condition);
+        orderViewModel.condition.setValue(condition);
     }
 
 
     @Override
-    public View X(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
         initView(layoutInflater,parent);
-        navController = NavHostFragment.L0(this);
+        navController = NavHostFragment.findNavController(this);
 
         Toolbar toolbar = binding.toolbar;
         toolbar.getMenu().clear();
-        toolbar.n(R.menu.review_word_list);
+        toolbar.inflateMenu(R.menu.review_word_list);
         toolbar.setOnMenuItemClickListener(new ReviewToolbarMenuListener(this));
         // the start destination of the navigation graph is the top-level destination
-        i_2 startDestination = navController.e();
+        NavDestination startDestination = navController.getGraph();
         // The same empty set is passed in two argument positions of the app bar configuration
         // below.
         HashSet topLevelDestinations = new HashSet<>();
-        j_2 graph;
-        for (; startDestination instanceof j_2; startDestination = graph.j(graph.l)) {
-            graph = (j_2) startDestination;
+        NavGraph graph;
+        for (; startDestination instanceof NavGraph; startDestination = graph.findNode(graph.getStartDestination())) {
+            graph = (NavGraph) startDestination;
         }
-        c.s.v.b_2 appBarConfiguration = d.b.a.a.a.d0(startDestination.e, topLevelDestinations, topLevelDestinations, null, null, null);
-        r.b(toolbar, navController, appBarConfiguration);
+        AppBarConfiguration appBarConfiguration = StringHashes.appBarConfigurationFor(startDestination.getId(), topLevelDestinations, topLevelDestinations, null, null, null);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
         toolbar.setTitle(R.string.review);
         FastScrollRecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setBackgroundColor(c.h.c.a.b(y0(), R.color.recyclerview_background));
-        LinearLayoutManager layoutManager= new LinearLayoutManager(y0());
+        recyclerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.recyclerview_background));
+        LinearLayoutManager layoutManager= new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(layoutManager);
-        TestType testType = PreferenceHelper.getTestType(y0());
+        TestType testType = PreferenceHelper.getTestType(requireContext());
         studyWordListAdapter = new StudyWordListAdapter(testType);
         studyWordListAdapter.voiceListener = voiceListener;
         studyWordListAdapter.testResultListener = testStartListener;
@@ -148,11 +154,11 @@ public class ReviewWordListFragment extends WordListFragment {
         recyclerView.setAdapter(studyWordListAdapter);
 
         WordSwipeCallback callback = new WordSwipeCallback(studyWordListAdapter);
-        v itemTouchHelper = new v(callback);
-        itemTouchHelper.c(recyclerView);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
+        itemTouchHelper.attachToRecyclerView(recyclerView);
 
-        reviewViewModel.reviewWords.f(J(), new ReviewWordListObserver(this));
-        reviewViewModel.combinedResult.f(J(), new StudyListConsumer(this));
+        reviewViewModel.reviewWords.observe(getViewLifecycleOwner(), new ReviewWordListObserver(this));
+        reviewViewModel.combinedResult.observe(getViewLifecycleOwner(), new StudyListConsumer(this));
 
         // Forced, so the first load is submitted even if reviewCondition already holds an equal
         // condition.
@@ -168,8 +174,8 @@ public class ReviewWordListFragment extends WordListFragment {
     @Override
     public void refreshWords(boolean isForced) {
         WordCondition wordCondition = getWordCondition();
-        TimeCondition timeCondition = timeConditionViewModel.timeCondition.d();
-        TestResult testResult = testResultViewModel.testResult.d();
+        TimeCondition timeCondition = timeConditionViewModel.timeCondition.getValue();
+        TestResult testResult = testResultViewModel.testResult.getValue();
 
         // Nothing is submitted until both the time condition and the test result have a value; the
         // progress bar is left untouched.
@@ -185,7 +191,7 @@ public class ReviewWordListFragment extends WordListFragment {
             progressBar.setVisibility(View.VISIBLE);
             reviewViewModel.submitCondition(condition);
         } else {
-            ReviewWordCondition old = (ReviewWordCondition) reviewViewModel.reviewCondition.d();
+            ReviewWordCondition old = (ReviewWordCondition) reviewViewModel.reviewCondition.getValue();
             // A null previous condition never equals a new one, so the first unforced call always
             // submits.
             if (!condition.equals(old)) {
@@ -268,14 +274,13 @@ public class ReviewWordListFragment extends WordListFragment {
         @Override
         public void onTestResult(Word item, TestType testType, boolean isCorrect) {
             Objects.requireNonNull(item, "item is null");
-            new f_2<>(item)
-                    .i(f.a.a.a.a.b_2.a())
-                    .f(f.a.a.h.a.b)
-                    .e(new ReviewWordApplier(this, testType, isCorrect))
-                    .f(f.a.a.a.a.b_2.a())
-                    .g(new ReviewRefreshConsumer(this),
-                            Throwable::printStackTrace,
-                            f.a.a.e.b.a.c);
+            Observable.just(item)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(Schedulers.io())
+                    .map(new ReviewWordApplier(this, testType, isCorrect))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ReviewRefreshConsumer(this),
+                            Throwable::printStackTrace);
         }
     };
 
@@ -315,7 +320,7 @@ public class ReviewWordListFragment extends WordListFragment {
         updateFilters();
 
         WordDetailFragmentArgs args = new WordDetailFragmentArgs.Builder(word).build();
-        navController.f(R.id.action_reviewWordListFragment_to_wordDetailFragment, args.toBundle(), null);
+        navController.navigate(R.id.action_reviewWordListFragment_to_wordDetailFragment, args.toBundle(), null);
     };
 
 }

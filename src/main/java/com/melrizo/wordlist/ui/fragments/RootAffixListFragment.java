@@ -15,10 +15,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.p.y;
-import c.s.i_2;
-import c.s.j_2;
-import c.s.r;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 import com.melrizo.wordlist.R;
@@ -42,8 +43,13 @@ import app.wordlist.listener.RootAffixSortMenuListener;
 import app.dict.browse.RootAffixGroupAdapter;
 import app.util2.PreferenceHelper;
 
-import f.a.a.a.a.b_2;
-import f.a.a.e.b.a;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import app.text.StringHashes;
 
 import java.util.HashSet;
 import java.util.List;
@@ -62,28 +68,28 @@ public class RootAffixListFragment extends Fragment {
     public NavController navController;
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        // structType has to be set here because X passes it to StructTypeViewModelFactory. Without
+    public void onCreate(Bundle savedInstanceState) {
+        // structType has to be set here because onCreateView passes it to StructTypeViewModelFactory. Without
         // arguments it defaults to WORD.
-        Bundle bundle = this.i;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             structType = RootAffixListFragmentArgs.fromBundle(bundle).getStructType();
         } else {
             structType = StructType.WORD;
         }
-        super.U(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public View X(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
         binding = FragmentRootAffixListBinding.inflate(layoutInflater);
         progressBar = binding.progressBar;
-        navController = NavHostFragment.L0(this);
+        navController = NavHostFragment.findNavController(this);
 
-        rootAffixViewModel = new y(this, new StructTypeViewModelFactory(y0(), structType)).a(WordStructViewModel.class);
-        orderConditionViewModel = new y(this).a(OrderConditionViewModel.class);
-        searchConditionViewModel = new y(this).a(SearchConditionViewModel.class);
+        rootAffixViewModel = new ViewModelProvider(this, new StructTypeViewModelFactory(requireContext(), structType)).get(WordStructViewModel.class);
+        orderConditionViewModel = new ViewModelProvider(this).get(OrderConditionViewModel.class);
+        searchConditionViewModel = new ViewModelProvider(this).get(SearchConditionViewModel.class);
 
         FastScrollRecyclerView recyclerView = binding.recyclerView;
         ProgressBar progressBar = binding.progressBar;
@@ -93,45 +99,44 @@ public class RootAffixListFragment extends Fragment {
 
         Toolbar toolbar = binding.toolbar;
         toolbar.getMenu().clear();
-        toolbar.n(R.menu.root_affix_list);
+        toolbar.inflateMenu(R.menu.root_affix_list);
         toolbar.setOnMenuItemClickListener(new RootAffixSortMenuListener(this));
         SearchView searchView = (SearchView) toolbar.getMenu().findItem(R.id.search).getActionView();
         searchView.setOnQueryTextListener(new RootAffixSearchListener(this));
         // the start destination of the navigation graph is the top-level destination
-        i_2 startDestination = navController.e();
+        NavDestination startDestination = navController.getGraph();
         HashSet topLevelDestinations = new HashSet<>();
-        j_2 graph;
-        for (; startDestination instanceof j_2; startDestination = graph.j(graph.l)) {
-            graph = (j_2) startDestination;
+        NavGraph graph;
+        for (; startDestination instanceof NavGraph; startDestination = graph.findNode(graph.getStartDestination())) {
+            graph = (NavGraph) startDestination;
         }
-        c.s.v.b_2 appBarConfiguration = d.b.a.a.a.d0(startDestination.e, topLevelDestinations, topLevelDestinations, null, null, null);
-        r.b(toolbar, navController, appBarConfiguration);
+        AppBarConfiguration appBarConfiguration = StringHashes.appBarConfigurationFor(startDestination.getId(), topLevelDestinations, topLevelDestinations, null, null, null);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
         toolbar.setTitle(structType.chineseName);
         return binding.getRoot();
     }
 
     /**
-     * Drops the view references; X creates them again on the next call.
+     * Drops the view references; onCreateView creates them again on the next call.
      */
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroyView() {
+        super.onDestroyView();
         progressBar = null;
         rootAffixAdapter = null;
         binding = null;
     }
 
     public final void setupList(RecyclerView recyclerView) {
-        String background = PreferenceHelper.getListBackground(y0());
+        String background = PreferenceHelper.getListBackground(requireContext());
         // The list background is applied through RootAffixBackgroundConsumer. A failed load goes
         // to RootAffixErrorConsumer and leaves the list without that background.
-        AppUtils.loadDrawable(y0(), background).f(b_2.a()).g(new RootAffixBackgroundConsumer(this, recyclerView),
-                RootAffixErrorConsumer.instance,
-                a.c);
+        AppUtils.loadDrawable(requireContext(), background).observeOn(AndroidSchedulers.mainThread()).subscribe(new RootAffixBackgroundConsumer(this, recyclerView),
+                RootAffixErrorConsumer.instance);
 
         rootAffixAdapter = new RootAffixGroupAdapter();
         rootAffixAdapter.statsHolder = new RootAffixListHolder(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(y0());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(rootAffixAdapter);
@@ -147,13 +152,13 @@ public class RootAffixListFragment extends Fragment {
      */
     public final void loadGroups(StructType structType, SearchCondition searchCondition) {
         progressBar.setVisibility(View.VISIBLE);
-        new f.a.a.e.e.a.f_2<>(new Pair<>(structType, searchCondition))
-                .i(b_2.a())
-                .f(f.a.a.h.a.b)
-                .e((Pair<StructType, SearchCondition> pair) ->
+        Observable.just(new Pair<>(structType, searchCondition))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map((Pair<StructType, SearchCondition> pair) ->
                         rootAffixViewModel.getGroups(pair.first, pair.second))
-                .f(b_2.a())
-                .b(new f.a.a.b.d_2() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
                     public void onNext(Object o) {
                         // The value is whatever rootAffixViewModel.getGroups returned for the
@@ -173,7 +178,7 @@ public class RootAffixListFragment extends Fragment {
                     }
 
                     @Override
-                    public void a(f.a.a.c.b_2 disposable) {}
+                    public void onSubscribe(Disposable disposable) {}
 
                     @Override
                     public void onComplete() {}

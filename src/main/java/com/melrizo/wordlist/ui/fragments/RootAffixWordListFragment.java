@@ -62,7 +62,7 @@ public class RootAffixWordListFragment extends WordListFragment {
 
         // Without arguments, a placeholder group is used (id -1, empty strings, WORD type, zero
         // words), so the factory, header and toolbar title never get a null group.
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             RootAffixFragmentArgs rootAffixFragmentArgs = RootAffixFragmentArgs.fromBundle(bundle);
             this.rootAffixGroup = rootAffixFragmentArgs.getRootAffixGroup();

@@ -39,7 +39,7 @@ public class StudyScheduleFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             StudyScheduleFragmentArgs studyScheduleFragmentArgs = StudyScheduleFragmentArgs.fromBundle(bundle);
             this.studyFileId = studyScheduleFragmentArgs.getStudyFileId();

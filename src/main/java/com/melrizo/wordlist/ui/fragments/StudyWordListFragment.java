@@ -7,16 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.p.x;
-import c.p.y;
-import c.p.z;
-import c.s.i_2;
-import c.s.j_2;
-import c.s.r;
-import c.u.b.v;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 import com.melrizo.wordlist.MyApplication;
@@ -56,6 +57,10 @@ import app.viewmodel.factory.ContextLearnViewModelFactory;
 import app.viewmodel.StudyViewModel2;
 import app.viewmodel.voice.VoiceExceptionViewModel;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,14 +97,14 @@ public class StudyWordListFragment extends WordListFragment {
         StudyWordCondition condition = new StudyWordCondition(studyGroup);
         if (force) {
             progressBar.setVisibility(View.VISIBLE);
-            studyViewModel.condition.l(condition);
+            studyViewModel.condition.setValue(condition);
         } else {
             // Before any condition is stored, cur is null, and by the equals contract the new
             // condition then counts as changed.
-            StudyWordCondition cur = (StudyWordCondition) studyViewModel.condition.d();
+            StudyWordCondition cur = (StudyWordCondition) studyViewModel.condition.getValue();
             if (!condition.equals(cur)) {
                 progressBar.setVisibility(View.VISIBLE);
-                studyViewModel.condition.l(condition);
+                studyViewModel.condition.setValue(condition);
             }
         }
     }
@@ -109,10 +114,10 @@ public class StudyWordListFragment extends WordListFragment {
      * so studyFile is never null afterwards and loadStudyWords reads id 0 from it.
      */
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle arguments = this.i;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             studyFile = StudyWordListFragmentArgs.fromBundle(arguments).getStudyFile();
             studyPlan = StudyWordListFragmentArgs.fromBundle(arguments).getStudyPlan();
@@ -121,48 +126,11 @@ public class StudyWordListFragment extends WordListFragment {
             studyPlan = new StudyPlan();
         }
 
-        ContextLearnViewModelFactory factory = new ContextLearnViewModelFactory(y0());
-        StudyViewModel2 viewModel;
-        z viewModelStore = this.getViewModelStore();
-        String canonicalName = StudyViewModel2.class.getCanonicalName();
-        // getCanonicalName is null for local and anonymous classes, and the store key cannot be
-        // built without it.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        } else {
-            // reuse the view model stored under the default key, or create and store a new one
-            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        ContextLearnViewModelFactory factory = new ContextLearnViewModelFactory(requireContext());
+        // reuse the view model stored under the default key, or create and store a new one
+        studyViewModel = new ViewModelProvider(this, factory).get(StudyViewModel2.class);
 
-            // An entry of the right type is reused as it is. Only an absent entry, or one of
-            // another type, leads to a new instance.
-            x viewModel2 = viewModelStore.a.get(key);
-            if (StudyViewModel2.class.isInstance(viewModel2)) {
-                if ((Object) factory instanceof y.e_2) {
-                    ((y.e_2) (Object) factory).b(viewModel2);
-                }
-
-                viewModel = (StudyViewModel2) viewModel2;
-            } else {
-                if ((Object) factory instanceof y.c_2) {
-                    viewModel = (StudyViewModel2) ((y.c_2) (Object) factory).c(key, StudyViewModel2.class);
-                } else {
-                    // When the factory is neither variant, the instance is built straight from
-                    // factory.context.
-                    viewModel = new StudyViewModel2(factory.context);
-                }
-
-                // put hands back whatever the key held before, and that displaced entry gets a()
-                // called on it.
-                x viewModel3 = viewModelStore.a.put(key, viewModel);
-                if (viewModel3 != null) {
-                    viewModel3.a();
-                }
-            }
-
-        }
-        studyViewModel = viewModel;
-
-        wordListViewModel = new y(this).a(VoiceExceptionViewModel.class);
+        wordListViewModel = new ViewModelProvider(this).get(VoiceExceptionViewModel.class);
 
         // Runs only after both studyViewModel and wordListViewModel are assigned.
         setupViewModels();
@@ -170,26 +138,25 @@ public class StudyWordListFragment extends WordListFragment {
 
 
     /**
-     * Starts from studyFile.id as it stands at the call, so U must set studyFile first. Errors go
+     * Starts from studyFile.id as it stands at the call, so onCreate must set studyFile first. Errors go
      * to StudyErrorPrinter, not to the updater.
      */
     public final void loadStudyWords() {
-        f.a.a.b.b_2.d(studyFile.id)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new StudyItemLookup(this))
-                .f(f.a.a.a.a.b_2.a())
-                .g(new StudyGroupUpdater(this),
-                        StudyErrorPrinter.INSTANCE,
-                        f.a.a.e.b.a.c);
+        Observable.just(studyFile.id)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new StudyItemLookup(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StudyGroupUpdater(this),
+                        StudyErrorPrinter.INSTANCE);
     }
 
 
     @Override
-    public View X(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         initBinding(inflater, container);
-        navController = NavHostFragment.L0(StudyWordListFragment.this);
+        navController = NavHostFragment.findNavController(StudyWordListFragment.this);
 
         // studyGroup may still be null here. In that case refreshWords(true) returns at once and
         // the progress bar is not shown.
@@ -198,34 +165,33 @@ public class StudyWordListFragment extends WordListFragment {
         // Clearing first leaves only the items of R.menu.study_word_list on the toolbar, even when
         // the view is created again.
         toolbar.getMenu().clear();
-        toolbar.n(R.menu.study_word_list);
+        toolbar.inflateMenu(R.menu.study_word_list);
         toolbar.setOnMenuItemClickListener(new StudyWordListMenuListener(this));
 
-        i_2 startDestination = navController.e();
+        NavDestination startDestination = navController.getGraph();
         HashSet<Integer> topLevelDestinations = new HashSet<>();
-        // Descends until the destination is no longer a j_2, following graph.l at each level. Only
-        // the e of that final destination is collected.
-        while (startDestination instanceof j_2) {
-            j_2 graph = (j_2) startDestination;
-            startDestination = graph.j(graph.l);
+        // Descends until the destination is no longer a NavGraph, following the start destination at each level. Only
+        // the id of that final destination is collected.
+        while (startDestination instanceof NavGraph) {
+            NavGraph graph = (NavGraph) startDestination;
+            startDestination = graph.findNode(graph.getStartDestination());
         }
 
         // the start destination of the graph is the only top-level destination
-        topLevelDestinations.add(startDestination.e);
-        c.s.v.b_2 appBarConfiguration = new c.s.v.b_2(topLevelDestinations, null, null, null);
+        topLevelDestinations.add(startDestination.getId());
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).build();
 
-        r.b(toolbar, navController, appBarConfiguration);
-
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
         FastScrollRecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setBackgroundColor(c.h.c.a.b(y0(), R.color.recyclerview_background));
-        Context context = y0();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        recyclerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.recyclerview_background));
+        Context context = requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // The test type is read from preferences once per view creation. updateFilters later reads
         // it back from the adapter, not from preferences.
-        TestType type = PreferenceHelper.getTestType(y0());
+        TestType type = PreferenceHelper.getTestType(requireContext());
         adapter = new StudyWordListAdapter(type);
         adapter.itemCallback = new StudyWordListCallback(this);
         // Both listeners are field initializers, so they already exist when the adapter is built.
@@ -238,11 +204,11 @@ public class StudyWordListFragment extends WordListFragment {
         // The swipe handler works on this adapter, so it is attached only after the adapter
         // exists.
         WordSwipeCallback swipeHandler = new WordSwipeCallback(adapter);
-        new v(swipeHandler).c(recyclerView);
+        new ItemTouchHelper(swipeHandler).attachToRecyclerView(recyclerView);
 
         // Observers are registered after the adapter is assigned and attached to the list.
-        studyViewModel.words.f(J(), new StudyWordListObserver(this));
-        studyViewModel.proficiencies.f(J(), StudyListObserver.INSTANCE);
+        studyViewModel.words.observe(getViewLifecycleOwner(), new StudyWordListObserver(this));
+        studyViewModel.proficiencies.observe(getViewLifecycleOwner(), StudyListObserver.INSTANCE);
 
         return binding.getRoot();
     }
@@ -270,8 +236,8 @@ public class StudyWordListFragment extends WordListFragment {
      * addExceptionWord.
      */
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
         AudioPlayer.getInstance().release();
         wordListViewModel.saveExceptions();
     }
@@ -283,11 +249,11 @@ public class StudyWordListFragment extends WordListFragment {
      */
     public final void updateFilters() {
         TestType type = adapter.getTestType();
-        c.p.p<TestType> testType = studyViewModel.testType;
+        MutableLiveData<TestType> testType = studyViewModel.testType;
         if (testType == null) {
-            studyViewModel.testType = new c.p.p<>(type);
+            studyViewModel.testType = new MutableLiveData<>(type);
         } else {
-            testType.l(type);
+            testType.setValue(type);
         }
 
         // copies the adapter's per-word test types, keeping only the known ones
@@ -317,7 +283,7 @@ public class StudyWordListFragment extends WordListFragment {
             }
             // A new list is stored each time, so later changes to adapter.testTypes do not reach
             // the view model.
-            studyViewModel.testTypes.l(list);
+            studyViewModel.testTypes.setValue(list);
         }
 
         // copies the adapter's per-word spell states, keeping only the known ones
@@ -343,7 +309,7 @@ public class StudyWordListFragment extends WordListFragment {
                         break;
                 }
             }
-            studyViewModel.spellStatuses.l(list);
+            studyViewModel.spellStatuses.setValue(list);
         }
     }
 
@@ -442,13 +408,13 @@ public class StudyWordListFragment extends WordListFragment {
             }
             map.put("word", item);
             Bundle navArgs = new WordDetailFragmentArgs(map, null).toBundle();
-            navController.f(R.id.action_studyWordListFragment_to_wordDetailFragment, navArgs, null);
+            navController.navigate(R.id.action_studyWordListFragment_to_wordDetailFragment, navArgs, null);
         }
     };
 
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

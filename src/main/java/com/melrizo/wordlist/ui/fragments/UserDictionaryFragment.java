@@ -12,21 +12,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j_2;
-import c.p.x;
-import c.p.y;
-import c.p.z;
-import c.s.i_2;
-import c.s.r;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDestination;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.NavGraph;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.study.StudyPlan;
@@ -60,8 +61,11 @@ import app.core.main.util.diff.FileItemCallback;
 import app.viewmodel.UserDictViewModel;
 import app.viewmodel.UserDictViewModelFactory;
 
-import f.a.a.d.b_2;
-import f.a.a.e.e.a.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -88,10 +92,10 @@ public class UserDictionaryFragment extends Fragment {
      */
     public final void loadPlanAndNavigate(int currentIndex, final UserDictFile userFile, final int destination) {
 
-        new f_2<>(userFile)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new f.a.a.d.c_2() {
+        Observable.just(userFile)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         UserDictFile fileItem = (UserDictFile) o;
@@ -105,10 +109,10 @@ public class UserDictionaryFragment extends Fragment {
                         return plan;
                     }
                 })
-                .f(f.a.a.a.a.b_2.a())
-                .g(new b_2() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         StudyPlan studyPlan = (StudyPlan) o;
                         Bundle navArgs = null;
                         // STUDY_FILE and REVIEW_FILE need different argument keys, "studyFile" and
@@ -138,12 +142,11 @@ public class UserDictionaryFragment extends Fragment {
                         }
                         if (currentIndex > 1 && studyPlan.getId() > 0
                                 && navArgs != null) {
-                            navController.f(destination, navArgs, null);
+                            navController.navigate(destination, navArgs, null);
                         }
                     }
                 },
-                UserDictErrorHandler.INSTANCE,
-                f.a.a.e.b.a.c);
+                UserDictErrorHandler.INSTANCE);
     }
 
     /**
@@ -151,19 +154,19 @@ public class UserDictionaryFragment extends Fragment {
      * every other type gets the word list title.
      */
     public final void showCreateDialog(final NodeType type) {
-        final d.i.a.a.n.b_2 builder = new d.i.a.a.n.b_2(y0(), R.style.AlertDialogTheme);
-        LayoutInflater inflater = LayoutInflater.from(y0());
-        final NameInputBinding dialogBinding = (NameInputBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.dialog_input_file_name, null, false, null);
-        builder.o(dialogBinding.getRoot());
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme);
+        LayoutInflater inflater = LayoutInflater.from(requireContext());
+        final NameInputBinding dialogBinding = DataBindingUtil.inflate(inflater,
+                R.layout.dialog_input_file_name, null, false);
+        builder.setView(dialogBinding.getRoot());
         if (type == NodeType.GENERAL_FOLDER) {
-            builder.n(R.string.create_new_folder);
+            builder.setTitle(R.string.create_new_folder);
         } else {
-            builder.n(R.string.create_new_word_list);
+            builder.setTitle(R.string.create_new_word_list);
         }
-        builder.m(R.string.confirm, UserDictDialogClickListener.INSTANCE);
-        builder.l(R.string.cancel, UserDictClickListener.INSTANCE);
-        final j_2 dialog = builder.a();
+        builder.setPositiveButton(R.string.confirm, UserDictDialogClickListener.INSTANCE);
+        builder.setNegativeButton(R.string.cancel, UserDictClickListener.INSTANCE);
+        final AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
@@ -171,7 +174,7 @@ public class UserDictionaryFragment extends Fragment {
                 // The positive button's handler is replaced once the dialog is shown, so the
                 // dialog is dismissed only after a valid name. An invalid name keeps it open and
                 // shows a toast.
-                dialog.d(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -185,14 +188,12 @@ public class UserDictionaryFragment extends Fragment {
                                     // GENERAL_FOLDER.
                                     boolean isGeneralFolder = type == NodeType.GENERAL_FOLDER ? true : false;
                                     UserDictFile userFile = new UserDictFile(name, type, true, isGeneralFolder);
-                                    new f_2<>(userFile)
-                                            .i(f.a.a.a.a.b_2.a())
-                                            .f(f.a.a.h.a.b)
-                                            .g(new UserDictFileConsumer(this),
-                                                    f.a.a.e.b.a.e,
-                                                    f.a.a.e.b.a.c);
+                                    Observable.just(userFile)
+                                            .subscribeOn(AndroidSchedulers.mainThread())
+                                            .observeOn(Schedulers.io())
+                                            .subscribe(new UserDictFileConsumer(this));
                                 } else {
-                                    Toast.makeText(y0(), R.string.illegal_file_name,
+                                    Toast.makeText(requireContext(), R.string.illegal_file_name,
                                             Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -208,8 +209,8 @@ public class UserDictionaryFragment extends Fragment {
      * and other request codes are ignored.
      */
     @Override
-    public void P(int requestCode, int resultCode, Intent resultData) {
-        super.P(requestCode, resultCode, resultData);
+    public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
+        super.onActivityResult(requestCode, resultCode, resultData);
         if (resultCode != Activity.RESULT_OK || resultData == null) {
             return;
         }
@@ -217,7 +218,7 @@ public class UserDictionaryFragment extends Fragment {
         if (requestCode == 1000) {
             Uri uri = resultData.getData();
             if (uri != null) {
-                Cursor cursor = y0().getContentResolver().query(uri, null, null, null, null);
+                Cursor cursor = requireContext().getContentResolver().query(uri, null, null, null, null);
                 // If the query gives no cursor, name stays empty and the validity check below
                 // rejects it or lets it through.
                 String name = "";
@@ -231,25 +232,24 @@ public class UserDictionaryFragment extends Fragment {
                 // An invalid name stops the import before any dialog is shown, leaving only a
                 // toast.
                 if (AppUtils.isValidName(name)) {
-                    String dialogText = y0().getString(R.string.importing_word_list);
+                    String dialogText = requireContext().getString(R.string.importing_word_list);
                     // The progress dialog is shown before the chain starts and is passed to both
                     // the success handler and the error handler, so either outcome has it to hand.
-                    final ProgressDialog progressDialog2 = new ProgressDialog(y0(), R.style.AlertDialogTheme, dialogText);
-                    final j_2 alertDialog2 = progressDialog2.a();
+                    final ProgressDialog progressDialog2 = new ProgressDialog(requireContext(), R.style.AlertDialogTheme, dialogText);
+                    final AlertDialog alertDialog2 = progressDialog2.create();
                     alertDialog2.show();
                     // The uri is read first, then saved under the name taken from its display
                     // name.
-                    new f_2<>(uri)
-                            .i(f.a.a.a.a.b_2.a())
-                            .f(f.a.a.h.a.b)
-                            .e(new UserDictionaryFileReader(this))
-                            .e(new UserDictSaveFunction(this, name))
-                            .f(f.a.a.a.a.b_2.a())
-                            .g(new UserDictionaryImportHandler(this, alertDialog2),
-                                    new UserDictionaryErrorDialogHandler(alertDialog2),
-                                    f.a.a.e.b.a.c);
+                    Observable.just(uri)
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(Schedulers.io())
+                            .map(new UserDictionaryFileReader(this))
+                            .map(new UserDictSaveFunction(this, name))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new UserDictionaryImportHandler(this, alertDialog2),
+                                    new UserDictionaryErrorDialogHandler(alertDialog2));
                 } else {
-                    Toast.makeText(y0(),
+                    Toast.makeText(requireContext(),
                             R.string.illegal_file_name, Toast.LENGTH_SHORT).show();
                 }
 
@@ -265,21 +265,20 @@ public class UserDictionaryFragment extends Fragment {
                 // check as a picked uri.
                 String name = AppUtils.stripExtension(fileItem.getName());
                 if (AppUtils.isValidName(name)) {
-                    String text = y0().getString(R.string.importing_word_list);
-                    final ProgressDialog progressDialog4 = new ProgressDialog(y0(), R.style.AlertDialogTheme, text);
-                    final j_2 alertDialog4 = progressDialog4.a();
+                    String text = requireContext().getString(R.string.importing_word_list);
+                    final ProgressDialog progressDialog4 = new ProgressDialog(requireContext(), R.style.AlertDialogTheme, text);
+                    final AlertDialog alertDialog4 = progressDialog4.create();
                     alertDialog4.show();
-                    new f_2<>(result)
-                            .i(f.a.a.a.a.b_2.a())
-                            .f(f.a.a.h.a.b)
-                            .e(new WordFileReader(this))
-                            .e(new WordListQueryFunction(this, name))
-                            .f(f.a.a.a.a.b_2.a())
-                            .g(new UserDictionaryImportConsumer(this, alertDialog4),
-                                    new UserDictDismissErrorHandler(alertDialog4),
-                                    f.a.a.e.b.a.c);
+                    Observable.just(result)
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(Schedulers.io())
+                            .map(new WordFileReader(this))
+                            .map(new WordListQueryFunction(this, name))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new UserDictionaryImportConsumer(this, alertDialog4),
+                                    new UserDictDismissErrorHandler(alertDialog4));
                 } else {
-                    Toast.makeText(y0(),
+                    Toast.makeText(requireContext(),
                             R.string.illegal_file_name, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -292,10 +291,10 @@ public class UserDictionaryFragment extends Fragment {
      * GENERAL_FOLDER named "UserDictRoot" with id 1, and the toolbar is hidden.
      */
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle arguments = this.i;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             UserDictFile file = UserDictionaryFragmentArgs.fromBundle(arguments).getUserDictFile();
             rootFolder = new UserDictFile(1, "UserDictRoot", NodeType.GENERAL_FOLDER, false, false, "", "");
@@ -314,20 +313,19 @@ public class UserDictionaryFragment extends Fragment {
     }
 
     @Override
-    public View X(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = (BaseToolbarRecyclerBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_user_dictionary, null, false, null);
-        navController = NavHostFragment.L0(UserDictionaryFragment.this);
-
+        binding = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_user_dictionary, null, false);
+        navController = NavHostFragment.findNavController(UserDictionaryFragment.this);
 
         UserDictionaryCallback listener = new UserDictionaryCallback(this);
         fileAdapter = new UserDictAdapter(new FileItemCallback(), listener);
         RecyclerView recyclerView = binding.recyclerView;
         // Two files per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(y0(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         recyclerView.setAdapter(fileAdapter);
         recyclerView.setOnCreateContextMenuListener(this);
 
@@ -338,23 +336,23 @@ public class UserDictionaryFragment extends Fragment {
             toolbar.getMenu().clear();
             // Without allow_new, the toolbar stays empty after the clear and has no menu listener.
             if (rootFolder.allow_new) {
-                toolbar.n(R.menu.user_dictionary_menu);
+                toolbar.inflateMenu(R.menu.user_dictionary_menu);
                 toolbar.setOnMenuItemClickListener(new UserDictionaryMenuListener(this));
             }
 
-            NavController controller = NavHostFragment.L0(UserDictionaryFragment.this);
-            i_2 startDestination = controller.e();
+            NavController controller = NavHostFragment.findNavController(UserDictionaryFragment.this);
+            NavDestination startDestination = controller.getGraph();
             HashSet<Integer> topLevelDestinations = new HashSet<>();
-            while (startDestination instanceof c.s.j_2) {
-                c.s.j_2 graph = (c.s.j_2) startDestination;
-                startDestination = graph.j(graph.l);
+            while (startDestination instanceof NavGraph) {
+                NavGraph graph = (NavGraph) startDestination;
+                startDestination = graph.findNode(graph.getStartDestination());
             }
 
             // the start destination of the graph is the only top-level destination
-            topLevelDestinations.add(startDestination.e);
-            c.s.v.b_2 appBarConfiguration = new c.s.v.b_2(topLevelDestinations, null, null, null);
+            topLevelDestinations.add(startDestination.getId());
+            AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).build();
 
-            r.b(toolbar, controller, appBarConfiguration);
+            NavigationUI.setupWithNavController(toolbar, controller, appBarConfiguration);
 
             toolbar.setTitle(rootFolder.name);
         } else {
@@ -363,42 +361,12 @@ public class UserDictionaryFragment extends Fragment {
 
         // The factory is used only when the store holds no UserDictViewModel yet. A stored one is
         // reused with whatever root it was built with, not the current rootFolder.
-        y.b_2 factory = new UserDictViewModelFactory(MyApplication.appContext, rootFolder);
-        UserDictViewModel viewModel2;
-        z viewModelStore = this.getViewModelStore();
-        String canonicalName = UserDictViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        } else {
-            // reuse the view model stored under the default key, or create and store a new one
-            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            x viewModel3 = viewModelStore.a.get(key);
-            if (UserDictViewModel.class.isInstance(viewModel3)) {
-                if (factory instanceof y.e_2) {
-                    ((y.e_2) factory).b(viewModel3);
-                }
-
-                viewModel2 = (UserDictViewModel) viewModel3;
-            } else {
-                if (factory instanceof y.c_2) {
-                    viewModel2 = (UserDictViewModel) ((y.c_2) factory).c(key, UserDictViewModel.class);
-                } else {
-                    viewModel2 = (UserDictViewModel) factory.a(UserDictViewModel.class);
-                }
-
-                // An entry displaced under the same key gets a() called on it.
-                x viewModel4 = viewModelStore.a.put(key, viewModel2);
-                if (viewModel4 != null) {
-                    viewModel4.a();
-                }
-            }
-
-        }
-        viewModel = viewModel2;
-
+        ViewModelProvider.Factory factory = new UserDictViewModelFactory(MyApplication.appContext, rootFolder);
+        // reuse the view model stored under the default key, or create and store a new one
+        viewModel = new ViewModelProvider(this, factory).get(UserDictViewModel.class);
 
         // Registered only after viewModel is assigned.
-        viewModel.files.f(J(),
+        viewModel.files.observe(getViewLifecycleOwner(),
                 new UserDictionaryObserver(this));
 
         return binding.getRoot();
@@ -410,8 +378,8 @@ public class UserDictionaryFragment extends Fragment {
      * case where the adapter was never built.
      */
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (fileAdapter != null) {
             fileAdapter.listener = null;
         }

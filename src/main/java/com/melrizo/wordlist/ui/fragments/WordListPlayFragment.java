@@ -16,9 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import c.s.i_2;
-import c.s.j_2;
-import c.s.r;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.R;
@@ -47,6 +48,11 @@ import app.core.main.viewmodel.word.WordQueryFunction;
 import app.viewmodel.voice.VoiceExceptionViewModel;
 import app.viewmodel.voice.WordNavigatorViewModel;
 import app.util.AppUtils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -147,13 +153,13 @@ public class WordListPlayFragment extends Fragment {
     };
 
     @Override
-    public void U(@Nullable Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        // playModel and speechModel are scoped to this fragment. wordListModel comes from x0(), so
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // playModel and speechModel are scoped to this fragment. wordListModel comes from requireActivity(), so
         // its words and index are not tied to this fragment alone.
         playModel = new ViewModelProvider(this)
                 .get(SettingsViewModel2.class);
-        wordListModel = new ViewModelProvider(x0())
+        wordListModel = new ViewModelProvider(requireActivity())
                 .get(WordNavigatorViewModel.class);
         speechModel = new ViewModelProvider(this)
                 .get(VoiceExceptionViewModel.class);
@@ -166,21 +172,21 @@ public class WordListPlayFragment extends Fragment {
         Toolbar toolbar = binding.toolbar;
         NavController navController = NavHostFragment.findNavController(this);
         // Walk nested graphs down to the start destination, which becomes the top-level destination
-        i_2 startDestination = navController.e();
+        NavDestination startDestination = navController.getGraph();
         HashSet<Integer> topLevelDestinations = new HashSet<>();
-        // The loop stops at the first destination that is not a j_2. That destination's e value is
+        // The loop stops at the first destination that is not a NavGraph. That destination's id is
         // the only entry in topLevelDestinations.
-        while (startDestination instanceof j_2) {
-            j_2 graph = (j_2) startDestination;
-            startDestination = graph.j(graph.l);
+        while (startDestination instanceof NavGraph) {
+            NavGraph graph = (NavGraph) startDestination;
+            startDestination = graph.findNode(graph.getStartDestination());
         }
-        topLevelDestinations.add(startDestination.e);
-        c.s.v.b_2 appBarConfiguration = new c.s.v.b_2(topLevelDestinations, null, null, null);
-        // Clearing before n(...) leaves only the word_list_play_menu items.
+        topLevelDestinations.add(startDestination.getId());
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).build();
+        // Clearing before inflateMenu(...) leaves only the word_list_play_menu items.
         toolbar.getMenu().clear();
-        toolbar.n(R.menu.word_list_play_menu);
+        toolbar.inflateMenu(R.menu.word_list_play_menu);
         toolbar.setOnMenuItemClickListener(new PlaySettingMenuListener(this));
-        r.b(toolbar, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
         toolbar.setTitle(R.string.list_play);
         // playing must be true before showWord, because playWord does nothing while it is false.
         setPlaying(true);
@@ -214,7 +220,7 @@ public class WordListPlayFragment extends Fragment {
                 // Playback stops before the dialog opens. The dialog gets the navigator's current
                 // words and index.
                 setPlaying(false);
-                PlayWordListDialog dialog = new PlayWordListDialog(y0(),
+                PlayWordListDialog dialog = new PlayWordListDialog(requireContext(),
                         R.style.MyBottomSheetDialogStyle,
                         wordListModel.words,
                         wordListModel.index);
@@ -280,8 +286,8 @@ public class WordListPlayFragment extends Fragment {
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
         // Resets the navigator state. An empty list with index -1 means there is no current word.
         wordListModel.words = new ArrayList<>();
         wordListModel.index = -1;
@@ -291,19 +297,19 @@ public class WordListPlayFragment extends Fragment {
 
         // A null word is queried as the empty string.
         String wordStr = (word == null)? "": word.getWord();
-        f.a.a.b.b_2.d(wordStr)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new WordQueryFunction(playModel))
-                .f(f.a.a.a.a.b_2.a())
-                .g(new f.a.a.d.b_2() {
+        Observable.just(wordStr)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new WordQueryFunction(playModel))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         Word word = (Word) o;
                         binding.textFour.setText(word.getWord());
                         // The phonetic follows the voice type saved in preferences. Any type other
                         // than AMERICAN shows the British phonetic.
-                        if (PreferenceHelper.getVoiceType(y0()) == VoiceType.AMERICAN)
+                        if (PreferenceHelper.getVoiceType(requireContext()) == VoiceType.AMERICAN)
                             setPhonetic(word.getAmericanPhonetic());
                         else
                             setPhonetic(word.getBritishPhonetic());
@@ -318,18 +324,18 @@ public class WordListPlayFragment extends Fragment {
                         // playing is true.
                         playWord(WordListPlayFragment.this, word);
                     }
-                }, new f.a.a.d.b_2() {
+                }, new Consumer() {
                     @Override
-                    public void a(Object throwable) {
+                    public void accept(Object throwable) {
                         ((Throwable) throwable).printStackTrace();
                     }
-                }, f.a.a.e.b.a.c);
+                });
     }
 
     @Override
-    public void n0() {
+    public void onStop() {
         // Playback is stopped before the AudioPlayer instance is released.
-        super.n0();
+        super.onStop();
         setPlaying(false);
         AudioPlayer.getInstance().release();
     }

@@ -18,9 +18,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.s.i_2;
-import c.s.j_2;
-import c.s.r;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.Word;
@@ -36,6 +37,10 @@ import app.wordlist.listener.WordPhraseMenuListener;
 import app.wordlist.listener.WordPhraseSearchFunction;
 import app.viewmodel.factory.StringDictViewModelFactory;
 import app.viewmodel.WordSearchViewModel;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashSet;
 
@@ -54,13 +59,13 @@ public class WordPhraseListFragment extends Fragment {
     public Word word = new Word();
 
     @Override
-    public void U(@Nullable Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // With no arguments or a null word string, wordText falls back to "". This way the view
         // model factory and the title never receive null.
-        if (this.i != null) {
-            WordPhraseListFragmentArgs args = WordPhraseListFragmentArgs.fromBundle(this.i);
+        if (getArguments() != null) {
+            WordPhraseListFragmentArgs args = WordPhraseListFragmentArgs.fromBundle(getArguments());
             wordText = args.getWordStr();
             wordText = wordText != null ? wordText : "";
         } else {
@@ -68,7 +73,7 @@ public class WordPhraseListFragment extends Fragment {
         }
         // The factory is given wordText, so the view model is built for this word.
         StringDictViewModelFactory wordModel = new StringDictViewModelFactory(
-                y0(), wordText);
+                requireContext(), wordText);
         viewModel = new ViewModelProvider(this, wordModel)
                 .get(WordSearchViewModel.class);
     }
@@ -80,18 +85,17 @@ public class WordPhraseListFragment extends Fragment {
         // attach must run before the graph walk below, because it assigns navController.
         attach(binding);
         DragListView dragListView = binding.dragListView;
-        dragListView.setLayoutManager(new LinearLayoutManager(y0()));
+        dragListView.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new DragWordItemAdapter(R.id.iv_drag, false);
         adapter.onItemLongClickListener = new PhraseWordClickListener(this);
         // The phrase search starts before the adapter is set on the list. PhraseListConsumer
         // receives its result.
-        f.a.a.b.b_2.d(wordText)
-                .i(f.a.a.a.a.b_2.a())
-                .f(f.a.a.h.a.b)
-                .e(new WordPhraseSearchFunction(this))
-                .f(f.a.a.a.a.b_2.a())
-                .g(new PhraseListConsumer(this),
-                        f.a.a.e.b.a.e, f.a.a.e.b.a.c);
+        Observable.just(wordText)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new WordPhraseSearchFunction(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PhraseListConsumer(this));
         dragListView.setLongClickable(true);
         // Rows can only be dragged up and down.
         dragListView.setCanDragHorizontally(false);
@@ -99,26 +103,26 @@ public class WordPhraseListFragment extends Fragment {
 
         dragListView.setAdapter(adapter, true);
         // The drag item copies the pressed row's word and meaning into the floating view.
-        dragListView.setCustomDragItem(new MyDragItem(y0(), R.layout.drag_word_list_item));
+        dragListView.setCustomDragItem(new MyDragItem(requireContext(), R.layout.drag_word_list_item));
 
         // This local refers to the same view that attach stored in the toolbar field.
         Toolbar toolbar = binding.toolbar;
         toolbar.getMenu().clear();
-        toolbar.n(R.menu.reorder_word_list);
+        toolbar.inflateMenu(R.menu.reorder_word_list);
         toolbar.setOnMenuItemClickListener(new WordPhraseMenuListener(this));
 
         // Walk nested graphs down to the start destination, which becomes the top-level destination
-        i_2 startDestination = navController.e();
+        NavDestination startDestination = navController.getGraph();
         HashSet<Integer> topLevelDestinations = new HashSet<>();
-        while (startDestination instanceof j_2) {
-            j_2 graph = (j_2) startDestination;
-            startDestination = graph.j(graph.l);
+        while (startDestination instanceof NavGraph) {
+            NavGraph graph = (NavGraph) startDestination;
+            startDestination = graph.findNode(graph.getStartDestination());
         }
-        topLevelDestinations.add(startDestination.e);
-        c.s.v.b_2 appBarConfiguration = new c.s.v.b_2(topLevelDestinations, null, null, null);
-        r.b(toolbar, navController, appBarConfiguration);
+        topLevelDestinations.add(startDestination.getId());
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).build();
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
         // The title contains wordText, which is empty when no word was passed.
-        toolbar.setTitle(y0().getString(R.string.word_phrases_title, wordText));
+        toolbar.setTitle(requireContext().getString(R.string.word_phrases_title, wordText));
 
         return binding.getRoot();
     }
@@ -127,7 +131,7 @@ public class WordPhraseListFragment extends Fragment {
         this.navController = NavHostFragment.findNavController(this);
         this.toolbar = binding.toolbar;
         LinearLayout layout = binding.linearLayout;
-        TextView view = new TextView(y0());
+        TextView view = new TextView(requireContext());
         view.setText(R.string.word_phrase_list_description);
         layout.addView(view);
     }

@@ -18,7 +18,11 @@ import d.s.c.o.reading.LibraryDeleteListener;
 import app.util2.PreferenceHelper;
 import reader.task.ReaderActions;
 
-import f.a.a.e.b.a;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -41,10 +45,10 @@ public class LibraryFragment extends Fragment implements IBookCollection.Listene
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                new f.a.a.e.e.a.f_2<>(new Object())
-                        .i(f.a.a.a.a.b_2.a())
-                        .f(f.a.a.h.a.b)
-                        .e(new f.a.a.d.c_2<Object,List<Book>>() {
+                Observable.just(new Object())
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(Schedulers.io())
+                        .map(new Function<Object,List<Book>>() {
                             @Override
                             public List<Book> apply(Object o) {
                                 // The limit is the total database book count, so neither query
@@ -65,10 +69,10 @@ public class LibraryFragment extends Fragment implements IBookCollection.Listene
                                 return books;
                             }
                         })
-                        .f(f.a.a.a.a.b_2.a())
-                        .g(new f.a.a.d.b_2<List<Book>>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<List<Book>>() {
                             @Override
-                            public void a(List<Book> o) {
+                            public void accept(List<Book> o) {
                                 // An empty result only swaps rootLayout in for the list. The
                                 // adapter keeps whatever books it held before.
                                 if(o.size() > 0){
@@ -85,12 +89,12 @@ public class LibraryFragment extends Fragment implements IBookCollection.Listene
                                 }
 
                             }
-                        }, new f.a.a.d.b_2() {
+                        }, new Consumer() {
                             @Override
-                            public void a(Object o) {
+                            public void accept(Object o) {
                                 ((Throwable)o).printStackTrace();
                             }
-                        }, a.c);
+                        });
             }
         };
         // The queries below are deferred into the Runnable that is handed to bindToService
@@ -98,57 +102,57 @@ public class LibraryFragment extends Fragment implements IBookCollection.Listene
         bookCollection.getCollection().bindToService(bookCollection.activity, runnable);
     }
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
-        bookCollection = new ReaderActions(x0());
-        viewModel = new ViewModelProvider(x0()).get(DictRepoViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bookCollection = new ReaderActions(requireActivity());
+        viewModel = new ViewModelProvider(requireActivity()).get(DictRepoViewModel.class);
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = RecyclerBaseBinding.inflate(inflater);
-        // Paired with removeListener in Z(); otherwise the collection would keep calling this
+        // Paired with removeListener in onDestroyView(); otherwise the collection would keep calling this
         // fragment.
         bookCollection.reader.Collection.addListener(this);
         LibraryDeleteListener l = new LibraryDeleteListener(this);
         adapter = new BookListAdapter(bookCollection,l);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(y0()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         return binding.getRoot();
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroy() {
+        super.onDestroy();
         bookCollection = null;
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroyView() {
+        super.onDestroyView();
         bookCollection.reader.Collection.removeListener(this);
     }
 
     @Override
-    public void g0() {
-        super.g0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onStart() {
+        super.onStart();
         // The book list is queried again every time this runs, not only on first creation.
         loadBooks();
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.webkit.MimeTypeMap;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -20,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melrizo.wordlist.R;
 
@@ -32,6 +33,10 @@ import d.s.c.o.reading.ToolbarMenuListener;
 import d.s.c.o.reading.UriToPathMapper;
 import reader.task.ReaderActions;
 import app.dialog.ProgressDialog;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashSet;
@@ -65,19 +70,19 @@ public class ReadingFragment extends Fragment {
                 // The extension comes from the URI text, and getType may give null for file URIs.
                 // The import proceeds if either the MIME type or the extension is listed.
                 String ext = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-                ContentResolver cR = y0().getContentResolver();
+                ContentResolver cR = requireContext().getContentResolver();
                 String type = cR.getType(uri);
                 if(FileImporter.mimeTypes.contains(type) ||
                         FileImporter.bookExtensions.contains(ext)){
                     // The dialog is shown before the work starts, and it is handed to both the
                     // success and the error callbacks.
-                    j_2 dialog = new ProgressDialog(y0(),R.style.ReadAlertDialogTheme,"导入书籍中...").create();
+                    AlertDialog dialog = new ProgressDialog(requireContext(),R.style.ReadAlertDialogTheme,"导入书籍中...").create();
                     dialog.show();
-                    new f.a.a.e.e.a.f_2<>(uri)
-                            .f(f.a.a.h.a.b)
-                            .e(new UriToPathMapper(this))
-                            .f(f.a.a.a.a.b_2.a())
-                            .g(new BookPickedCallback(this,dialog),new ErrorDismissCallback(dialog),f.a.a.e.b.a.c);
+                    Observable.just(uri)
+                            .observeOn(Schedulers.io())
+                            .map(new UriToPathMapper(this))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new BookPickedCallback(this,dialog),new ErrorDismissCallback(dialog));
                 }
             }
         }
@@ -90,10 +95,10 @@ public class ReadingFragment extends Fragment {
             Bundle savedInstanceState) {
         ToolbarBaseBinding binding = ToolbarBaseBinding.inflate(inflater);
         navController = NavHostFragment.findNavController(this);
-        bookCollection = new ReaderActions(x0());
+        bookCollection = new ReaderActions(requireActivity());
         Toolbar toolbar = binding.toolbar;
         toolbar.getMenu().clear();
-        toolbar.n(R.menu.reading_menu);
+        toolbar.inflateMenu(R.menu.reading_menu);
         toolbar.setOnMenuItemClickListener(new ToolbarMenuListener(this));
         NavDestination navGraph = navController.getGraph();
         Set<Integer> topLevelDestinationIds = new HashSet<>();
@@ -108,11 +113,11 @@ public class ReadingFragment extends Fragment {
         AppBarConfiguration configuration = new AppBarConfiguration.Builder(topLevelDestinationIds).build();
         NavigationUI.setupWithNavController(toolbar, navController, configuration);
         toolbar.setTitle(R.string.reading);
-        FragmentManager manager = s();
+        FragmentManager manager = getChildFragmentManager();
         // A fresh LibraryFragment for library_container is built each time this view is created.
-        c.n.b.a transaction = new c.n.b.a(manager);
-        transaction.g(R.id.library_container, new LibraryFragment(), null);
-        transaction.d();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.library_container, new LibraryFragment(), null);
+        transaction.commit();
         return binding.getRoot();
     }
 

@@ -47,8 +47,8 @@ public class WordCardStackFragment extends CardStackFragment {
     public int cardCount = 0;
 
     @Override
-    public void U(Bundle savedInstanceState) {
-        super.U(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         List<String> words;
         int pos;
         Bundle bundle = getArguments();
@@ -128,7 +128,7 @@ public class WordCardStackFragment extends CardStackFragment {
             cardAdapter.words = words;
             cardAdapter.notifyDataSetChanged();
         }
-        super.layoutManager.u.f = viewModel3.position;
+        super.layoutManager.setTopPosition(viewModel3.position);
         return binding.getRoot();
     }
 
@@ -139,8 +139,8 @@ public class WordCardStackFragment extends CardStackFragment {
 
 
     @Override
-    public void i(View view, int position) {
-        super.i(view,position);
+    public void onCardDisappeared(View view, int position) {
+        super.onCardDisappeared(view,position);
         // The image appears once the last index (cardCount - 1) is reached, and nothing here hides
         // it again.
         if(position == cardCount-1){
@@ -150,8 +150,8 @@ public class WordCardStackFragment extends CardStackFragment {
 
 
     @Override
-    public void l(View view, int position) {
-        super.l(view,position);
+    public void onCardAppeared(View view, int position) {
+        super.onCardAppeared(view,position);
         // The position is stored so that a recreated view starts at the same card. The subtitle is
         // 1-based, so index 0 reads "1/n".
         viewModel3.position = position;

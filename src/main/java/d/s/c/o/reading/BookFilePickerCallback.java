@@ -18,8 +18,8 @@ import java.util.regex.Pattern;
 /**
  * Runs with the storage permission result and does nothing unless it was granted.
  */
-public final class BookFilePickerCallback implements f.a.a.d.b_2 {
-  @Override public final void a(Object value) {
+public final class BookFilePickerCallback implements io.reactivex.rxjava3.functions.Consumer {
+  @Override public final void accept(Object value) {
     Boolean granted = (Boolean) value;
     if (granted) {
       // Prefers the system document picker for any openable file; its result arrives with request
@@ -27,7 +27,7 @@ public final class BookFilePickerCallback implements f.a.a.d.b_2 {
       Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
       intent.addCategory("android.intent.category.OPENABLE");
       intent.setType("*/*");
-      PackageManager packageManager = fragment.y0().getPackageManager();
+      PackageManager packageManager = fragment.requireContext().getPackageManager();
       // Without a handler startActivityForResult would throw ActivityNotFoundException, so the
       // bundled picker is used instead.
       if (packageManager != null && intent.resolveActivity(packageManager) != null) {
@@ -51,7 +51,7 @@ public final class BookFilePickerCallback implements f.a.a.d.b_2 {
           filters.add(new PatternFilter(pattern, false));
         }
         CompositeFilter filter = new CompositeFilter(filters);
-        c.n.b.n activity = fragment.q();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         Intent pickerIntent = new Intent(activity, FilePickerActivity.class);
         pickerIntent.putExtra("arg_filter", filter);
         pickerIntent.putExtra("arg_closeable", closeable);

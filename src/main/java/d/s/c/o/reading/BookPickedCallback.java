@@ -4,25 +4,25 @@ import android.text.TextUtils;
 
 import com.melrizo.wordlist.ui.reading.ReadingFragment;
 
-public final class BookPickedCallback implements f.a.a.d.b_2 {
-  @Override public final void a(Object value) {
+public final class BookPickedCallback implements io.reactivex.rxjava3.functions.Consumer {
+  @Override public final void accept(Object value) {
     String path = (String) value;
     // The dialog closes even when the copy failed and the path is empty.
     dialog.dismiss();
     if (!TextUtils.isEmpty(path)) {
-      d.f.a.b_2 bookCollection = fragment.bookCollection;
+      reader.task.ReaderActions bookCollection = fragment.bookCollection;
       OpenBookRunnable openBook = new OpenBookRunnable(fragment, path);
       // The book is opened only after binding completes, through OpenBookRunnable.
-      bookCollection.b().bindToService(bookCollection.a, openBook);
+      bookCollection.getCollection().bindToService(bookCollection.activity, openBook);
     }
   }
 
-  public BookPickedCallback(ReadingFragment fragment, c.b.c.j_2 dialog) {
+  public BookPickedCallback(ReadingFragment fragment, androidx.appcompat.app.AlertDialog dialog) {
     this.fragment = fragment;
     this.dialog = dialog;
   }
 
-  public final c.b.c.j_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 
   public final ReadingFragment fragment;
 }

@@ -3,14 +3,14 @@ package d.s.c.o.reading;
 /**
  * Closes the dialog whatever value arrives; the value is ignored.
  */
-public final class ErrorDismissCallback implements f.a.a.d.b_2 {
-  @Override public final void a(Object value) {
+public final class ErrorDismissCallback implements io.reactivex.rxjava3.functions.Consumer {
+  @Override public final void accept(Object value) {
     dialog.dismiss();
   }
 
-  public ErrorDismissCallback(c.b.c.j_2 dialog) {
+  public ErrorDismissCallback(androidx.appcompat.app.AlertDialog dialog) {
     this.dialog = dialog;
   }
 
-  public final c.b.c.j_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 }

@@ -1,8 +1,8 @@
 package d.s.c.o.reading;
 
-public final class NoOpErrorHandler implements f.a.a.d.b_2 {
+public final class NoOpErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
   // Errors are ignored.
-  @Override public final void a(Object value) {
+  @Override public final void accept(Object value) {
   }
 
   /**

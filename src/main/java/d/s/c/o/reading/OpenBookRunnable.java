@@ -7,7 +7,7 @@ import com.melrizo.wordlist.ui.reading.ReadingFragment;
  */
 public final class OpenBookRunnable implements Runnable {
   @Override public final void run() {
-    fragment.bookCollection.b().getBookByFile(path);
+    fragment.bookCollection.getCollection().getBookByFile(path);
   }
 
   public OpenBookRunnable(ReadingFragment fragment, String path) {

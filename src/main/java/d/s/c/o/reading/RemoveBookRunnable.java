@@ -5,6 +5,8 @@ import app.viewmodel.DictRepoViewModel;
 import app.viewmodel.ErrorObserver;
 
 import org.geometerplus.fbreader.book.Book;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Removes a book from the collection, then cleans up its records keyed by the book's id.
@@ -22,11 +24,11 @@ public class RemoveBookRunnable implements Runnable {
   @Override
   public void run() {
     // Removal runs on the calling thread before the background cleanup is started.
-    this.owner.fragment.bookCollection.b().removeBook(this.book, true);
+    this.owner.fragment.bookCollection.getCollection().removeBook(this.book, true);
     DictRepoViewModel viewModel = this.owner.fragment.viewModel;
     long id = this.book.getId();
     // Clean up the records of the removed book on a background scheduler.
-    f.a.a.b.b_2.d(id).f(f.a.a.h.a.b)
-        .g(new BookDeleteObserver(viewModel, id), new ErrorObserver(viewModel), f.a.a.e.b.a.c);
+    Observable.just(id).observeOn(Schedulers.io())
+        .subscribe(new BookDeleteObserver(viewModel, id), new ErrorObserver(viewModel));
   }
 }

@@ -18,11 +18,11 @@ public final class SortChangeListener implements EnumSelectDialog.SelectionListe
   // Stores the chosen sort key, refreshes the library list and closes the sheet shortly after.
   @Override public final void onSelected() {
     BookSortKey sortKey = (BookSortKey) sheet.selected;
-    SharedPreferences.Editor editor = c.t.e_2.a(MyApplication.context).edit();
+    SharedPreferences.Editor editor = androidx.preference.PreferenceManager.getDefaultSharedPreferences(MyApplication.context).edit();
     // Stored as the ordinal, so reordering BookSortKey constants changes what saved values mean.
     editor.putInt("book_sort_key", sortKey.ordinal());
     editor.apply();
-    Fragment container = fragment.s().H(R.id.library_container);
+    Fragment container = fragment.getChildFragmentManager().findFragmentById(R.id.library_container);
     // The list reloads only when a LibraryFragment is what the container holds.
     if (container instanceof LibraryFragment) {
       ((LibraryFragment) container).reloadBooks();

@@ -6,12 +6,12 @@ import app.dict.importer.FileImporter;
 
 import com.melrizo.wordlist.ui.reading.ReadingFragment;
 
-public final class UriToPathMapper implements f.a.a.d.c_2 {
+public final class UriToPathMapper implements io.reactivex.rxjava3.functions.Function {
   /**
    * Copies the picked content into "books"; a null path from the copy becomes an empty string.
    */
   @Override public final Object apply(Object value) {
-    String path = FileImporter.copyToDirectory(fragment.y0(), (Uri) value, "books");
+    String path = FileImporter.copyToDirectory(fragment.requireContext(), (Uri) value, "books");
     return path == null ? "" : path;
   }
 

@@ -1,6 +1,6 @@
 package com.melrizo.wordlist.data.bean.word;
 
-import app.support.common.util.StringHashes;
+import app.text.StringHashes;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.databinding.ViewDataBinding;
 
-import binding.runtime.BindingMapper;
-import binding.runtime.BindingMappers;
+import androidx.databinding.DataBindingUtil;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -50,8 +49,7 @@ public abstract class CustomSeekBarBinding extends ViewDataBinding {
    */
   public static CustomSeekBarBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,8 +65,7 @@ public abstract class CustomSeekBarBinding extends ViewDataBinding {
    * Inflates with no parent, so the result is unattached and gets no parent layout parameters.
    */
   public static CustomSeekBarBinding inflate(LayoutInflater inflater) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,8 +77,7 @@ public abstract class CustomSeekBarBinding extends ViewDataBinding {
    * Wraps a view already inflated from this layout instead of inflating a new one.
    */
   public static CustomSeekBarBinding bind(View view) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -30,11 +30,11 @@ public class CustomSeekBarBindingImpl extends CustomSeekBarBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CustomSeekBarBindingImpl(BindingComponent bindingComponent, View root) {
+    public CustomSeekBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 6 is the root plus the five views with ids, covering indices 0 through 5 above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CustomSeekBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomSeekBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why onFieldChange always
         // returns false. Arguments are chosen by index to fit the parent's parameter order, e.g.
         // bindings[2] is ivDecrease.

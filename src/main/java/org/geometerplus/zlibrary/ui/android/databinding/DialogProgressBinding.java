@@ -7,8 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.runtime.BindingMapper;
-import binding.runtime.BindingMappers;
+import androidx.databinding.DataBindingUtil;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -30,8 +29,7 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
    */
   public static DialogProgressBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -48,8 +46,7 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
    * parameters.
    */
   public static DialogProgressBinding inflate(LayoutInflater inflater) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,8 +58,7 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
    * Wraps a view already inflated from this layout instead of inflating one.
    */
   public static DialogProgressBinding bind(View view) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

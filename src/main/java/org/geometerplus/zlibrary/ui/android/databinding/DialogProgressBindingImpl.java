@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -22,11 +22,11 @@ public class DialogProgressBindingImpl extends DialogProgressBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogProgressBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 is the root plus progressBar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogProgressBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields there is nothing to observe, so onFieldChange has nothing to report.
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]

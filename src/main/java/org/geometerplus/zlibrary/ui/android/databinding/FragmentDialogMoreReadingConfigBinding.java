@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.runtime.BindingMapper;
-import binding.runtime.BindingMappers;
+import androidx.databinding.DataBindingUtil;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -30,8 +29,7 @@ public abstract class FragmentDialogMoreReadingConfigBinding extends ViewDataBin
    */
   public static FragmentDialogMoreReadingConfigBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -48,8 +46,7 @@ public abstract class FragmentDialogMoreReadingConfigBinding extends ViewDataBin
    * container.
    */
   public static FragmentDialogMoreReadingConfigBinding inflate(LayoutInflater inflater) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,8 +59,7 @@ public abstract class FragmentDialogMoreReadingConfigBinding extends ViewDataBin
    * Wraps a view already inflated from this layout and does not inflate a new one.
    */
   public static FragmentDialogMoreReadingConfigBinding bind(View view) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

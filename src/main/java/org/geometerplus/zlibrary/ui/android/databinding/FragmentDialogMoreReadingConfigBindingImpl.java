@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -22,11 +22,11 @@ public class FragmentDialogMoreReadingConfigBindingImpl extends FragmentDialogMo
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentDialogMoreReadingConfigBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentDialogMoreReadingConfigBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 is the root plus dialogContainer.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentDialogMoreReadingConfigBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDialogMoreReadingConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observed fields, matching onFieldChange always
         // returning false.
         super(bindingComponent, root, 0

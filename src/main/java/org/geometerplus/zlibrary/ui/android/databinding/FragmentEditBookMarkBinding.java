@@ -8,8 +8,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.runtime.BindingMapper;
-import binding.runtime.BindingMappers;
+import androidx.databinding.DataBindingUtil;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -37,8 +36,7 @@ public abstract class FragmentEditBookMarkBinding extends ViewDataBinding {
    */
   public static FragmentEditBookMarkBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -54,8 +52,7 @@ public abstract class FragmentEditBookMarkBinding extends ViewDataBinding {
    * The result has no parent and is not attached to anything.
    */
   public static FragmentEditBookMarkBinding inflate(LayoutInflater inflater) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,8 +64,7 @@ public abstract class FragmentEditBookMarkBinding extends ViewDataBinding {
    * Wraps a view already inflated from this layout instead of inflating a new one.
    */
   public static FragmentEditBookMarkBinding bind(View view) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

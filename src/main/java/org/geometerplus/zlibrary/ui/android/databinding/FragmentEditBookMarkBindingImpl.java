@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -23,11 +23,11 @@ public class FragmentEditBookMarkBindingImpl extends FragmentEditBookMarkBinding
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentEditBookMarkBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentEditBookMarkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 is the root plus et_book_mark and rv_style.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentEditBookMarkBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEditBookMarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] goes to etBookMark and bindings[2] to rvStyle, in the parent's parameter
         // order.
         super(bindingComponent, root, 0

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.runtime.BindingMapper;
-import binding.runtime.BindingMappers;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -154,8 +153,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
    */
   public static FragmentMenuBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -172,8 +170,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
    * container.
    */
   public static FragmentMenuBinding inflate(LayoutInflater inflater) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -185,8 +182,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
    * Wraps a view already inflated from R.layout.fragment_menu instead of inflating a new one.
    */
   public static FragmentMenuBinding bind(View view) {
-    BindingMapper mapper = BindingMappers.defaultMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

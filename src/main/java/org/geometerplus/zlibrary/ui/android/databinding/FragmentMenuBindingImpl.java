@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -66,12 +66,12 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         sViewsWithIds.put(R.id.iv_wallpaper, 31);
     }
 
-    public FragmentMenuBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 32 must be one more than the highest slot in sViewsWithIds (31). An id
         // put at slot 32 would fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private FragmentMenuBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the view's type in the layout and the slot its id has in
         // sViewsWithIds, or this throws ClassCastException. The 0 means no observable fields are
         // tracked.

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.k.c_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -43,9 +42,7 @@ public abstract class FragmentTocBinding extends ViewDataBinding {
    */
   public static FragmentTocBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // only read to trigger static initialization
-    c_2 ignored = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,9 +50,7 @@ public abstract class FragmentTocBinding extends ViewDataBinding {
    * attached.
    */
   public static FragmentTocBinding inflate(LayoutInflater inflater) {
-    // only read to trigger static initialization
-    c_2 ignored = e_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,9 +71,7 @@ public abstract class FragmentTocBinding extends ViewDataBinding {
    * that layout id.
    */
   public static FragmentTocBinding bind(View view) {
-    // only read to trigger static initialization
-    c_2 ignored = e_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

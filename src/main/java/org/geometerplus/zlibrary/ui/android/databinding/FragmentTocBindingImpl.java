@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -26,12 +26,12 @@ public class FragmentTocBindingImpl extends FragmentTocBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentTocBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentTocBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the four ids at 1 to 4. Adding an id means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentTocBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTocBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slots in sViewsWithIds. The 0 means no observable fields are
         // tracked.
         super(bindingComponent, root, 0

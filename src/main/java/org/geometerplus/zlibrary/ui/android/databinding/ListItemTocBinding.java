@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.c_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -39,18 +38,14 @@ public abstract class ListItemTocBinding extends ViewDataBinding {
    */
   public static ListItemTocBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // only read to trigger static initialization
-    c_2 ignored = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * With no parent, the root's layout params from the XML are not applied.
    */
   public static ListItemTocBinding inflate(LayoutInflater inflater) {
-    // only read to trigger static initialization
-    c_2 ignored = e_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,9 +65,7 @@ public abstract class ListItemTocBinding extends ViewDataBinding {
    * The view must be the root of an inflated list_item_toc layout.
    */
   public static ListItemTocBinding bind(View view) {
-    // only read to trigger static initialization
-    c_2 ignored = e_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -22,11 +22,11 @@ public class ListItemTocBindingImpl extends ListItemTocBinding {
         sViewsWithIds.put(R.id.toc_tree_item_text, 2);
     }
 
-    public ListItemTocBindingImpl(d_2 bindingComponent, View root) {
+    public ListItemTocBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the icon at 1 and the text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemTocBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemTocBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tocTreeItemRoot is bound to slot 0, the root, and must stay a LinearLayout to match the
         // cast.
         super(bindingComponent, root, 0

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.c_2;
-import c.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -31,9 +30,7 @@ public abstract class ListItemWallpaperBinding extends ViewDataBinding {
    */
   public static ListItemWallpaperBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // only read to trigger static initialization
-    c_2 ignored = e_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -41,9 +38,7 @@ public abstract class ListItemWallpaperBinding extends ViewDataBinding {
    * attached.
    */
   public static ListItemWallpaperBinding inflate(LayoutInflater inflater) {
-    // only read to trigger static initialization
-    c_2 ignored = e_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,9 +58,7 @@ public abstract class ListItemWallpaperBinding extends ViewDataBinding {
    * The view must be the root of an inflated list_item_wallpaper layout.
    */
   public static ListItemWallpaperBinding bind(View view) {
-    // only read to trigger static initialization
-    c_2 ignored = e_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

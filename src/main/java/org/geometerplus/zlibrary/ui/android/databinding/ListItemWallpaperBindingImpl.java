@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import org.geometerplus.zlibrary.ui.android.R;
 
@@ -22,11 +22,11 @@ public class ListItemWallpaperBindingImpl extends ListItemWallpaperBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ListItemWallpaperBindingImpl(d_2 bindingComponent, View root) {
+    public ListItemWallpaperBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and iv_wallpaper at 1. A new id needs this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ListItemWallpaperBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivWallpaper must stay an ImageView in the layout to match this cast. The 0 means no
         // observable fields are tracked.
         super(bindingComponent, root, 0

@@ -1,0 +1,186 @@
+package com.melrizo.wordlist;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app under Robolectric as a user does: starts the launcher activity, follows the
+ * activities it starts, lets background work and the main looper settle, finds views by id name
+ * or visible text and taps them.
+ */
+public class AppDriver {
+    public Activity activity;
+
+    /** Starts the manifest's launcher activity, as a tap on the app's icon does. */
+    public AppDriver launch() {
+        String pkg = ApplicationProvider.getApplicationContext().getPackageName();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+        ResolveInfo info = ApplicationProvider.getApplicationContext().getPackageManager().queryIntentActivities(main, 0).get(0);
+        return start(main.setClassName(pkg, info.activityInfo.name));
+    }
+
+    /** Starts the activity an intent names and settles. */
+    public AppDriver start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            activity = controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    /** Runs posted and background work until the screen stops changing, following started activities. */
+    public AppDriver settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(activity.getPackageName())) {
+                return start(next);
+            }
+        }
+        return this;
+    }
+
+    /** The windows on screen, bottom first: the activity, then dialogs and sheets over it. */
+    public List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (View root : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            if (root.isShown()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** Every shown view in every window, top window first. */
+    public List<View> shownViews() {
+        List<View> views = new ArrayList<>();
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            collect(roots.get(i), views);
+        }
+        return views;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    public static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() == 0) {
+            return "";
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** The first shown view whose id name or text is the given one, top window first. */
+    public View find(String idOrText) {
+        for (View view : shownViews()) {
+            if (idOrText.equals(idName(view))
+                    || view instanceof TextView && idOrText.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with this id name or text (or its nearest clickable parent) and settles. */
+    public AppDriver tap(String idOrText) {
+        View view = find(idOrText);
+        if (view == null) {
+            throw new AssertionError("nothing on screen is called " + idOrText + "\n" + screenText());
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
+        return settle();
+    }
+
+    /** The shown views with an id or a text, one a line, and the last toast. */
+    public String screenText() {
+        StringBuilder sb = new StringBuilder();
+        for (View view : shownViews()) {
+            String id = idName(view);
+            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+            if (!id.isEmpty() || text != null && text.length() > 0) {
+                sb.append(id.isEmpty() ? "-" : id).append(" [").append(view.getClass().getSimpleName()).append("]");
+                if (text != null && text.length() > 0) {
+                    sb.append(": ").append(text.toString().replace('\n', ' '));
+                }
+                sb.append('\n');
+            }
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** Draws the windows, each centred as the window manager places them, into a PNG file. */
+    public void screenshot(String path) throws IOException {
+        List<View> roots = windows();
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            int save = canvas.save();
+            if (root != base) {
+                canvas.drawColor(0x66000000);
+                canvas.translate((base.getWidth() - root.getWidth()) / 2f, (base.getHeight() - root.getHeight()) / 2f);
+            }
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
