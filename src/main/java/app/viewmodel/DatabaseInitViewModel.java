@@ -8,16 +8,16 @@ public class DatabaseInitViewModel extends androidx.lifecycle.ViewModel {
     public DatabaseInitViewModel(){
         // Each DAO getter is called only for its side effect; the returned DAOs are discarded.
         WordRoomDatabase dictDatabase = WordRoomDatabase.getInstance(MyApplication.appContext);
-        dictDatabase.coreDictDao();
+        dictDatabase.wordDao();
         dictDatabase.studyPlanDao();
         dictDatabase.studyWordDao();
-        dictDatabase.reviewWordDao();
-        dictDatabase.proficiencyDao();
-        dictDatabase.bookDao();
+        dictDatabase.userReviewWordDao();
+        dictDatabase.wordProficiencyDao();
+        dictDatabase.bookDictFileDao();
         WordRoomDatabase userDatabase = WordRoomDatabase.getInstance(MyApplication.appContext);
-        userDatabase.sentenceDao();
-        userDatabase.sentenceReferenceDao();
-        userDatabase.taskBookDao();
-        userDatabase.articleDao();
+        userDatabase.userDictFileDao();
+        userDatabase.bookSentenceReferenceDao();
+        userDatabase.userDictTreeDao();
+        userDatabase.userDictWordDao();
     }
 }

@@ -13,6 +13,8 @@ import com.melrizo.wordlist.data.bean.study.StudyPlan;
 import com.melrizo.wordlist.data.bean.study.TestResult;
 import com.melrizo.wordlist.data.bean.study.TestType;
 import com.melrizo.wordlist.data.bean.study.WordProficiency;
+import com.melrizo.wordlist.data.bean.study.WordTestData;
+import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
 
 import java.time.Instant;
@@ -234,6 +236,15 @@ public class ReviewViewModel extends androidx.lifecycle.ViewModel {
     public WordProficiency getProficiency(Word word) {
         // A null word, or one without a positive id, gets a new WordProficiency without a query.
         return word != null && word.getId() > 0 ? studyRepository.proficiencyDao.getByWordId(word.getId()) : new WordProficiency();
+    }
+
+    /**
+     * 得到单词在文件中的测试次数与正确次数
+     */
+    public io.reactivex.rxjava3.core.Observable<WordTestData> getWordTestData(Word word, UserDictFile file) {
+        return io.reactivex.rxjava3.core.Observable.just(word)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .map(new WordTestDataMapper(this, file));
     }
 
 

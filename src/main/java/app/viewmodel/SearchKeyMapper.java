@@ -10,7 +10,7 @@ public final class SearchKeyMapper implements io.reactivex.rxjava3.functions.Fun
     public final Object apply(Object obj) {
         SettingsViewModel2 settingsViewModel2 = this.viewModel;
         String str = (String) obj;
-        return settingsViewModel2.repository.findByKey(str);
+        return settingsViewModel2.repository.findWord(str);
     }
 
     public SearchKeyMapper(SettingsViewModel2 settingsViewModel2) {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.audio.prefs.AppPrefs;
+import app.audio.AppPrefs;
 import app.util2.PreferenceHelper;
 import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.data.bean.VoiceType;

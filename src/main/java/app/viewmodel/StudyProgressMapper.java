@@ -15,7 +15,7 @@ public final class StudyProgressMapper implements io.reactivex.rxjava3.functions
     @Override
     public final Object apply(Object obj) {
         StudyViewModel studyViewModel = this.viewModel;
-        StudyPlan plan = studyViewModel.studyRepository.studyPlanDao.getCurrentPlan();
+        StudyPlan plan = studyViewModel.studyRepository.dailyStatDao.getActivePlan();
         // With no current plan a blank StudyPlan is used; only a positive id gets counted.
         if (plan == null) {
             plan = new StudyPlan();
@@ -24,8 +24,8 @@ public final class StudyProgressMapper implements io.reactivex.rxjava3.functions
         if (plan.getId() > 0) {
             int studyFileId = plan.getStudyFileId();
             int wordCount = plan.getWordCount();
-            int started = studyViewModel.studyRepository.studyWordDao.countStarted(studyFileId);
-            int unfinished = studyViewModel.studyRepository.studyWordDao.countUnfinished(studyFileId);
+            int started = studyViewModel.studyRepository.wordRecordDao.countWordsByGroup(studyFileId);
+            int unfinished = studyViewModel.studyRepository.wordRecordDao.countRemainingWords(studyFileId);
             // 两个计数中重复计入的部分即为学习中的单词
             int studying = (started + unfinished) - wordCount;
             // E.g. wordCount 100, started 40, unfinished 70: studying 10, studied 30, unstudied

@@ -24,12 +24,12 @@ public final class WordIndexMapper implements io.reactivex.rxjava3.functions.Fun
                 ProficiencyRepository proficiencyRepository = studyViewModel.studyRepository;
                 Integer first = (Integer) pair.first;
                 Integer second = (Integer) pair.second;
-                if (proficiencyRepository.studyPlanDao.getPlanState(first.intValue()) == 1) {
+                if (proficiencyRepository.dailyStatDao.countWordsInPlan(first.intValue()) == 1) {
                     active = 1;
                 }
                 // Only plan state 1 leads to the index lookup.
                 if (active != 0) {
-                    index = proficiencyRepository.studyWordDao.findWordIndex(second.intValue());
+                    index = proficiencyRepository.wordRecordDao.countUnstudiedWords(second.intValue());
                 }
                 return index;
             }

@@ -66,7 +66,7 @@ public class WordSearchViewModel extends ViewModel {
      */
     public WordStructure getWordStructure(String word) {
         word = word == null ? "" : word;
-        WordStructure wordStructure = structureRepository.structureDao.findWordStructure(word);
+        WordStructure wordStructure = structureRepository.groupDao.getWordStructure(word);
         if (wordStructure == null) {
             wordStructure = new WordStructure();
         }

@@ -29,7 +29,7 @@ public final class WordTestDataMapper implements io.reactivex.rxjava3.functions.
         int fileId = userDictFile.id;
         int id = word.getId();
         // Both counts are looked up by the same file id and word id.
-        return new WordTestData(proficiencyRepository.wordTestDao.getCorrectCount(fileId, id), proficiencyRepository.wordTestDao.getWrongCount(fileId, id));
+        return new WordTestData(proficiencyRepository.reviewStatDao.countByWord(fileId, id), proficiencyRepository.reviewStatDao.countCorrectByWord(fileId, id));
     }
 
     public WordTestDataMapper(ReviewViewModel reviewViewModel, UserDictFile userDictFile) {

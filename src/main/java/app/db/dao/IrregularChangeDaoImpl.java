@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-public final class IrregularChangeDaoImpl implements IrregularChangeDao {
+public final class IrregularChangeDaoImpl implements IrregularChangeWordDao {
     public final WordListConverter converter = new WordListConverter();
     public final RoomDatabase database;
 

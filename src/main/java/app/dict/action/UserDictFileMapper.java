@@ -22,7 +22,7 @@ public final class UserDictFileMapper implements Function {
     public final Object apply(Object o) {
         int dictId = this.dictId;
         UserDictFile file = WordRoomDatabase.getInstance(MyApplication.appContext)
-                .userDictFileDao().findById(dictId);
+                .userDictFileDao().findFile(dictId);
         return file != null ? file : new UserDictFile();
     }
 }

@@ -28,8 +28,8 @@ public final class WordExchangeMapper implements Function {
         // returned. Otherwise the input passes through unchanged.
         if (reverseExchange) {
             WordExchange exchange = new WordExchange(word.getWord(), word.getExchange());
-            if (exchange.hasBaseWord()) {
-                word = service.findWord(exchange.getBaseWord());
+            if (exchange.hasPrototype()) {
+                word = service.findWord(exchange.getPrototype());
             }
         }
         return word;

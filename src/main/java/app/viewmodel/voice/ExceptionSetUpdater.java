@@ -20,7 +20,7 @@ public final class ExceptionSetUpdater implements Consumer {
     @Override
     public final void accept(Object o) {
         VoiceExceptionViewModel vm = viewModel;
-        List exceptions = vm.repository.wordGroupDao.getAll();
+        List exceptions = vm.repository.wordGroupDao.getAllWords();
         vm.exceptionSet.postValue(new HashSet(exceptions));
     }
 }

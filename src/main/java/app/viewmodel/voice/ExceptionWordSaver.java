@@ -21,6 +21,6 @@ public final class ExceptionWordSaver implements Consumer {
     public final void accept(Object o) {
         VoiceExceptionViewModel vm = viewModel;
         List exceptions = this.exceptions;
-        vm.repository.wordGroupDao.save(exceptions);
+        vm.repository.wordGroupDao.insertExceptions(exceptions);
     }
 }

@@ -13,10 +13,10 @@ public final class PlayNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Manual stepping always stops auto-play before showing the word that next() returns.
-        if (fragment.isPlaying) {
+        // Manual stepping always stops auto-play before showing the word that nextWord() returns.
+        if (fragment.playing) {
             fragment.setPlaying(false);
         }
-        fragment.showWord(fragment.navigator.next());
+        fragment.showWord(fragment.wordListModel.nextWord());
     }
 }

@@ -15,18 +15,18 @@ public final class PlayPreviousClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (fragment.isPlaying) {
+        if (fragment.playing) {
             fragment.setPlaying(false);
         }
-        WordNavigatorViewModel navigator = fragment.navigator;
+        WordNavigatorViewModel navigator = fragment.wordListModel;
         // Only an index of 1 or more moves back. For example, 3 moves to 2, while 0 or a negative
         // index stays put.
         int index = navigator.index;
         // Steps back only when a previous word exists
         if (index >= 0 && --index >= 0) {
-            navigator.moveTo(index);
+            navigator.setIndex(index);
         }
         // Always redisplays the current word, even when the index did not change.
-        fragment.showWord(navigator.current());
+        fragment.showWord(navigator.getCurrentWord());
     }
 }

@@ -15,11 +15,11 @@ public final class PlayToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Pausing leaves the shown word as it is. Resuming sets the flag first, then redisplays
         // the current word without advancing.
-        if (fragment.isPlaying) {
+        if (fragment.playing) {
             fragment.setPlaying(false);
         } else {
             fragment.setPlaying(true);
-            fragment.showWord(fragment.navigator.current());
+            fragment.showWord(fragment.wordListModel.getCurrentWord());
         }
     }
 }

@@ -26,7 +26,7 @@ public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListe
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         WordListPlayFragment wordListPlayFragment = this.fragment;
-        int playedTimes = wordListPlayFragment.playModel.playedTimes;
+        int playedTimes = wordListPlayFragment.playModel.selectedIndex;
         int playTimes = PreferenceHelper.getPlayTimes();
         int playIntervalSeconds = PreferenceHelper.getPlayIntervalSeconds();
         WordNavigatorViewModel wordNavigatorViewModel = wordListPlayFragment.wordListModel;
@@ -38,7 +38,7 @@ public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListe
         // Playback stops, with the counter reset, only on the last word once its repeat count is
         // met.
         if (isLastWord && playedTimes >= playTimes) {
-            wordListPlayFragment.playModel.playedTimes = 0;
+            wordListPlayFragment.playModel.selectedIndex = 0;
             wordListPlayFragment.setPlaying(false);
         } else if (playedTimes < playTimes) {
             // Replays after playIntervalSeconds. For example, 3 seconds gives a 3000 ms delay.
@@ -51,7 +51,7 @@ public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListe
         } else {
             // The counter is reset before advancing, so the next word starts its own count.
             // nextWord is taken now, not when the delay ends.
-            wordListPlayFragment.playModel.playedTimes = 0;
+            wordListPlayFragment.playModel.selectedIndex = 0;
             final Word nextWord = wordListPlayFragment.wordListModel.nextWord();
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override

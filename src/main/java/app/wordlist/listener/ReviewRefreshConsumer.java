@@ -4,9 +4,9 @@ import com.melrizo.wordlist.ui.fragments.ReviewWordListFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ReviewRefreshConsumer implements Consumer {
-    public final ReviewWordListFragment.WordListCallback source;
+    public final ReviewWordListFragment source;
 
-    public ReviewRefreshConsumer(ReviewWordListFragment.WordListCallback source) {
+    public ReviewRefreshConsumer(ReviewWordListFragment source) {
         this.source = source;
     }
 
@@ -16,6 +16,6 @@ public final class ReviewRefreshConsumer implements Consumer {
      */
     @Override
     public final void accept(Object o) {
-        ReviewWordListFragment.updateSubtitle(source.fragment);
+        ReviewWordListFragment.updateSubtitle(source);
     }
 }

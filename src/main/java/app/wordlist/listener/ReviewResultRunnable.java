@@ -23,8 +23,8 @@ public final class ReviewResultRunnable implements Runnable {
     @Override
     public final void run() {
         this.dialog.dismiss();
-        // selectedValue may be null, and then the stored result is left unchanged.
-        TestResult testResult = (TestResult) this.dialog.selectedValue;
+        // selected may be null, and then the stored result is left unchanged.
+        TestResult testResult = (TestResult) this.dialog.selected;
         TestResultViewModel viewModel = this.fragment.testResultViewModel;
         // Fails before anything is stored if the fragment has no view model.
         Objects.requireNonNull(viewModel);

@@ -21,14 +21,14 @@ public final class ReviewTypeDialogRunnable implements Runnable {
     @Override
     public final void run() {
         this.dialog.dismiss();
-        TestType testType = (TestType) this.dialog.selectedValue;
+        TestType testType = (TestType) this.dialog.selected;
         // The choice is saved even when it equals the adapter's current type.
-        PreferenceHelper.saveTestType(this.fragment.requireContext(), testType);
+        PreferenceHelper.setTestType(this.fragment.requireContext(), testType);
         // The adapter is reset and the list refreshed only when the type differs from the current
         // one.
-        if (testType != this.fragment.adapter.getTestType()) {
-            this.fragment.adapter.setTestType(testType, null, null);
-            this.fragment.refreshList();
+        if (testType != this.fragment.studyWordListAdapter.getTestType()) {
+            this.fragment.studyWordListAdapter.setTestState(testType, null, null);
+            this.fragment.updateFilters();
         }
     }
 }

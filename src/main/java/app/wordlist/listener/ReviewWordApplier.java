@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.functions.Function;
  * answer-shown flag are fixed when this object is built.
  */
 public final class ReviewWordApplier implements Function {
-    public final ReviewWordListFragment.ResultListener fragmentListener;
+    public final ReviewWordListFragment fragmentListener;
 
     public final TestType testType;
 
     public final boolean showAnswer;
 
-    public ReviewWordApplier(ReviewWordListFragment.ResultListener fragmentListener, TestType testType, boolean showAnswer) {
+    public ReviewWordApplier(ReviewWordListFragment fragmentListener, TestType testType, boolean showAnswer) {
         this.fragmentListener = fragmentListener;
         this.testType = testType;
         this.showAnswer = showAnswer;
@@ -24,12 +24,12 @@ public final class ReviewWordApplier implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ReviewWordListFragment.ResultListener listener = this.fragmentListener;
+        ReviewWordListFragment listener = this.fragmentListener;
         TestType testType = this.testType;
         boolean showAnswer = this.showAnswer;
         Word word = (Word)obj;
-        ReviewWordListFragment fragment = listener.outer;
-        fragment.reviewViewModel.saveReviewResult(fragment.studyPlan, word, testType, showAnswer);
+        ReviewWordListFragment fragment = listener;
+        fragment.reviewViewModel.recordTestResult(fragment.studyPlan, word, testType, showAnswer);
         // The result is always TRUE. A failed save can only surface as an exception.
         return Boolean.TRUE;
     }

@@ -43,12 +43,12 @@ public final class ReviewWordFunction implements Function {
             // Timestamps are epoch seconds, not milliseconds.
             long now = Instant.now().getEpochSecond();
             ReviewWord reviewWord = new ReviewWord(word.getWord(), word.getId(), reviewFileId, now, testType, isCorrect);
-            fragment.studyViewModel.studyRepository.reviewWordDao.insert(reviewWord);
+            fragment.studyViewModel.studyRepository.wordRecordDao.insertReviewWord(reviewWord);
             WordProficiency proficiency = fragment.studyViewModel.getProficiency(word);
             proficiency = AppUtils.updateProficiency(proficiency, isCorrect);
-            // Proficiency is saved only when both its word id and file id are positive.
-            if (proficiency.getWordId() > 0 && proficiency.getFileId() > 0) {
-                fragment.studyViewModel.studyRepository.saveProficiency(proficiency);
+            // Proficiency is saved only when both its word id and id are positive.
+            if (proficiency.getWordId() > 0 && proficiency.getId() > 0) {
+                fragment.studyViewModel.studyRepository.recordProficiency(proficiency);
             }
         }
 

@@ -29,10 +29,10 @@ public class ReviewWordListObserver implements Observer {
         fragment.studyWordListAdapter.setWords(words);
         // Only a null LiveData falls back to an empty list; otherwise getValue() output is passed as is.
         // Words are set first and updateSubtitle runs last.
-        fragment.studyWordListAdapter.updateData(
+        fragment.studyWordListAdapter.setTestState(
                 fragment.reviewViewModel.getTestType(),
-                fragment.reviewViewModel.firstLiveData != null ? (List) fragment.reviewViewModel.firstLiveData.getValue() : new ArrayList<>(),
-                fragment.reviewViewModel.secondLiveData != null ? (List) fragment.reviewViewModel.secondLiveData.getValue() : new ArrayList<>()
+                fragment.reviewViewModel.testTypes != null ? (List) fragment.reviewViewModel.testTypes.getValue() : new ArrayList<>(),
+                fragment.reviewViewModel.spellStatuses != null ? (List) fragment.reviewViewModel.spellStatuses.getValue() : new ArrayList<>()
         );
         ReviewWordListFragment.updateSubtitle(fragment);
     }

@@ -10,8 +10,8 @@ public final class StudyItemLookup implements Function {
     public final Object apply(Object obj) {
         StudyWordListFragment studyWordListFragment = this.fragment;
         Integer num = (Integer) obj;
-        // The Integer is passed on unchanged; a null input reaches loadWords as null.
-        return studyWordListFragment.studyViewModel.loadWords(num);
+        // The Integer is unboxed for getStudyGroup, so a null input throws here.
+        return studyWordListFragment.studyViewModel.getStudyGroup(num);
     }
 
     public StudyItemLookup(StudyWordListFragment studyWordListFragment) {

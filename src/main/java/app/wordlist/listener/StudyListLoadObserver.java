@@ -17,7 +17,7 @@ public final class StudyListLoadObserver implements Consumer {
     @Override
     public final void accept(Object obj) {
         StudyWordListFragment fragment = holder.fragment;
-        fragment.updateWordList();
-        holder.fragment.updateProgress();
+        fragment.loadStudyWords();
+        holder.fragment.updateTitle();
     }
 }

@@ -37,7 +37,7 @@ public class StudyWordListMenuListener implements Toolbar.OnMenuItemClickListene
     public boolean onMenuItemClick(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.play:
-                fragment.playWords(fragment.adapter.getWordList());
+                fragment.navigateToPlay(fragment.adapter.getWords());
                 break;
             // The card stack needs a study file, a test type and a plan. If any is null,
             // IllegalArgumentException is thrown before a bundle is built or navigation happens.
@@ -110,15 +110,15 @@ public class StudyWordListMenuListener implements Toolbar.OnMenuItemClickListene
                 LinkedHashSet set = new LinkedHashSet<>();
                 // LinkedHashSet keeps insertion order, so the options appear as STUDY, TEST_WORD,
                 // TEST_MEANING, TEST_PRONUNCIATION.
-                set.add(new Pair<>(TestType.STUDY, TestType.STUDY.getDisplayName()));
-                set.add(new Pair<>(TestType.TEST_WORD, TestType.TEST_WORD.getDisplayName()));
-                set.add(new Pair<>(TestType.TEST_MEANING, TestType.TEST_MEANING.getDisplayName()));
-                set.add(new Pair<>(TestType.TEST_PRONUNCIATION, TestType.TEST_PRONUNCIATION.getDisplayName()));
-                String title = MyApplication.context.getString(R.string.test_type);
+                set.add(new Pair<>(TestType.STUDY, TestType.STUDY.getDescription()));
+                set.add(new Pair<>(TestType.TEST_WORD, TestType.TEST_WORD.getDescription()));
+                set.add(new Pair<>(TestType.TEST_MEANING, TestType.TEST_MEANING.getDescription()));
+                set.add(new Pair<>(TestType.TEST_PRONUNCIATION, TestType.TEST_PRONUNCIATION.getDescription()));
+                String title = MyApplication.appContext.getString(R.string.test_type);
                 EnumSelectDialog dialog = new EnumSelectDialog<>(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, title,
-                        fragment.testTypeData.getValue(), set);
+                        fragment.adapter.getTestType(), set);
                 // The listener is given the dialog as well as the fragment.
-                dialog.selectListener = new TestTypeSelectListener(fragment, dialog);
+                dialog.selectionListener = new StudyDismissListener(fragment, dialog);
                 dialog.show();
                 break;
             }

@@ -22,20 +22,20 @@ public final class StudyWordListObserver implements Observer {
         studyWordListFragment.adapter.setWords(list);
         StudyWordListAdapter studyWordListAdapter = studyWordListFragment.adapter;
         TestType testType = studyWordListFragment.studyViewModel.getTestType();
-        LiveData liveData = studyWordListFragment.studyViewModel.firstLiveData;
+        LiveData liveData = studyWordListFragment.studyViewModel.groupsLiveData;
         // Only a null LiveData falls back to an empty list; otherwise whatever getValue() yields is
         // passed on, cast to List.
         List list2 = new ArrayList<>();
         if (liveData != null) {
             list2 = (List) liveData.getValue();
         }
-        LiveData liveData2 = studyWordListFragment.studyViewModel.secondLiveData;
+        LiveData liveData2 = studyWordListFragment.studyViewModel.spellStatusLiveData;
         List list3 = new ArrayList<>();
         if (liveData2 != null) {
             list3 = (List) liveData2.getValue();
         }
-        // Words are set before updateData, and updateTitle runs only after both.
-        studyWordListAdapter.updateData(testType, list2, list3);
+        // Words are set before setTestState, and updateTitle runs only after both.
+        studyWordListAdapter.setTestState(testType, list2, list3);
         studyWordListFragment.updateTitle();
     }
 

@@ -277,9 +277,9 @@ public class ReviewWordListFragment extends WordListFragment {
             Observable.just(item)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
-                    .map(new ReviewWordApplier(this, testType, isCorrect))
+                    .map(new ReviewWordApplier(ReviewWordListFragment.this, testType, isCorrect))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ReviewRefreshConsumer(this),
+                    .subscribe(new ReviewRefreshConsumer(ReviewWordListFragment.this),
                             Throwable::printStackTrace);
         }
     };

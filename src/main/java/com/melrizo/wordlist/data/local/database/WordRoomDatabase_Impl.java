@@ -3,6 +3,7 @@ package com.melrizo.wordlist.data.local.database;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -14,7 +15,7 @@ import app.db.dao.BookSentenceReferenceDaoImpl;
 import app.db.dao.BuiltinDictFileDao;
 import app.db.dao.BuiltinDictFileDaoImpl;
 import app.db.dao.IrregularChangeWordDao;
-import app.db.dao.IrregularChangeWordDaoImpl;
+import app.db.dao.IrregularChangeDaoImpl;
 import app.db.dao.RootAffixDao;
 import app.db.dao.RootAffixDaoImpl;
 import app.db.dao.StudyPlanDao;
@@ -40,7 +41,7 @@ import app.db.dao.WordDiscriminationDaoImpl;
 import app.db.dao.WordProficiencyDao;
 import app.db.dao.WordProficiencyDaoImpl;
 import app.db.dao.WordProgressDao;
-import app.db.dao.WordProgressDaoImpl;
+import app.db.dao.WordPhraseOrderDaoImpl;
 import app.db.dao.WordRelationDao;
 import app.db.dao.WordRelationDaoImpl;
 import app.db.dao.WordStructureDao;
@@ -205,7 +206,7 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
         }
         synchronized (this) {
             if (wordProgressDao == null) {
-                wordProgressDao = new WordProgressDaoImpl(this);
+                wordProgressDao = new WordPhraseOrderDaoImpl(this);
             }
             return wordProgressDao;
         }
@@ -358,6 +359,66 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
                 // hash, it refuses the database. Any edit to a CREATE statement therefore has to
                 // change both copies of this string together, or existing installs stop opening.
                 _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '415efd09af9d91b9a84f078eeee86bc1')");
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `coredict`");
+                _db.execSQL("DROP TABLE IF EXISTS `user_dict_word`");
+                _db.execSQL("DROP TABLE IF EXISTS `user_dict_file`");
+                _db.execSQL("DROP TABLE IF EXISTS `user_dict_tree`");
+                _db.execSQL("DROP TABLE IF EXISTS `builtin_dict_file`");
+                _db.execSQL("DROP TABLE IF EXISTS `root_affix_group`");
+                _db.execSQL("DROP TABLE IF EXISTS `root_affix`");
+                _db.execSQL("DROP TABLE IF EXISTS `word_structure`");
+                _db.execSQL("DROP TABLE IF EXISTS `irregular_change`");
+                _db.execSQL("DROP TABLE IF EXISTS `study_plan`");
+                _db.execSQL("DROP TABLE IF EXISTS `user_study_word`");
+                _db.execSQL("DROP TABLE IF EXISTS `user_review_word`");
+                _db.execSQL("DROP TABLE IF EXISTS `voice_exception`");
+                _db.execSQL("DROP TABLE IF EXISTS `word_proficiency`");
+                _db.execSQL("DROP TABLE IF EXISTS `word_phrases`");
+                _db.execSQL("DROP TABLE IF EXISTS `word_discrimination`");
+                _db.execSQL("DROP TABLE IF EXISTS `similar_shape_word`");
+                _db.execSQL("DROP TABLE IF EXISTS `homo_phonetic_word`");
+                _db.execSQL("DROP TABLE IF EXISTS `different_spelling_word`");
+                _db.execSQL("DROP TABLE IF EXISTS `temp_word`");
+                _db.execSQL("DROP TABLE IF EXISTS `book_dict_file_info`");
+                _db.execSQL("DROP TABLE IF EXISTS `book_sentence_reference`");
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
+                    }
+                }
+            }
+
+            @Override
+            protected void onCreate(SupportSQLiteDatabase _db) {
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase _db) {
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
+            }
+
+            @Override
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
@@ -788,6 +849,44 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `coredict`");
+            _db.execSQL("DELETE FROM `user_dict_word`");
+            _db.execSQL("DELETE FROM `user_dict_file`");
+            _db.execSQL("DELETE FROM `user_dict_tree`");
+            _db.execSQL("DELETE FROM `builtin_dict_file`");
+            _db.execSQL("DELETE FROM `root_affix_group`");
+            _db.execSQL("DELETE FROM `root_affix`");
+            _db.execSQL("DELETE FROM `word_structure`");
+            _db.execSQL("DELETE FROM `irregular_change`");
+            _db.execSQL("DELETE FROM `study_plan`");
+            _db.execSQL("DELETE FROM `user_study_word`");
+            _db.execSQL("DELETE FROM `user_review_word`");
+            _db.execSQL("DELETE FROM `voice_exception`");
+            _db.execSQL("DELETE FROM `word_proficiency`");
+            _db.execSQL("DELETE FROM `word_phrases`");
+            _db.execSQL("DELETE FROM `word_discrimination`");
+            _db.execSQL("DELETE FROM `similar_shape_word`");
+            _db.execSQL("DELETE FROM `homo_phonetic_word`");
+            _db.execSQL("DELETE FROM `different_spelling_word`");
+            _db.execSQL("DELETE FROM `temp_word`");
+            _db.execSQL("DELETE FROM `book_dict_file_info`");
+            _db.execSQL("DELETE FROM `book_sentence_reference`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so none of them needs a converter instance supplied
         // through the builder. Room checks any converters given to the builder against this map.
@@ -868,7 +967,7 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
         }
         synchronized (this) {
             if (irregularChangeWordDao == null) {
-                irregularChangeWordDao = new IrregularChangeWordDaoImpl(this);
+                irregularChangeWordDao = new IrregularChangeDaoImpl(this);
             }
             return irregularChangeWordDao;
         }
