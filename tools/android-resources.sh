@@ -43,6 +43,7 @@ if [ -d src/main/res ]; then
         [ -d "$d" ] || continue
         x=$A/res-app/xml${d##*/navigation}; mkdir -p "$x"; mv "$d"/* "$x"/; rmdir "$d"
     done
+    grep -rl '@navigation/' $A/res-app | xargs -r sed -i 's|@navigation/|@xml/|g'
 fi
 lib_dirs=()
 for d in $T/aar/main/*; do
@@ -107,7 +108,11 @@ if [ $aars_changed = 1 ]; then
         out=$T/classes; [ $kind = test ] && out=$T/test-classes
         for d in $T/aar/$kind/*; do
             [ -d "$d" ] || continue
-            for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $out || true; done
+            rm -rf $T/aar/jetify && mkdir -p $T/aar/jetify
+            for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/aar/jetify || true; done
+            # a library still built on the old support library is pointed at AndroidX
+            if grep -rlq 'android/support/' $T/aar/jetify --include='*.class'; then java tools/Jetify.java $T/aar/jetify; fi
+            cp -r $T/aar/jetify/. $out/
         done
     done
     echo "$main_list$test_list" > $A/aars

@@ -80,8 +80,8 @@ public class TocAdapter extends ZLTreeAdapter {
                 // throw.
                 CatalogsFragment.TocItemListener itemListener = (CatalogsFragment.TocItemListener) this.listener;
                 CatalogsFragment catalogsFragment = itemListener.fragment;
-                catalogsFragment.mediator.openTocItem(treeItem);
-                Fragment currentFragment = catalogsFragment.currentFragment;
+                catalogsFragment.readerActions.gotoTocReference(treeItem);
+                Fragment currentFragment = catalogsFragment.getParentFragment();
                 // The TOC content is hidden only when the catalog currently shows the TOC page.
                 if (currentFragment instanceof TOCFragment) {
                     ((TOCFragment) currentFragment).setContentVisible(false);

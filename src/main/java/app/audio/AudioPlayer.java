@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 
-import app.wordlist.audio.cache.AppPrefs;
+import app.audio.AppPrefs;
 import app.audio.callback.AudioCallback;
 import app.audio.callback.PlayerCallback;
 import app.wordlist.audio.download.PlaybackManager;

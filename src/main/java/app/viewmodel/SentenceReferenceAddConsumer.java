@@ -4,15 +4,15 @@ import com.melrizo.wordlist.data.bean.read.BookSentenceReference;
 
 public final  class SentenceReferenceAddConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
-    public final ReferenceHost host;
+    public final WordSearchViewModel host;
 
-    public SentenceReferenceAddConsumer(ReferenceHost host) {
+    public SentenceReferenceAddConsumer(WordSearchViewModel host) {
         this.host = host;
     }
 
     @Override
     public final void accept(Object t) {
         // Any value other than a BookSentenceReference fails here with ClassCastException.
-        this.host.viewModel.referenceRepository.add((BookSentenceReference) t);
+        this.host.wordRepository.wordTagDao.insert((BookSentenceReference) t);
     }
 }

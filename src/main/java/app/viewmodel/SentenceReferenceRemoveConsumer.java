@@ -4,9 +4,9 @@ import com.melrizo.wordlist.data.bean.read.BookSentenceReference;
 
 public final  class SentenceReferenceRemoveConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
-    public final ReferenceHost host;
+    public final WordSearchViewModel host;
 
-    public SentenceReferenceRemoveConsumer(ReferenceHost host) {
+    public SentenceReferenceRemoveConsumer(WordSearchViewModel host) {
         this.host = host;
     }
 
@@ -14,6 +14,6 @@ public final  class SentenceReferenceRemoveConsumer implements io.reactivex.rxja
     public final void accept(Object t) {
         // A value that is not a BookSentenceReference throws ClassCastException before the
         // repository is reached.
-        this.host.viewModel.referenceRepository.remove((BookSentenceReference) t);
+        this.host.wordRepository.wordTagDao.delete((BookSentenceReference) t);
     }
 }

@@ -6,7 +6,7 @@ import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class LoadWordsTask implements Callable {
+public class LoadWordsTask implements Callable<List<Word>> {
 
     public final WordRoomDatabase database;
     public final List words;
@@ -17,7 +17,7 @@ public class LoadWordsTask implements Callable {
     }
 
     @Override
-    public Object call() {
+    public List<Word> call() {
         // clear temp table
         database.tempWordDao().clearTempWords();
         // copy all to temp table

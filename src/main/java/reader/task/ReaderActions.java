@@ -17,6 +17,7 @@ import org.geometerplus.zlibrary.ui.android.image.ZLAndroidImageManager;
 public class ReaderActions {
 
     public interface ImageCallback {
+        void loadCover(boolean finishList, Bitmap coverBitmap);
     }
 
     public Activity activity;

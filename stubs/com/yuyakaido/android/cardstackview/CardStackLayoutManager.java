@@ -128,7 +128,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             return;
         }
         moving = true;
-        move(top, canScrollHorizontal ? dx : 0f, canScrollVertical ? dy : 0f);
+        move(top, canScrollHorizontal ? dx : 0f, canScrollVertical ? dy : 0f, null);
     }
 
     void release() {
@@ -172,7 +172,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float p = (float) animation.getAnimatedValue();
-                move(top, fromX + (toX - fromX) * p, fromY + (toY - fromY) * p);
+                move(top, fromX + (toX - fromX) * p, fromY + (toY - fromY) * p, direction);
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
@@ -192,13 +192,14 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         animator.start();
     }
 
-    private void move(View top, float x, float y) {
+    // moves the top card; the direction is worked out from the move unless a swipe gives it
+    private void move(View top, float x, float y, Direction swiping) {
         top.setTranslationX(x);
         top.setTranslationY(y);
         if (getWidth() > 0) {
             top.setRotation(Math.max(-maxDegree, Math.min(maxDegree, maxDegree * x / getWidth())));
         }
-        Direction direction = directionOf(x, y);
+        Direction direction = swiping != null ? swiping : directionOf(x, y);
         boolean horizontal = direction == Direction.Left || direction == Direction.Right;
         int size = horizontal ? getWidth() : getHeight();
         float ratio = size > 0 ? Math.min(1f, Math.abs(horizontal ? x : y) / (size / 2f)) : 0f;

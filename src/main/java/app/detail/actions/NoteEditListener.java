@@ -49,7 +49,7 @@ public class NoteEditListener implements View.OnClickListener {
         final InputDialogBinding binding = InputDialogBinding.inflate(LayoutInflater.from(adapterHolder.context));
         dialog.setContentView(binding.getRoot());
         binding.input.setText(reference.getNote());
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Editable editable = binding.input.getText();

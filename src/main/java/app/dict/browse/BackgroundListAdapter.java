@@ -39,7 +39,7 @@ public class BackgroundListAdapter extends RecyclerView.Adapter {
         io.reactivex.rxjava3.core.Observable.just(item)
                 .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                .map(path -> FileIconHelper.loadBackgroundDrawable(context, (String) path))
+                .map(path -> FileIconHelper.loadIconDrawable(context, (String) path))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ListBackgroundImageCallback(viewHolder, context), ErrorLogCallback.instance);
         // Without a listener, rows show their image but get no click listener from this bind.

@@ -24,7 +24,7 @@ public class BitmapCacheSaver implements Runnable {
 	
 	@Override
 	public void run() {
-		BookListAdapter.BookItemHolder preHolder = holder.owner.itemHolder;
+		BookListAdapter.BookViewHolder preHolder = holder.owner.viewHolder;
 		Context context = preHolder.itemView.getContext();
 		Book book = holder.owner.book;
 		Bitmap b = holder.bitmap;

@@ -62,7 +62,7 @@ public class BookCoverCallback implements ReaderActions.ImageCallback {
             ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.itemView.getContext())
                     .asDrawable()
                     .load(coverBitmap)
-                    .listener(new com.bumptech.glide.request.RequestListener() {
+                    .listener(new BookCoverHolder(this, coverBitmap) {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
                             return false;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrizo.wordlist.R;
 
 import app.util.AppUtils;
-import app.reader.task.ImageSyncRunnable;
+import reader.task.ImageLoadTask;
 import reader.task.ReaderActions;
 import app.text.StringHashes;
 import app.ui.binding.BookCardBinding;
@@ -81,17 +81,17 @@ public class BookListAdapter extends RecyclerView.Adapter {
             // no saved cover file: take the cover from the book itself
             ReaderActions actions = host;
             BookCoverCallback callback = new BookCoverCallback(this, viewHolder, book);
-            PluginCollection collection = PluginCollection.Instance(Paths.systemInfo(actions.context));
+            PluginCollection collection = PluginCollection.Instance(Paths.systemInfo(actions.activity));
             BookUtil.getEncoding(book, collection);
             ZLImage cover = CoverUtil.getCover(book, collection);
             // With no cover in the book, the callback draws a title cover straight away.
             if (cover == null) {
                 callback.loadCover(false, null);
             } else if (cover instanceof ZLImageProxy) {
-                ((ZLImageProxy) cover).startSynchronization(new AndroidImageSynchronizer(actions.context),
-                        new ImageSyncRunnable(actions, cover, callback));
+                ((ZLImageProxy) cover).startSynchronization(new AndroidImageSynchronizer(actions.activity),
+                        new ImageLoadTask(actions, cover, callback));
             } else {
-                // Proxy images are synchronized first and then handed on by ImageSyncRunnable. Any
+                // Proxy images are synchronized first and then handed on by ImageLoadTask. Any
                 // other image goes straight to loadImage.
                 actions.loadImage(cover, callback);
             }

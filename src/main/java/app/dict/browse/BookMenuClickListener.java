@@ -39,11 +39,11 @@ public class BookMenuClickListener implements View.OnClickListener {
                     // The holder's listener must be a LibraryDeleteListener, or this cast throws.
                     LibraryDeleteListener deleteListener = (LibraryDeleteListener) viewHolder.listener;
                     if (event == BookEvent.Removed) {
-                        ReaderActions actions = deleteListener.fragment.readerActions;
+                        ReaderActions actions = deleteListener.fragment.bookCollection;
                         RemoveBookRunnable removeRunnable = new RemoveBookRunnable(deleteListener, book);
                         // The row is removed below without waiting for this runnable to run.
-                        actions.getCollection().bindToService(actions.context, removeRunnable);
-                        BookListAdapter adapter = deleteListener.fragment.bookListAdapter;
+                        actions.getCollection().bindToService(actions.activity, removeRunnable);
+                        BookListAdapter adapter = deleteListener.fragment.adapter;
                         // look up the book's position; ends at the list size when it is not there
                         int i;
                         // Matches with equals and stops at the first hit. A null book matches

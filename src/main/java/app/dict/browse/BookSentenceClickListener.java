@@ -33,10 +33,10 @@ public final class BookSentenceClickListener implements View.OnClickListener {
             // The listener must be an ExampleSentenceAdapterHandler whose callback is a
             // BuiltinWordDetailCallback; any other type throws ClassCastException here.
             BuiltinWordDetailCallback callback = (BuiltinWordDetailCallback) ((ExampleSentenceAdapterHandler) referenceClickListener).callback;
-            ReaderActions readerActions = callback.owner.readerActions;
+            ReaderActions readerActions = callback.fragment.imageRequestManager;
             OpenBookRunnable runnable = new OpenBookRunnable(callback, sentence2);
             // 绑定书库服务，连接后执行 runnable
-            readerActions.getCollection().bindToService(readerActions.context, runnable);
+            readerActions.getCollection().bindToService(readerActions.activity, runnable);
         }
     }
 }

@@ -58,7 +58,7 @@ public class BookSentenceReferenceAdapter extends RecyclerView.Adapter {
             referenceViewHolder.binding.noteText.setText(bookSentenceReference.getNote());
         }
         // Both listeners are set even when the reference is null, and pass that null on.
-        referenceViewHolder.binding.getRoot().setOnClickListener(new ReferenceItemClickListener(this, bookSentenceReference));
+        referenceViewHolder.binding.getRoot().setOnClickListener(new BookSentenceClickListener(this, bookSentenceReference));
         referenceViewHolder.binding.moreImage.setOnClickListener(new ReferenceMenuClickListener(this, bookSentenceReference, i));
     }
 
@@ -68,7 +68,7 @@ public class BookSentenceReferenceAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The menu listener casts implementations of this interface to ReferenceActionHandler.
+     * The menu listener casts implementations of this interface to ExampleSentenceAdapterHandler.
      */
     public interface ReferenceClickListener {
     }

@@ -57,7 +57,7 @@ public class BuiltinDictAdapter extends RecyclerView.Adapter {
         Drawable loadNodeDrawable = FileIconHelper.loadNodeDrawable(MyApplication.appContext, builtinDictFile.coverImgJsonStr, builtinDictFile.type, builtinDictFile.id);
         dictViewHolder.binding.fileImage.setImageDrawable(loadNodeDrawable);
         dictViewHolder.binding.fileName.setText(builtinDictFile.name);
-        dictViewHolder.binding.getRoot().setOnClickListener(new DictItemClickListener(this, builtinDictFile));
+        dictViewHolder.binding.getRoot().setOnClickListener(new BuiltinDictFileClickListener(this, builtinDictFile));
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class DragWordClickListener implements View.OnClickListener {
         Word word = this.word;
         int position = this.position;
         // Sends the word text captured at bind time; the adapter's listener must be set.
-        presenter2.listener.onWordClick(word.getWord(), position);
+        presenter2.wordListener.onWordClick(word.getWord(), position);
     }
 }

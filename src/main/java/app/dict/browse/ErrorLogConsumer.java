@@ -9,6 +9,6 @@ public final class ErrorLogConsumer implements io.reactivex.rxjava3.functions.Co
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        int viewType = UserDictFileAdapter.UserDictViewHolder.viewType;
+        int viewType = UserDictAdapter.UserDictViewHolder.viewType;
     }
 }

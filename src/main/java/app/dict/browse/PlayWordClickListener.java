@@ -25,7 +25,7 @@ public final class PlayWordClickListener implements View.OnClickListener {
         // A null adapter throws NullPointerException. A null word makes the click do nothing.
         Objects.requireNonNull(adapter);
         if (word != null) {
-            adapter.voiceListener.onVoiceClick(word, voice);
+            adapter.voiceListener.onVoiceStart(word, voice);
         }
     }
 

@@ -38,9 +38,9 @@ public class ReferenceMenuClickListener implements View.OnClickListener {
         BookSentenceReferenceAdapter.ReferenceClickListener referenceClickListener = this.listener.listener;
         BookSentenceReference bookSentenceReference = this.reference;
         int i = this.position;
-        // The adapter's listener must be a ReferenceActionHandler. Another type fails the cast,
+        // The adapter's listener must be an ExampleSentenceAdapterHandler. Another type fails the cast,
         // and a missing listener fails requireNonNull.
-        ExampleSentenceAdapterHandler.ReferenceActionHandler handler = (ExampleSentenceAdapterHandler.ReferenceActionHandler) referenceClickListener;
+        ExampleSentenceAdapterHandler handler = (ExampleSentenceAdapterHandler) referenceClickListener;
         Objects.requireNonNull(handler);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(handler.context, R.style.MyBottomSheetDialogStyle);
         // Inflated without a parent, so the layout is attached only by setContentView below.
@@ -48,8 +48,8 @@ public class ReferenceMenuClickListener implements View.OnClickListener {
         bottomSheetDialog.setContentView(editDeleteBindingBase.getRoot());
         // The edit panel, delete panel and button each get the handler and the dialog. The two
         // panels also receive the reference and position.
-        editDeleteBindingBase.leftPanel.setOnClickListener(new NoteEditListener(handler, i, bookSentenceReference, bottomSheetDialog));
-        editDeleteBindingBase.rightPanel.setOnClickListener(new SentenceDeleteListener(handler, bottomSheetDialog, bookSentenceReference, i));
+        editDeleteBindingBase.leftPanel.setOnClickListener(new SentenceDeleteListener(handler, i, bookSentenceReference, bottomSheetDialog));
+        editDeleteBindingBase.rightPanel.setOnClickListener(new NoteEditListener(handler, bottomSheetDialog, bookSentenceReference, i));
         editDeleteBindingBase.button.setOnClickListener(new DialogDismissListener(handler, bottomSheetDialog));
         bottomSheetDialog.show();
     }

@@ -11,12 +11,12 @@ import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
  */
 public class SpellCheckClickListener implements View.OnClickListener {
 
-    public final StudyWordListAdapter.SpellViewHolder holder;
+    public final StudyWordListAdapter.MeaningViewHolder holder;
     public final Word word;
-    public final StudyWordListAdapter.OnItemActionListener listener;
+    public final StudyWordListAdapter.StatusListener listener;
     public final int position;
 
-    public SpellCheckClickListener(StudyWordListAdapter.SpellViewHolder vh, Word word, StudyWordListAdapter.OnItemActionListener listener, int position) {
+    public SpellCheckClickListener(StudyWordListAdapter.MeaningViewHolder vh, Word word, StudyWordListAdapter.StatusListener listener, int position) {
         this.holder = vh;
         this.word = word;
         this.listener = listener;
@@ -25,15 +25,15 @@ public class SpellCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Editable editable = holder.binding.spellInput.getText();
+        Editable editable = holder.binding.inputEdit.getText();
         // With no editable text, nothing is reported.
         if (editable != null) {
             // Exact, case-sensitive match with no trimming: "Apple" or "apple " against "apple" is
             // wrong, and a null word always counts as wrong.
             if (editable.toString().equals(word.getWord())) {
-                ((StudyWordListAdapter.ItemActionHandler) listener).onSpellChecked(position, StudyWordListAdapter.SpellStatus.SPELL_RIGHT);
+                listener.finishSpelling(position, StudyWordListAdapter.SpellStatus.SPELL_RIGHT);
             } else {
-                ((StudyWordListAdapter.ItemActionHandler) listener).onSpellChecked(position, StudyWordListAdapter.SpellStatus.SPELL_WRONG);
+                listener.finishSpelling(position, StudyWordListAdapter.SpellStatus.SPELL_WRONG);
             }
         }
     }

@@ -5,18 +5,17 @@ import android.view.View;
 
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
-import com.melrizo.wordlist.ui.adapters.StudyWordListHandler;
 
 /**
  * Compares the typed spelling with the word and reports right or wrong for the row.
  */
 public class SpellCheckClickListener2 implements View.OnClickListener {
-    public final StudyWordListAdapter.SpellViewHolder viewHolder;
+    public final StudyWordListAdapter.PronunciationViewHolder viewHolder;
     public final int position;
     public final Word word;
-    public final StudyWordListAdapter.ItemActionListener listener;
+    public final StudyWordListAdapter.StatusListener listener;
 
-    public SpellCheckClickListener2(StudyWordListAdapter.SpellViewHolder viewHolder, Word word, StudyWordListAdapter.ItemActionListener listener, int pos) {
+    public SpellCheckClickListener2(StudyWordListAdapter.PronunciationViewHolder viewHolder, Word word, StudyWordListAdapter.StatusListener listener, int pos) {
         this.viewHolder = viewHolder;
         this.word = word;
         this.listener = listener;
@@ -25,7 +24,7 @@ public class SpellCheckClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Editable s = viewHolder.binding.spellInput.getText();
+        Editable s = viewHolder.binding.wordInput.getText();
         // A null text reports no result at all.
         if (s == null) {
             return;
@@ -33,9 +32,9 @@ public class SpellCheckClickListener2 implements View.OnClickListener {
         // The match is exact and case-sensitive. "Apple" against "apple" is wrong, and so are
         // extra spaces.
         if (s.toString().equals(word.getWord())) {
-            ((StudyWordListHandler) listener).onSpellResult(position, StudyWordListAdapter.SpellStatus.SPELL_RIGHT);
+            listener.finishSpelling(position, StudyWordListAdapter.SpellStatus.SPELL_RIGHT);
         } else {
-            ((StudyWordListHandler) listener).onSpellResult(position, StudyWordListAdapter.SpellStatus.SPELL_WRONG);
+            listener.finishSpelling(position, StudyWordListAdapter.SpellStatus.SPELL_WRONG);
         }
     }
 }

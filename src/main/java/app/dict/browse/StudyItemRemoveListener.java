@@ -3,26 +3,22 @@ package app.dict.browse;
 import android.view.View;
 
 import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
-import com.melrizo.wordlist.ui.adapters.StudyWordListHandler;
 
 /**
- * Removes the row at the position captured when the listener was created. The view holder argument
+ * Starts spelling in the row at the position captured when the listener was created. The view holder argument
  * is not stored.
  */
 public class StudyItemRemoveListener implements View.OnClickListener {
-    public final StudyWordListAdapter.ItemActionListener listener;
+    public final StudyWordListAdapter.StatusListener listener;
     public final int position;
 
-    public StudyItemRemoveListener(StudyWordListAdapter.SpellViewHolder viewHolder, StudyWordListAdapter.ItemActionListener listener, int pos) {
+    public StudyItemRemoveListener(StudyWordListAdapter.PronunciationViewHolder viewHolder, StudyWordListAdapter.StatusListener listener, int pos) {
         this.listener = listener;
         this.position = pos;
     }
 
-    /**
-     * The listener must be a StudyWordListHandler, or this cast throws ClassCastException.
-     */
     @Override
     public void onClick(View view) {
-        ((StudyWordListHandler) listener).onItemRemove(position);
+        listener.markSpelling(position);
     }
 }

@@ -20,7 +20,7 @@ import java.util.Objects;
  * plans has no initial value, so the list shows zero rows until one is assigned.
  */
 public class StudyPlanAdapter extends RecyclerView.Adapter {
-    public StudyPlanActionListener listener;
+    public SelectionMarker listener;
     public List<StudyPlan> plans;
 
     public static class StudyPlanViewHolder extends RecyclerView.ViewHolder {

@@ -43,7 +43,7 @@ public class StudyPlanMenuClickListener implements View.OnClickListener {
                 // Both actions do nothing when the adapter has no listener. Otherwise the listener
                 // must be a ManageStudyPlanCallback, or the cast throws.
                 if (menuItem.getItemId() == R.id.set_current_study_plan) {
-                    StudyPlanActionListener actionListener = StudyPlanMenuClickListener.this.adapter.listener;
+                    SelectionMarker actionListener = StudyPlanMenuClickListener.this.adapter.listener;
                     if (actionListener != null) {
                         StudyPlan studyPlan = StudyPlanMenuClickListener.this.plan;
                         ManageStudyPlanCallback manageStudyPlanCallback = (ManageStudyPlanCallback) actionListener;
@@ -59,7 +59,7 @@ public class StudyPlanMenuClickListener implements View.OnClickListener {
                         io.reactivex.rxjava3.core.Observable.just(studyPlan).subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(new StudyPlanSaveFunction(manageStudyPlanCallback.fragment)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ManageStudyPlanConsumer.INSTANCE, ManageStudyPlanErrorHandler2.INSTANCE);
                     }
                 } else if (menuItem.getItemId() == R.id.delete_study_plan) {
-                    StudyPlanActionListener actionListener2 = StudyPlanMenuClickListener.this.adapter.listener;
+                    SelectionMarker actionListener2 = StudyPlanMenuClickListener.this.adapter.listener;
                     if (actionListener2 != null) {
                         StudyPlan studyPlan = StudyPlanMenuClickListener.this.plan;
                         ManageStudyPlanCallback manageStudyPlanCallback2 = (ManageStudyPlanCallback) actionListener2;

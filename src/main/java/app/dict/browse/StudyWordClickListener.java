@@ -10,11 +10,11 @@ import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
  * swipe gives.
  */
 public class StudyWordClickListener implements View.OnClickListener {
-    public final StudyWordListAdapter.WordActionCallback adapterRef;
-    public final StudyWordListAdapter.WordViewHolder holder;
+    public final StudyWordListAdapter adapterRef;
+    public final StudyWordListAdapter.StudyViewHolder holder;
     public final Word word;
 
-    public StudyWordClickListener(StudyWordListAdapter.WordViewHolder holder, StudyWordListAdapter.WordActionCallback adapterRef, Word word) {
+    public StudyWordClickListener(StudyWordListAdapter.StudyViewHolder holder, StudyWordListAdapter adapterRef, Word word) {
         this.holder = holder;
         this.adapterRef = adapterRef;
         this.word = word;
@@ -22,14 +22,12 @@ public class StudyWordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StudyWordListAdapter.WordActionCallback callback = this.adapterRef;
-        StudyWordListAdapter.WordViewHolder viewHolder = this.holder;
+        StudyWordListAdapter callback = this.adapterRef;
+        StudyWordListAdapter.StudyViewHolder viewHolder = this.holder;
         // The position is read at click time, so it reflects rows shifted by earlier removals.
         int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
-        ((StudyWordListAdapter.WordActionHandler) callback).adapter.removeWord(absoluteAdapterPosition);
-        StudyWordListAdapter studyWordListAdapter = ((StudyWordListAdapter.WordActionHandler) callback).adapter;
-        // getWordCount is read after the removal, so the reported count already excludes this
-        // word.
-        studyWordListAdapter.resultListener.onTestResult(this.word, studyWordListAdapter.getWordCount(), true);
+        callback.removeItem(absoluteAdapterPosition);
+        StudyWordListAdapter studyWordListAdapter = callback;
+        studyWordListAdapter.presenterCallback.onTestResult(this.word, studyWordListAdapter.getTestType(), true);
     }
 }

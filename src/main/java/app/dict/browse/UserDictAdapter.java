@@ -17,9 +17,9 @@ import app.ui.binding.FileItemBinding2;
  */
 public class UserDictAdapter extends androidx.recyclerview.widget.ListAdapter {
 
-    public MarkerInterface listener;
+    public AdapterMarker listener;
 
-    public UserDictAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<UserDictFile> diffCallback, MarkerInterface listener) {
+    public UserDictAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<UserDictFile> diffCallback, AdapterMarker listener) {
         super(diffCallback);
         this.listener = listener;
     }
@@ -63,9 +63,9 @@ public class UserDictAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static class UserDictViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public FileItemBinding2 binding;
-        public MarkerInterface listener;
+        public AdapterMarker listener;
 
-        public UserDictViewHolder(FileItemBinding2 binding, MarkerInterface l) {
+        public UserDictViewHolder(FileItemBinding2 binding, AdapterMarker l) {
             super(binding.getRoot());
             this.binding = binding;
             this.listener = l;

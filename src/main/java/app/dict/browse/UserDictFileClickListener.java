@@ -17,12 +17,12 @@ import java.util.Objects;
  * Handles taps on a user dictionary file. The holder's listener must be a UserDictionaryCallback.
  */
 public final class UserDictFileClickListener implements View.OnClickListener {
-    public final UserDictFileAdapter.UserDictViewHolder holder;
+    public final UserDictAdapter.UserDictViewHolder holder;
     public final UserDictFile file;
 
     @Override
     public final void onClick(View view) {
-        UserDictFileAdapter.UserDictViewHolder holder = this.holder;
+        UserDictAdapter.UserDictViewHolder holder = this.holder;
         UserDictFile file = this.file;
         UserDictionaryCallback callback = (UserDictionaryCallback) holder.listener;
 
@@ -39,7 +39,7 @@ public final class UserDictFileClickListener implements View.OnClickListener {
         }
     }
 
-    public UserDictFileClickListener(UserDictFileAdapter.UserDictViewHolder userDictViewHolder, UserDictFile userDictFile) {
+    public UserDictFileClickListener(UserDictAdapter.UserDictViewHolder userDictViewHolder, UserDictFile userDictFile) {
         this.holder = userDictViewHolder;
         this.file = userDictFile;
     }

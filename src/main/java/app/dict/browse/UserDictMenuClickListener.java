@@ -50,10 +50,10 @@ public class UserDictMenuClickListener implements View.OnClickListener {
                     // With a null file, no dialog opens.
                     if (file != null) {
                         UserDictionaryFragment fragment = callback.fragment;
-                        int fragmentFlag = UserDictionaryFragment.initFlag;
+                        int fragmentFlag = UserDictionaryFragment.defaultId;
                         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme);
                         LayoutInflater layoutInflater = LayoutInflater.from(fragment.requireContext());
-                        int bindingFlag = NameInputBinding.initFlag;
+                        int bindingFlag = NameInputBinding.LAYOUT_VERSION;
                         NameInputBinding binding = (NameInputBinding) DataBindingUtil.inflate(layoutInflater,
                                 R.layout.dialog_input_file_name, null, false);
                         builder.setView(binding.getRoot());
@@ -72,7 +72,7 @@ public class UserDictMenuClickListener implements View.OnClickListener {
                     UserDictionaryCallback callback = (UserDictionaryCallback) viewHolder.listener;
                     if (file != null) {
                         UserDictionaryFragment fragment = callback.fragment;
-                        int fragmentFlag = UserDictionaryFragment.initFlag;
+                        int fragmentFlag = UserDictionaryFragment.defaultId;
                         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme);
                         builder.setTitle(R.string.delete);
                         // Folders get their own warning text, separate from word lists.

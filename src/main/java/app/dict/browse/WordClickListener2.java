@@ -24,6 +24,6 @@ public final class WordClickListener2 implements View.OnClickListener {
         WordPlainListAdapter wordPlainListAdapter = this.adapter;
         Word word = this.word;
         int i = this.position;
-        wordPlainListAdapter.listener.onWordClick(word.getWord(), i);
+        wordPlainListAdapter.wordClickListener.onWordClick(word.getWord(), i);
     }
 }

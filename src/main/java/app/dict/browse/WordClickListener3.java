@@ -13,11 +13,11 @@ public class WordClickListener3 implements View.OnClickListener{
      * The holder is kept rather than a position, so the position is read at click time and follows
      * later inserts and moves.
      */
-    public final StudyWordListAdapter.WordViewHolder holder;
-    public final StudyWordListAdapter.WordClickCallback adapterRef;
+    public final StudyWordListAdapter.StudyViewHolder holder;
+    public final StudyWordListAdapter adapterRef;
     public final Word word;
 
-    public WordClickListener3(StudyWordListAdapter.WordViewHolder holder, StudyWordListAdapter.WordClickCallback adapterRef, Word word){
+    public WordClickListener3(StudyWordListAdapter.StudyViewHolder holder, StudyWordListAdapter adapterRef, Word word){
         this.holder = holder;
         this.adapterRef = adapterRef;
         this.word = word;
@@ -25,12 +25,9 @@ public class WordClickListener3 implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // adapterRef must be a DefaultWordClickCallback; this cast throws ClassCastException for
-        // any other callback.
-        StudyWordListAdapter.DefaultWordClickCallback callback = (StudyWordListAdapter.DefaultWordClickCallback) adapterRef;
-        // The position is stored before the listener runs, so the adapter already points at this
-        // item when onWordClicked is called.
-        callback.adapter.setCurrentPosition(holder.getAbsoluteAdapterPosition());
-        callback.adapter.wordListener.onWordClicked(word,callback.adapter.getCurrentState(),false);
+        StudyWordListAdapter callback = adapterRef;
+        // The row is removed before the result is reported, as for a swipe to the left.
+        callback.removeItem(holder.getAbsoluteAdapterPosition());
+        callback.presenterCallback.onTestResult(word,callback.getTestType(),false);
     }
 }

@@ -11,7 +11,7 @@ import com.melrizo.wordlist.ui.adapters.DragWordDetailItemAdapter;
 public class WordDetailCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final WordDetailItem item;
 
-    public WordDetailCheckListener(DragWordDetailItemAdapter.DetailItemViewHolder holder, WordDetailItem wordDetailItem) {
+    public WordDetailCheckListener(DragWordDetailItemAdapter.DetailViewHolder holder, WordDetailItem wordDetailItem) {
         this.item = wordDetailItem;
     }
 

@@ -104,14 +104,14 @@ public class WordListAdapter extends RecyclerView.Adapter {
       
 
       
-      holder.binding.rowLayout.setOnLongClickListener(longClickListener);
+      holder.binding.tabLayout.setOnLongClickListener(longClickListener);
       
       //disable checkbox clicking
       holder.binding.checkBox.setClickable(false);
       
       // The row, not the checkbox, handles taps. The listener keeps the position and word from
       // this bind.
-      holder.binding.rowLayout.setOnClickListener(new WordCheckClickListener(this, position_, holder, word));
+      holder.binding.tabLayout.setOnClickListener(new WordCheckClickListener(this, position_, holder, word));
    }
 
    @Override

@@ -48,7 +48,7 @@ public class WordPlainListAdapter extends RecyclerView.Adapter {
       // No listener is set without a word and a wordClickListener. A reused row then keeps
       // whatever listener it already had.
       if (word != null && wordClickListener != null) {
-         holder.binding.getRoot().setOnClickListener(new PlainWordClickListener(this, word, position));
+         holder.binding.getRoot().setOnClickListener(new WordClickListener2(this, word, position));
       }
    }
 

@@ -9,10 +9,10 @@ import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
  */
 public class WordSecondaryClickListener implements View.OnClickListener {
 
-    public final StudyWordListAdapter.OnItemActionListener listener;
+    public final StudyWordListAdapter.StatusListener listener;
     public final int position;
 
-    public WordSecondaryClickListener(StudyWordListAdapter.SpellViewHolder vh, StudyWordListAdapter.OnItemActionListener listener, int position) {
+    public WordSecondaryClickListener(StudyWordListAdapter.MeaningViewHolder vh, StudyWordListAdapter.StatusListener listener, int position) {
         this.listener = listener;
         // The position is fixed when the listener is made and is not re-read at click time.
         this.position = position;
@@ -20,6 +20,6 @@ public class WordSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((StudyWordListAdapter.ItemActionHandler) listener).onSecondaryClick(position);
+        listener.markSpelling(position);
     }
 }

@@ -66,14 +66,14 @@ public class WordSwipeCallback extends ItemTouchHelper.Callback {
             // The word is fetched before removeWord, because removal shifts the following items
             // into this index.
             Word word = studyWordListAdapter.words.get(absoluteAdapterPosition);
-            studyWordListAdapter.removeWord(absoluteAdapterPosition);
-            TestResultListener testResultListener = studyWordListAdapter.resultListener;
+            studyWordListAdapter.removeItem(absoluteAdapterPosition);
+            TestResultListener testResultListener = studyWordListAdapter.presenterCallback;
             // The row is removed even when no result listener is set; only the report is skipped.
             if (word == null || testResultListener == null) {
                 return;
             }
             // a swipe to the right (8) marks the word as known
-            testResultListener.onTestResult(word, studyWordListAdapter.getWordCount(), direction == 8);
+            testResultListener.onTestResult(word, studyWordListAdapter.getTestType(), direction == 8);
         }
     }
 }

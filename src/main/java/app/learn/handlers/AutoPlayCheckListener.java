@@ -29,12 +29,12 @@ public final class AutoPlayCheckListener implements CompoundButton.OnCheckedChan
                 .getSharedPreferences("WORD_LIST_SHARED_PREFERENCE", 0).edit();
         editor.putBoolean("auto_play_voice", isChecked);
         editor.apply();
-        MutableLiveData<Boolean> autoPlayData = viewModel.autoPlayVoice;
+        MutableLiveData<Boolean> autoPlayData = viewModel.autoPlayEnabled;
         // Creates the holder when missing, so later reads still get the current value.
         if (autoPlayData != null) {
             autoPlayData.setValue(isChecked);
         } else {
-            viewModel.autoPlayVoice = new MutableLiveData<>(Boolean.valueOf(isChecked));
+            viewModel.autoPlayEnabled = new MutableLiveData<>(Boolean.valueOf(isChecked));
         }
     }
 }

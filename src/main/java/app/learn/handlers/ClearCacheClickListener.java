@@ -47,12 +47,12 @@ public final class ClearCacheClickListener implements DialogInterface.OnClickLis
         }
         SettingsViewModel viewModel = fragment.viewModel;
         String cacheSummary = AppPrefs.getInstance(MyApplication.appContext).getCacheSummary();
-        MutableLiveData<String> summaryData = viewModel.cacheSummary;
+        MutableLiveData<String> summaryData = viewModel.dictName;
         // The summary is read after deleting, so it reflects the emptied folder.
         if (summaryData != null) {
             summaryData.setValue(cacheSummary);
         } else {
-            viewModel.cacheSummary = new MutableLiveData<>(cacheSummary);
+            viewModel.dictName = new MutableLiveData<>(cacheSummary);
         }
         dialog.dismiss();
     }

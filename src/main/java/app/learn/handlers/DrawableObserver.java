@@ -21,6 +21,6 @@ public final class DrawableObserver implements Consumer {
     @Override
     public final void accept(Object o) {
         SettingsFragment fragment = this.fragment;
-        fragment.binding.previewImage.setImageDrawable((Drawable) o);
+        fragment.binding.previewBackground.setImageDrawable((Drawable) o);
     }
 }

@@ -41,16 +41,16 @@ public final class InsertWordsFunction implements io.reactivex.rxjava3.functions
     StudyPlan plan =
         bottomSheet.getStudyPlan();
     int lastFileId =
-        fragment.viewModel.settingsRepository.getLastFileId();
+        fragment.viewModel.settingsRepository.countUserDictFiles();
     StudyViewModel studyViewModel = fragment.viewModel;
     Objects.requireNonNull(studyViewModel);
     List<Word> sourceWordList;
     // Null, OTHER and EXAM_ALL have no tag to look up and give an empty list, which ends in false.
     if (dictType != null && dictType != ExamDictType.OTHER
         && dictType != ExamDictType.EXAM_ALL) {
-      WordLookupRepository repository = studyViewModel.wordLookupRepository;
+      WordLookupRepository repository = studyViewModel.reviewRepository;
       int tag = dictType.tag;
-      sourceWordList = repository.wordDao.getWordListByTag(tag);
+      sourceWordList = repository.wordDao.getByTag(tag);
     } else {
       sourceWordList = new ArrayList<>();
     }

@@ -26,14 +26,14 @@ public final class LearnProgressObserver implements Consumer {
         // Progress 3 with total 20 fills the count string with 3 and 20. Null or negative progress
         // resets the bar to 0 and clears the text.
         if (progress != null && progress >= 0) {
-            owner.fragment.binding.progressBar.setProgress(progress);
+            owner.fragment.binding.progressIndicator3.setProgress(progress);
             LearnFragment fragment = owner.fragment;
-            fragment.binding.progressText.setText(
+            fragment.binding.tvReviewWord.setText(
                     fragment.requireContext().getString(R.string.study_progress_count,
                             progress, total));
         } else {
-            owner.fragment.binding.progressBar.setProgress(0);
-            owner.fragment.binding.progressText.setText("");
+            owner.fragment.binding.progressIndicator3.setProgress(0);
+            owner.fragment.binding.tvReviewWord.setText("");
         }
     }
 }

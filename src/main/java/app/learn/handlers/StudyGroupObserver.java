@@ -18,11 +18,11 @@ public final class StudyGroupObserver implements androidx.lifecycle.Observer {
     StudyWord studyWord = (StudyWord) o;
     // A null word, or a day or group id of zero or less, clears the label instead of showing it.
     if (studyWord != null && studyWord.getDay() > 0 && studyWord.getGroupId() > 0) {
-      fragment.binding.currentStudyGroupText.setText(fragment.requireContext()
+      fragment.binding.tvReviewWordTranslation.setText(fragment.requireContext()
           .getString(R.string.current_study_group, studyWord.getDay(),
               studyWord.getGroupId()));
     } else {
-      fragment.binding.currentStudyGroupText.setText("");
+      fragment.binding.tvReviewWordTranslation.setText("");
     }
   }
 }

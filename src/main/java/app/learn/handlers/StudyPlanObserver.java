@@ -9,7 +9,7 @@ import com.melrizo.wordlist.data.bean.wordfiletree.NodeType;
 import com.melrizo.wordlist.ui.LearnFragment;
 
 import app.wordlist.core.model.viewmodel.LoadStudyProgressFunction;
-import app.wordlist.core.model.viewmodel.LoadWordStateCountsFunction;
+import app.viewmodel.StudyProgressMapper;
 import app.viewmodel.StudyViewModel;
 import app.util2.FileIconHelper;
 
@@ -33,19 +33,19 @@ public class StudyPlanObserver implements androidx.lifecycle.Observer {
   public void onChanged(Object o) {
     StudyPlan p = (StudyPlan) o;
     if (p != null) {
-      fragment.binding.studyPlanLayout.setVisibility(View.VISIBLE);
-      fragment.binding.emptyPlanLayout.setVisibility(View.GONE);
-      fragment.binding.studyPlanName.setText(p.getName());
-      fragment.binding.studyPlanWordCount.setText(
+      fragment.binding.constraintToolbar.setVisibility(View.VISIBLE);
+      fragment.binding.constraintLayout.setVisibility(View.GONE);
+      fragment.binding.tvRimeProgressUnits.setText(p.getName());
+      fragment.binding.tvRimeStateWord.setText(
           fragment.requireContext()
               .getString(R.string.study_plan_word_count, p.getWordCount()));
       Drawable drawable = FileIconHelper.loadNodeDrawable(fragment.requireContext(),
           p.getCoverImgJsonStr(), NodeType.STUDY_FOLDER, p.getFolderId());
-      fragment.binding.studyPlanIcon.setImageDrawable(drawable);
+      fragment.binding.ivReviewLauncher.setImageDrawable(drawable);
       // The maximum counts every repetition: 200 words repeated 3 times gives 600.
       int totalWordCount = p.getWordCount() * p.getRepeatCount();
-      fragment.binding.studyProgressBar.setMax(totalWordCount);
-      fragment.binding.progressContainer.setVisibility(View.VISIBLE);
+      fragment.binding.progressIndicator3.setMax(totalWordCount);
+      fragment.binding.tvRimeProgressDation.setVisibility(View.VISIBLE);
       StudyViewModel viewModel = fragment.viewModel;
       int planId = p.getId();
       int studyFileId = p.getStudyFileId();
@@ -65,7 +65,7 @@ public class StudyPlanObserver implements androidx.lifecycle.Observer {
         Observable.just(Boolean.TRUE)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
-            .map(new LoadWordStateCountsFunction(viewModel))
+            .map(new StudyProgressMapper(viewModel))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 new ProgressChartConsumer(fragment),
@@ -74,8 +74,8 @@ public class StudyPlanObserver implements androidx.lifecycle.Observer {
     } else {
       // With no plan, only the layouts switch; the progress container's visibility is left as it
       // was.
-      fragment.binding.studyPlanLayout.setVisibility(View.GONE);
-      fragment.binding.emptyPlanLayout.setVisibility(View.VISIBLE);
+      fragment.binding.constraintToolbar.setVisibility(View.GONE);
+      fragment.binding.constraintLayout.setVisibility(View.VISIBLE);
     }
   }
 }

@@ -27,7 +27,7 @@ public final class StudyPlanResolver implements Function {
     public final Object apply(Object o) {
         LearnFragment fragment = this.fragment;
         NodeType nodeType = this.nodeType;
-        StudyPlan studyPlan = fragment.viewModel.planRepository.studyPlan.getValue();
+        StudyPlan studyPlan = fragment.viewModel.currentPlan.getValue();
         // A missing plan becomes a default one, so the pair never holds a null plan.
         if (studyPlan == null) {
             studyPlan = new StudyPlan();
@@ -37,11 +37,11 @@ public final class StudyPlanResolver implements Function {
             StudyViewModel viewModel = fragment.viewModel;
             int studyFileId = studyPlan.getStudyFileId();
             // An id of 0 or below skips the lookup and yields an empty file.
-            file = studyFileId > 0 ? viewModel.userDictFileDao.findById(studyFileId) : new UserDictFile();
+            file = studyFileId > 0 ? viewModel.settingsRepository.userDictFileDao.findFile(studyFileId) : new UserDictFile();
         } else if(nodeType == NodeType.REVIEW_FILE) {
             StudyViewModel viewModel = fragment.viewModel;
             int reviewFileId = studyPlan.getReviewFileId();
-            file = reviewFileId > 0 ? viewModel.userDictFileDao.findById(reviewFileId) : new UserDictFile();
+            file = reviewFileId > 0 ? viewModel.settingsRepository.userDictFileDao.findFile(reviewFileId) : new UserDictFile();
         } else {
             // Any other node type always gets an empty file.
             file = new UserDictFile();

@@ -7,7 +7,7 @@ import com.melrizo.wordlist.data.bean.study.TestType;
 import com.melrizo.wordlist.ui.SettingsFragment;
 
 import app.viewmodel.SettingsViewModel;
-import app.wordlist.core.util.PreferenceUtils;
+import app.util2.PreferenceHelper;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class TestTypeDialogClickListener implements DialogInterface.OnClic
       SettingsViewModel viewModel = fragment.viewModel;
       Objects.requireNonNull(viewModel);
       // Stored in preferences before the view model is updated.
-      PreferenceUtils.saveTestType(MyApplication.context, testTypeValue);
+      PreferenceHelper.setTestType(MyApplication.appContext, testTypeValue);
       androidx.lifecycle.MutableLiveData<TestType> testType = viewModel.testType;
       if (testType != null) {
         testType.setValue(testTypeValue);

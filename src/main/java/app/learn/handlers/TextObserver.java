@@ -16,6 +16,6 @@ public final class TextObserver implements Observer {
     public final void onChanged(Object o) {
         SettingsFragment fragment = this.fragment;
         // Shows the cache summary. Each value must be a String.
-        fragment.binding.cacheSummaryText.setText((String) o);
+        fragment.binding.cacheSizeText.setText((String) o);
     }
 }

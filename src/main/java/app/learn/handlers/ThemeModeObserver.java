@@ -17,6 +17,6 @@ public final class ThemeModeObserver implements Observer {
     public final void onChanged(Object o) {
         SettingsFragment fragment = this.fragment;
         // Shows the mode's description. A null value throws here.
-        fragment.binding.darkThemeModeText.setText(((DarkThemeMode) o).getDescription());
+        fragment.binding.darkThemeText.setText(((DarkThemeMode) o).getDescription());
     }
 }

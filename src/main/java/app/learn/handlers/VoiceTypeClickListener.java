@@ -8,7 +8,7 @@ import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.VoiceType;
 import com.melrizo.wordlist.ui.SettingsFragment;
 
-import app.wordlist.core.util.PreferenceUtils;
+import app.util2.PreferenceHelper;
 
 /**
  * Shows a single-choice dialog of voice types with the saved type preselected.
@@ -26,7 +26,7 @@ public final class VoiceTypeClickListener implements View.OnClickListener {
             R.style.AlertDialogTheme);
     // The saved type's ordinal is used as the checked row, so the rows must follow VoiceType's
     // declaration order.
-    int checkedItem = PreferenceUtils.getVoiceType(settingsFragment.requireContext()).ordinal();
+    int checkedItem = PreferenceHelper.getVoiceType(settingsFragment.requireContext()).ordinal();
     ArrayAdapter<String> adapter = new ArrayAdapter<>(settingsFragment.requireContext(),
         R.layout.list_single_choice_item);
     VoiceType[] types = VoiceType.values();

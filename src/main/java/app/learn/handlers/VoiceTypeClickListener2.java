@@ -42,7 +42,7 @@ public final class VoiceTypeClickListener2 implements DialogInterface.OnClickLis
             viewModel.voiceType = new androidx.lifecycle.MutableLiveData<>(voiceType);
         }
         // Persist the chosen voice type
-        SharedPreferences.Editor editor = MyApplication.context.getSharedPreferences("WORD_LIST_SHARED_PREFERENCE", 0)
+        SharedPreferences.Editor editor = MyApplication.appContext.getSharedPreferences("WORD_LIST_SHARED_PREFERENCE", 0)
                 .edit();
         // Stored by constant name rather than ordinal, so the saved value depends on VoiceType
         // names staying the same.

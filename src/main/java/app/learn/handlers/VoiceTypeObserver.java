@@ -20,6 +20,6 @@ public final class VoiceTypeObserver implements Observer {
     public final void onChanged(Object obj) {
         SettingsFragment settingsFragment = this.settingsFragment;
         VoiceType type = (VoiceType) obj;
-        settingsFragment.binding.voiceTypeView.setText(type.getDescription());
+        settingsFragment.binding.voiceTypeText.setText(type.getDescription());
     }
 }

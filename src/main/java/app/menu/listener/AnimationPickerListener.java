@@ -33,7 +33,7 @@ public class AnimationPickerListener implements View.OnClickListener {
         String[] strArr = {"无", "仿真", "视差滑动", "滑动", "移动"};
         ZLViewEnums.Animation[] animationArr2 = {ZLViewEnums.Animation.none, ZLViewEnums.Animation.curl, ZLViewEnums.Animation.slide, ZLViewEnums.Animation.slideOldStyle, ZLViewEnums.Animation.shift};
         ArrayAdapter arrayAdapter = new ArrayAdapter(fragment2.requireContext(), R.layout.list_single_choice_item, strArr);
-        ZLViewEnums.Animation value = fragment2.presenter.app.PageTurningOptions.Animation_2.getValue();
+        ZLViewEnums.Animation value = fragment2.presenter.app.PageTurningOptions.Animation.getValue();
         // -1 leaves no item checked when the stored animation is not one of the five.
         int i = -1;
         int i2 = 0;

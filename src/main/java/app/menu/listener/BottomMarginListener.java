@@ -20,12 +20,12 @@ public final class BottomMarginListener implements CustomSeekBar.ValueChangeList
     public final void onValueChanged(int value) {
         final MenuFragment fragment = this.fragment;
         final ReaderActions presenter = fragment.presenter;
-        presenter.readerApp.ViewOptions.BottomMargin.setValue(value);
-        if (presenter.readerApp.getViewWidget() != null) {
+        presenter.app.ViewOptions.BottomMargin.setValue(value);
+        if (presenter.app.getViewWidget() != null) {
             // Caches are cleared before the repaint so pages are laid out again. This is skipped
             // when there is no view widget.
-            presenter.readerApp.clearTextCaches();
-            presenter.readerApp.getViewWidget().repaint();
+            presenter.app.clearTextCaches();
+            presenter.app.getViewWidget().repaint();
         }
     }
 }

@@ -22,8 +22,8 @@ public class BrightnessChangeListener implements CustomSeekBar.ValueChangeListen
         final MenuFragment fragment = this.fragment;
         final ReaderActions presenter = fragment.presenter;
         // Changes made while no view widget exists are dropped.
-        if (presenter.readerApp.getViewWidget() != null) {
-            presenter.readerApp.getViewWidget().setScreenBrightness(value);
+        if (presenter.app.getViewWidget() != null) {
+            presenter.app.getViewWidget().setScreenBrightness(value);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class BrightnessClickListener implements View.OnClickListener {
         CustomSeekBar seekBar = dialogView.findViewById(R.id.custom_seekbar_brightness);
         final ReaderActions presenter = fragment.presenter;
         // With no view widget there is no current brightness to read, so the bar starts at -1.
-        seekBar.setProgress(presenter.readerApp.getViewWidget() != null ? presenter.readerApp.getViewWidget().getScreenBrightness() : -1);
+        seekBar.setProgress(presenter.app.getViewWidget() != null ? presenter.app.getViewWidget().getScreenBrightness() : -1);
         seekBar.setValueChangeListener(new BrightnessChangeListener(fragment));
 
         dialog.setContentView(dialogView);

@@ -19,7 +19,7 @@ public final class DismissAndSetConsumer implements io.reactivex.rxjava3.functio
         Objects.requireNonNull(fragment2);
         // The dialog is closed before the jump, so it is already gone even if jumpTo throws.
         dialogBase.dismiss();
-        fragment2.optionsHelper.jumpTo(num);
+        fragment2.optionsHelper.gotoParagraph(num);
     }
 
     public DismissAndSetConsumer(MenuFragment menuFragment, androidx.appcompat.app.AlertDialog alertDialog2) {

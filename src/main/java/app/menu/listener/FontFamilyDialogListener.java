@@ -28,11 +28,11 @@ public class FontFamilyDialogListener implements DialogInterface.OnClickListener
         String font = (String) fonts.get(item);
         final MenuFragment fragment = this.fragment;
         final ReaderActions readerActions = fragment.presenter;
-        readerActions.readerApp.ViewOptions.getTextStyleCollection().getBaseStyle().FontFamilyOption.setValue(font);
-        if (readerActions.readerApp.getViewWidget() != null) {
+        readerActions.app.ViewOptions.getTextStyleCollection().getBaseStyle().FontFamilyOption.setValue(font);
+        if (readerActions.app.getViewWidget() != null) {
             // Cleared so the text reflows with the new font.
-            readerActions.readerApp.clearTextCaches();
-            readerActions.readerApp.getViewWidget().repaint();
+            readerActions.app.clearTextCaches();
+            readerActions.app.getViewWidget().repaint();
         }
         dialog.dismiss();
     }

@@ -54,7 +54,7 @@ public class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
                     .observeOn(Schedulers.io())
                     .map(new TocSearchFunction(fragment, currentBook, textModel, tocTree, i))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ScanResultConsumer(fragment, dialog2), new ScanErrorDismissConsumer(dialog2));
+                    .subscribe(new ScanResultConsumer(fragment, dialog2), new ErrorDismissConsumer(dialog2));
             }
         // 跳转到当前页
         } else if (menuItem.getItemId() == R.id.goto_current_page_file) {
@@ -70,7 +70,7 @@ public class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
                     .observeOn(Schedulers.io())
                     .map(new CurrentPageFunction(fragment, currentBook, textView))
                     .observeOn(Schedulers.io())
-                    .map(new CurrentPageFileFunction(fragment, currentBook))
+                    .map(new BookProgressFunction(fragment, currentBook))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new IntegerDismissConsumer(fragment, dialog2), new ErrorDismissConsumer(dialog2));
             }

@@ -29,7 +29,7 @@ public class PageAnimationDialogListener implements DialogInterface.OnClickListe
         ZLViewEnums.Animation animation = animations[item];
         final MenuFragment fragment = this.fragment;
         final ReaderActions readerActions = fragment.presenter;
-        readerActions.readerApp.PageTurningOptions.Animation.setValue(animation);
+        readerActions.app.PageTurningOptions.Animation.setValue(animation);
         dialog.dismiss();
     }
 }

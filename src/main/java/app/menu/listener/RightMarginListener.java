@@ -20,12 +20,12 @@ public final class RightMarginListener implements CustomSeekBar.ValueChangeListe
     public final void onValueChanged(int value) {
         final MenuFragment fragment = this.fragment;
         final ReaderActions presenter = fragment.presenter;
-        presenter.readerApp.ViewOptions.RightMargin.setValue(value);
-        if (presenter.readerApp.getViewWidget() != null) {
+        presenter.app.ViewOptions.RightMargin.setValue(value);
+        if (presenter.app.getViewWidget() != null) {
             // Caches are cleared before the repaint so lines are laid out again. This is skipped
             // when there is no view widget.
-            presenter.readerApp.clearTextCaches();
-            presenter.readerApp.getViewWidget().repaint();
+            presenter.app.clearTextCaches();
+            presenter.app.getViewWidget().repaint();
         }
     }
 }

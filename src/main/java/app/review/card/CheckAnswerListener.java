@@ -8,9 +8,9 @@ import com.melrizo.wordlist.data.bean.Word;
 import app.util.AppUtils;
 
 public final class CheckAnswerListener implements View.OnClickListener {
-    public final WordCardAdapter.CardViewHolder owner;
+    public final WordCardAdapter.MeaningViewHolder owner;
     public final Word word;
-    public CheckAnswerListener(WordCardAdapter.CardViewHolder owner, Word word) {
+    public CheckAnswerListener(WordCardAdapter.MeaningViewHolder owner, Word word) {
         this.owner = owner;
         this.word = word;
     }
@@ -21,8 +21,8 @@ public final class CheckAnswerListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        AppUtils.hideKeyboard(owner.binding.answerInput);
-        Editable text = owner.binding.answerInput.getText();
+        AppUtils.hideKeyboard(owner.binding.inputWord);
+        Editable text = owner.binding.inputWord.getText();
         if (text != null) {
             if (text.toString().equals(word.getWord())) {
                 owner.showResult(true);

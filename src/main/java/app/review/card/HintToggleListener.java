@@ -7,15 +7,15 @@ import android.view.View;
  * view.
  */
 public final class HintToggleListener implements View.OnClickListener {
-    public final WordCardAdapter.StudyCardViewHolder owner;
+    public final WordCardAdapter.PronunciationViewHolder owner;
 
-    public HintToggleListener(WordCardAdapter.StudyCardViewHolder owner) {
+    public HintToggleListener(WordCardAdapter.PronunciationViewHolder owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View v) {
-        owner.binding.collapsedView.setVisibility(8);
-        owner.binding.expandedView.setVisibility(0);
+        owner.binding.clTestPronunciation.setVisibility(8);
+        owner.binding.clWordDetail.setVisibility(0);
     }
 }

@@ -24,9 +24,9 @@ public class PronunciationTextWatcher implements TextWatcher {
 		// Any character, even a single space, enables confirm; clearing the field disables it
 		// again.
 		if (s.length() != 0) {
-			holder.binding.confirmButton.setEnabled(true);
+			holder.binding.btnConfirm.setEnabled(true);
 		} else {
-			holder.binding.confirmButton.setEnabled(false);
+			holder.binding.btnConfirm.setEnabled(false);
 		}
 	}
 

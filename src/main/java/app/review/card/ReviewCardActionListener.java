@@ -34,6 +34,6 @@ public class ReviewCardActionListener implements WordCardAdapter.CardActionListe
     @Override
     public void onWordChosen(Word word) {
         // Plays the word with the fragment's current voiceType.
-        fragment.voiceListener.playWord(word, fragment.voiceType);
+        fragment.voiceListener.onVoiceStart(word, fragment.voiceType);
     }
 }

@@ -24,6 +24,6 @@ public class ReviewCardClickListener implements View.OnClickListener {
 		// The label alpha is set before the layout manager and card stack view are touched.
 		fragment.setLabelAlpha(false, 1.0F);
         fragment.layoutManager.setSwipeAnimationSetting(listener);
-		fragment.binding.cardStackView.swipe();
+		fragment.binding.cardStack.swipe();
     }
 }

@@ -25,6 +25,6 @@ public final class ReviewKnowListener implements View.OnClickListener {
         com.yuyakaido.android.cardstackview.SwipeAnimationSetting listener = this.listener;
         fragment.setLabelAlpha(true, 1.0f);
         fragment.layoutManager.setSwipeAnimationSetting(listener);
-        fragment.binding.cardStackView.swipe();
+        fragment.binding.cardStack.swipe();
     }
 }

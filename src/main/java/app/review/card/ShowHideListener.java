@@ -3,9 +3,9 @@ package app.review.card;
 import android.view.View;
 
 public final class ShowHideListener implements View.OnClickListener {
-    public final WordCardAdapter.ReviewCardViewHolder owner;
+    public final WordCardAdapter.WordViewHolder owner;
 
-    public ShowHideListener(WordCardAdapter.ReviewCardViewHolder owner) {
+    public ShowHideListener(WordCardAdapter.WordViewHolder owner) {
         this.owner = owner;
     }
 
@@ -15,7 +15,7 @@ public final class ShowHideListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        owner.binding.expandedView.setVisibility(0);
-        owner.binding.collapsedView.setVisibility(8);
+        owner.binding.clSecond.setVisibility(0);
+        owner.binding.clFirst.setVisibility(8);
     }
 }

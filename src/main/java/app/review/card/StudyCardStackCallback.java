@@ -5,7 +5,7 @@ import com.melrizo.wordlist.data.bean.study.TestResult;
 import com.melrizo.wordlist.ui.Learn.CardStackFragment;
 import com.melrizo.wordlist.ui.Learn.StudyCardStackFragment;
 
-public class StudyCardStackCallback implements WordCardAdapter.AnswerCallback {
+public class StudyCardStackCallback implements WordCardAdapter.CardActionListener {
   public final StudyCardStackFragment fragment;
   public StudyCardStackCallback(StudyCardStackFragment fragment) {
       this.fragment = fragment;
@@ -32,6 +32,6 @@ public class StudyCardStackCallback implements WordCardAdapter.AnswerCallback {
   @Override
   public void onWordChosen(Word word) {
     CardStackFragment cardStack = fragment;
-    cardStack.voiceListener.play(word, cardStack.voiceType);
+    cardStack.voiceListener.onVoiceStart(word, cardStack.voiceType);
   }
 }

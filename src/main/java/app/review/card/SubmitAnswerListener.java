@@ -8,9 +8,9 @@ import com.melrizo.wordlist.data.bean.Word;
 import app.util.AppUtils;
 
 public final class SubmitAnswerListener implements View.OnClickListener {
-    public final WordCardAdapter.StudyCardViewHolder owner;
+    public final WordCardAdapter.PronunciationViewHolder owner;
     public final Word word;
-    public SubmitAnswerListener(WordCardAdapter.StudyCardViewHolder owner, Word word) {
+    public SubmitAnswerListener(WordCardAdapter.PronunciationViewHolder owner, Word word) {
         this.owner = owner;
         this.word = word;
     }
@@ -21,8 +21,8 @@ public final class SubmitAnswerListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        AppUtils.hideKeyboard(owner.binding.answerInput);
-        Editable text = owner.binding.answerInput.getText();
+        AppUtils.hideKeyboard(owner.binding.etInputWord);
+        Editable text = owner.binding.etInputWord.getText();
         if (text != null) {
             if (text.toString().equals(word.getWord())) {
                 owner.showResult(true);

@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler that swaps a card holder's collapsed view for its expanded one.
  */
 public final class ToggleVisibilityListener implements View.OnClickListener {
-    public final WordCardAdapter.CardViewHolder owner;
+    public final WordCardAdapter.MeaningViewHolder owner;
 
-    public ToggleVisibilityListener(WordCardAdapter.CardViewHolder owner) {
+    public ToggleVisibilityListener(WordCardAdapter.MeaningViewHolder owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,7 @@ public final class ToggleVisibilityListener implements View.OnClickListener {
     public final void onClick(View v) {
         // 8 is View.GONE and 0 is View.VISIBLE, so the collapsed view disappears and the expanded
         // view shows.
-        owner.binding.collapsedView.setVisibility(8);
-        owner.binding.expandedView.setVisibility(0);
+        owner.binding.testMeaningLayout.setVisibility(8);
+        owner.binding.wordDetailLayout.setVisibility(0);
     }
 }

@@ -156,7 +156,7 @@ public class WordCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.testMeaningLayout.setVisibility(View.VISIBLE);
             binding.wordDetailLayout.setVisibility(View.GONE);
             binding.inputWord.setText("");
-            AppUtils.showKeyboard(binding.inputWord);
+            AppUtils.focusAndShowKeyboard(binding.inputWord);
             binding.inputWord.addTextChangedListener(new MeaningTextWatcher(this));
             binding.wordText.setText(word.getWord());
             binding.testTranslation.setText(word.getTranslation());
@@ -196,14 +196,14 @@ public class WordCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void bind(Word word) {
             binding.clTestPronunciation.setVisibility(View.VISIBLE);
             binding.clWordDetail.setVisibility(View.GONE);
-            binding.inputWordEditText.setText("");
-            AppUtils.showKeyboard(binding.inputWordEditText);
-            binding.inputWordEditText.addTextChangedListener(new PronunciationTextWatcher(this));
-            binding.wordText.setText(word.getWord());
-            binding.confirmButton.setEnabled(false);
-            binding.confirmButton.setOnClickListener(new SubmitAnswerListener(this, word));
-            binding.showDetailButton.setOnClickListener(new HintToggleListener(this));
-            binding.pronounceImage.setOnClickListener(new WordChosenClickListener(this, word));
+            binding.etInputWord.setText("");
+            AppUtils.focusAndShowKeyboard(binding.etInputWord);
+            binding.etInputWord.addTextChangedListener(new PronunciationTextWatcher(this));
+            binding.tvWord.setText(word.getWord());
+            binding.btnConfirm.setEnabled(false);
+            binding.btnConfirm.setOnClickListener(new SubmitAnswerListener(this, word));
+            binding.btnShowDetail.setOnClickListener(new HintToggleListener(this));
+            binding.ivPronounce.setOnClickListener(new WordChosenClickListener(this, word));
         }
         /**
          * Switches to the detail layout before reporting; with no listener the answer is not

@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActionTextBaseBinding extends ViewDataBinding {
+    public static ActionTextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.bottom_dialog_struct_item, root, attachToRoot);
+    }
+
     public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final Button actionButton;

@@ -9,6 +9,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public abstract class BottomNavBaseBinding extends ViewDataBinding {
+    public static BottomNavBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_bottom_navigation, root, attachToRoot);
+    }
+
     public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final BottomNavigationView bottomNavigationView;

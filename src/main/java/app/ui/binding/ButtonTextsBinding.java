@@ -14,6 +14,10 @@ import androidx.databinding.ViewDataBinding;
  * then the texts; the three texts share a type, so casts cannot catch a wrong order.
  */
 public abstract class ButtonTextsBinding extends ViewDataBinding {
+    public static ButtonTextsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.bottom_dialog_word_item, root, attachToRoot);
+    }
+
     @NonNull
     public final Button button;
     @NonNull

@@ -15,6 +15,10 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
  * passed to the constructor are accepted but kept in no field.
  */
 public abstract class CalendarBindingBase extends ViewDataBinding {
+  public static CalendarBindingBase inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.dialog_select_date_range, null, false);
+  }
+
   @NonNull
   public final Button btnConfirm;
 

@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 public class DragListBindingImpl extends DragListBinding {
+    public static DragListBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_order_list, root, attachToRoot);
+    }
+
 
     /**
      * Slot map for the container (1), toolbar (2) and drag list (3). Slot 0 is the root.

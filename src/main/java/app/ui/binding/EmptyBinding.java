@@ -13,6 +13,10 @@ import androidx.databinding.DataBindingComponent;
  * Binding with no mapped views. Only the ConstraintLayout root is exposed.
  */
 public class EmptyBinding extends EmptyBindingBase {
+    public static EmptyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_import_dictionary, root, attachToRoot);
+    }
+
   /**
    * -1 counts as pending until invalidateAll sets it to 1.
    */

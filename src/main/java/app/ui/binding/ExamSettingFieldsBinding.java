@@ -15,6 +15,10 @@ import com.contrarywind.view.WheelView;
  * Only five of the views passed in are kept as fields. The rest only fix the parameter order.
  */
 public abstract class ExamSettingFieldsBinding extends ViewDataBinding {
+    public static ExamSettingFieldsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.dialog_set_study_plan, null, false);
+    }
+
     public static final int DEFAULT_INDEX;
 
     public final Button button;

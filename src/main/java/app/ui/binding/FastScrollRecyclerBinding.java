@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 
 public abstract class FastScrollRecyclerBinding extends ViewDataBinding {
+    public static FastScrollRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.bottom_dialog_play_word_list, null, false);
+    }
+
 
     /**
      * Because it is set in a static block, this is not a compile-time constant, and callers read

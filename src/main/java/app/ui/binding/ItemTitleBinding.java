@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * field.
  */
 abstract public class ItemTitleBinding extends ViewDataBinding {
+    public static ItemTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.bottom_sheet_dialog_order, null, false);
+    }
+
     public static final int LAYOUT_VERSION = 0;
 
     public final android.widget.LinearLayout orderLayout;

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListToolbarBaseBinding extends ViewDataBinding {
+    public static ListToolbarBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_builtin_dictionary, null, false);
+    }
+
     public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final RecyclerView recyclerView;

@@ -14,6 +14,10 @@ import com.google.android.material.chip.ChipGroup;
  * and this class keeps them as public final fields that are set once, here.
  */
 public abstract class PlayOptionsBinding extends ViewDataBinding {
+    public static PlayOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.bottom_dialog_play_setting, root, attachToRoot);
+    }
+
     /**
      * This is assigned in the static block rather than at the declaration, so it is not a
      * compile-time constant. Callers read 0 from this class at run time instead of inlining it.

@@ -6,6 +6,10 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ProgressBaseBinding extends ViewDataBinding {
+    public static ProgressBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.custom_progress_dialog_view, null, false);
+    }
+
     /**
      * Always 0, because the static block assigns it once.
      */

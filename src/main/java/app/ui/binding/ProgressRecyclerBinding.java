@@ -17,6 +17,10 @@ import androidx.databinding.DataBindingComponent;
  * Layout with a progress bar, a toolbar and a fast-scroll list, and no variables.
  */
 public class ProgressRecyclerBinding extends ProgressRecyclerToolbarBinding {
+    public static ProgressRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_root_affix_list, null, false);
+    }
+
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final ConstraintLayout mboundView0;

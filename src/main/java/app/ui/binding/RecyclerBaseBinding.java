@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
+    public static RecyclerBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_library, null, false);
+    }
+
     public static final int DEFAULT_INDEX;
 
     public final ConstraintLayout rootLayout;

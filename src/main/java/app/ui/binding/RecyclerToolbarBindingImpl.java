@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 public class RecyclerToolbarBindingImpl extends ListToolbarBindingBase {
+    public static RecyclerToolbarBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_manage_study_plan, root, attachToRoot);
+    }
+
 
     /**
      * Slot map for the toolbar (1) and the list (2). Slot 0 is the root.

@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the settings screen. It keeps the clickable rows, the preview image, the switch, the
- * toolbar and the four value texts. Labels, icons, the scroll view and autoPlayVoiceLayout are
- * accepted but dropped.
+ * toolbar and the four value texts. Labels, icons and the scroll view are accepted but dropped.
  */
 abstract public class SettingsBinding extends ViewDataBinding {
 
+    public final androidx.constraintlayout.widget.ConstraintLayout autoPlayVoiceLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout clearCacheLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout feedbackLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout helpLayout;
@@ -75,6 +75,7 @@ abstract public class SettingsBinding extends ViewDataBinding {
     ) {
         // Only the views below are retained; every other argument is discarded after this call.
         super(_bindingComponent, _root, _localFieldCount);
+        this.autoPlayVoiceLayout = autoPlayVoiceLayout;
         this.clearCacheLayout = clearCacheLayout;
         this.feedbackLayout = feedbackLayout;
         this.helpLayout = helpLayout;

@@ -13,6 +13,10 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the tab layout, toolbar and pager.
  */
 public abstract class TabsBaseBinding extends ViewDataBinding {
+    public static TabsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_dictionary, root, attachToRoot);
+    }
+
   public static final int DEFAULT_VALUE;
 
   static {

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Holds the title text and its LinearLayout. The divider passed to the constructor is not kept.
  */
 public abstract class TitleBindingBase extends ViewDataBinding {
+  public static TitleBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.dialog_select_enum_item, root, attachToRoot);
+  }
+
   @NonNull
   public final LinearLayout linearLayout;
 

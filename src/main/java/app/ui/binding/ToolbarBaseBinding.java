@@ -8,6 +8,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarBaseBinding extends ViewDataBinding {
+    public static ToolbarBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_reading, null, false);
+    }
+
     public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final Toolbar toolbar;

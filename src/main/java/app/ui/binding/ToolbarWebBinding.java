@@ -18,6 +18,10 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a screen made of a toolbar over a web view inside a ConstraintLayout root.
  */
 public class ToolbarWebBinding extends ToolbarWebBindingBase {
+    public static ToolbarWebBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_html, root, attachToRoot);
+    }
+
   public static final SparseIntArray viewIdMap;
 
   static {

@@ -3,6 +3,10 @@ package app.ui.binding;
 import android.view.View;
 
 public abstract class WheelPickerBinding extends androidx.databinding.ViewDataBinding {
+    public static WheelPickerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.dialog_set_exam_study_plan, null, false);
+    }
+
 
     // views
     public final android.widget.Button button;

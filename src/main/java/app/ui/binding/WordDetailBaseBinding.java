@@ -14,6 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class WordDetailBaseBinding extends ViewDataBinding {
+    public static WordDetailBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.bottom_dialog_read_word_item, root, attachToRoot);
+    }
+
     public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final MaterialButton addSentenceButton;

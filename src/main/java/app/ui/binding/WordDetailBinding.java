@@ -13,6 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import com.melrizo.wordlist.R;
 
 public class WordDetailBinding extends WordDetailBindingBase {
+    public static WordDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_word_detail, root, attachToRoot);
+    }
+
 
     /**
      * Maps each view id to its slot. The root takes slot 0.

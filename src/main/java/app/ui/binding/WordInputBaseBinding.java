@@ -10,6 +10,10 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the single word input field.
  */
 public abstract class WordInputBaseBinding extends ViewDataBinding {
+    public static WordInputBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.dialog_create_word_label, null, false);
+    }
+
   public static final int DEFAULT_VALUE;
 
   static {

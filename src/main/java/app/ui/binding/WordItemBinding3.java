@@ -33,7 +33,7 @@ public class WordItemBinding3 extends CheckBoxRowBindingBase {
                 , (android.widget.TextView) bindings[2]
         );
         // bindings[0] is the row layout handed to the base as rowLayout.
-        this.rowLayout.setTag(null);
+        this.tabLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,6 +15,10 @@ import com.l4digital.fastscroll.FastScrollRecyclerView;
 import com.melrizo.wordlist.R;
 
 public class WordListBinding extends WordListBindingBase {
+    public static WordListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.melrizo.wordlist.R.layout.fragment_list, root, attachToRoot);
+    }
+
 
     /**
      * Maps each view id to its slot. The root takes slot 0.

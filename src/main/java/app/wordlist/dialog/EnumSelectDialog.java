@@ -35,7 +35,7 @@ public class EnumSelectDialog<T extends Enum<T>> extends BottomSheetDialog {
         LayoutInflater inflater = LayoutInflater.from(context);
         TitleBindingBase binding = TitleBindingBase.inflate(inflater,null,false);
 
-        binding.titleText.setText(title);
+        binding.tvTitle.setText(title);
         setContentView(binding.getRoot());
 
         //add item view

@@ -48,8 +48,8 @@ public class PlaySettingsSaveListener implements View.OnClickListener {
 
         // Defaults to 0 seconds when no checked chip maps to a value in groupTwoValues.
         int playInterval = 0;
-        for (int i = 0; i < settingsDialog.binding.playIntervalChipGroup.getChildCount(); i++) {
-            Chip group2Chip = (Chip) settingsDialog.binding.playIntervalChipGroup.getChildAt(i);
+        for (int i = 0; i < settingsDialog.binding.intervalChipGroup.getChildCount(); i++) {
+            Chip group2Chip = (Chip) settingsDialog.binding.intervalChipGroup.getChildAt(i);
             if (group2Chip != null && group2Chip.isChecked()) {
                 int groupId = group2Chip.getId();
                 LinkedHashMap<Integer, Integer> groupTwoValues = PlaySettingDialog.groupTwoValues;

@@ -39,7 +39,7 @@ public final class BuiltinWordDetailTagsConsumer implements Consumer {
     public final void accept(Object o) {
         BuiltinWordDetailFragment fragment = this.fragment;
         Pair pair = (Pair) o;
-        WordDetailPopupView popupView = fragment.wordDetailPopupView;
+        WordDetailPopupView popupView = fragment.relatedView;
         // With no popup or no file list, nothing is built and the popup keeps its current content.
         if (popupView != null && pair.second != null) {
             Context context = fragment.requireContext();
@@ -57,7 +57,7 @@ public final class BuiltinWordDetailTagsConsumer implements Consumer {
             if (word == null) {
                 examTypes = new ArrayList<>();
             } else {
-                int examFlags = word.getExamFlags();
+                int examFlags = word.getExamTag();
                 ArrayList typeList = new ArrayList<>();
                 ExamDictType.values();
                 // Each set bit n (counted from 1) of the flags selects ExamDictType.values()[n].

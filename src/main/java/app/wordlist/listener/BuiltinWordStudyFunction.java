@@ -8,7 +8,7 @@ import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Resolves the text to a Word, then returns the study record for that word's id.
+ * Resolves the text to a Word, then returns the book sentence references for that word's id.
  */
 public final class BuiltinWordStudyFunction implements Function {
     public final BuiltinWordDetailFragment fragment;
@@ -21,7 +21,7 @@ public final class BuiltinWordStudyFunction implements Function {
         WordSearchViewModel viewModel = fragment.viewModel;
         // A null Word from the lookup throws here.
         int id = word.getId();
-        return viewModel.wordRepository.studyDao.findByWordId(id);
+        return viewModel.wordRepository.wordTagDao.findByWordId(id);
     }
 
     public BuiltinWordStudyFunction(BuiltinWordDetailFragment fragment) {

@@ -19,7 +19,7 @@ public final class DetailRefreshConsumer implements Consumer {
         BuiltinWordDetailFragment fragment = this.fragment;
         Long count = (Long) obj;
         if (count != null && count > 0L) {
-            fragment.refreshWordDetail();
+            fragment.loadWord();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class DictChoiceListener implements DialogInterface.OnClickListener
         // lies outside dictList.
         if (pos >= 0 && pos < dictList.size()) {
             UserDictFile dict = (UserDictFile)dictList.get(pos);
-            fragment.viewModel.addToDict(fragment.word, dict);
+            fragment.viewModel.addWord(fragment.word, dict);
         }
 
     }

@@ -53,7 +53,7 @@ public final class ExamPlanSaver implements Function {
                 Objects.requireNonNull(examViewModel);
                 // Plan, schedule and proficiencies go in one call after all are built; an
                 // exception earlier means this call never runs.
-                WordRoomDatabase.getInstance(context).insertStudyPlan(studyPlan, studyWords, wordProficiencies);
+                WordRoomDatabase.getInstance(context).saveStudyPlan(studyPlan, studyWords, wordProficiencies);
                 return Boolean.TRUE;
             }
         } catch (Exception e) {

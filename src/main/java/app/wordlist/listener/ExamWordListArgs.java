@@ -1,7 +1,11 @@
 package app.wordlist.listener;
 
+import android.os.Bundle;
+import android.os.Parcelable;
+
 import com.melrizo.wordlist.data.bean.dict.ExamDict;
 
+import java.io.Serializable;
 import java.util.HashMap;
 
 /**
@@ -15,6 +19,24 @@ public class ExamWordListArgs {
         this.args = new HashMap();
     }
     
+    public static ExamWordListArgs fromBundle(Bundle bundle) {
+        ExamWordListArgs examWordListArgs = new ExamWordListArgs();
+        bundle.setClassLoader(ExamWordListArgs.class.getClassLoader());
+        if (bundle.containsKey("examDict")) {
+            if (!Parcelable.class.isAssignableFrom(ExamDict.class) && !Serializable.class.isAssignableFrom(ExamDict.class)) {
+                throw new UnsupportedOperationException(ExamDict.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+            ExamDict examDict = (ExamDict) bundle.get("examDict");
+            if (examDict == null) {
+                throw new IllegalArgumentException("Argument \"examDict\" is marked as non-null but was passed a null value.");
+            }
+            examWordListArgs.args.put("examDict", examDict);
+        } else {
+            throw new IllegalArgumentException("Required argument \"examDict\" is missing and does not have an android:defaultValue");
+        }
+        return examWordListArgs;
+    }
+
     @SuppressWarnings("unused")
     public ExamDict getExamDict() {
         return (ExamDict) args.get("examDict");

@@ -47,7 +47,7 @@ public final class FileSelectClickListener implements DialogInterface.OnClickLis
             Pair pair = new Pair<>(str, userDictFile);
             Disposable disposable = Observable.just(pair).subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
-                    .map(new AddWordFunction(fragment))
+                    .map(new WordUserDictIdFunction(fragment))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DetailRefreshConsumer(fragment), BuiltinFragmentErrorPrinter.INSTANCE);
             // Kept only when the fragment's disposables field is set.

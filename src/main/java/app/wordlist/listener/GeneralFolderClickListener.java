@@ -21,7 +21,7 @@ public final class GeneralFolderClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        fragment.createNode(NodeType.GENERAL_FOLDER);
+        fragment.showCreateDialog(NodeType.GENERAL_FOLDER);
         dialog.dismiss();
     }
 }

@@ -34,7 +34,7 @@ public final class IrregularChangeMenuListener implements Toolbar.OnMenuItemClic
             // Null entries are skipped, and a null items list yields an empty lemma list for the
             // card stack.
             case R.id.card_stack_view: {
-                List<IrregularChangeWord> items = irregularChangeWordListFragment.selectionAdapter.items;
+                List<IrregularChangeWord> items = irregularChangeWordListFragment._selectionAdapter.words;
                 ArrayList<String> arrayList = new ArrayList<>();
                 if (items != null) {
                     for (IrregularChangeWord irregularChangeWord : items) {
@@ -49,7 +49,7 @@ public final class IrregularChangeMenuListener implements Toolbar.OnMenuItemClic
             // Builds minimal Word objects carrying only the id and lemma for copying. A null items
             // list gives an empty copy list.
             case R.id.copy: {
-                List<IrregularChangeWord> items = irregularChangeWordListFragment.selectionAdapter.items;
+                List<IrregularChangeWord> items = irregularChangeWordListFragment._selectionAdapter.words;
                 ArrayList<Word> arrayList2;
                 if (items != null) {
                     arrayList2 = new ArrayList<>(items.size());

@@ -24,7 +24,7 @@ public final class IrregularChangeWordListConsumer implements Observer {
         // size, e.g. 25 words gives 25.
         List list = (List) obj;
         fragment.progressBar.setVisibility(View.GONE);
-        IrregularWordAdapter selectionAdapter = fragment.selectionAdapter;
+        IrregularWordAdapter selectionAdapter = fragment._selectionAdapter;
         selectionAdapter.words = list;
         selectionAdapter.notifyDataSetChanged();
         fragment.toolbar.setSubtitle(StringHashes.F("当前单词数:").append(list.size()).toString());

@@ -27,7 +27,7 @@ public class IrregularWordNavigator implements WordClickListener
             throw new IllegalArgumentException("Argument \"word\" is marked as non-null but was passed a null value.");
         } else {
             args.put("word", word);
-            WordDetailFragmentArgs args1 = new WordDetailFragmentArgs(args, null);
+            WordDetailFragmentArgs args1 = new WordDetailFragmentArgs(args);
             Bundle bundle = args1.toBundle();
             fragment.navController.navigate(R.id.action_irregularChangeWordListFragment_to_wordDetailFragment, bundle, null);
         }

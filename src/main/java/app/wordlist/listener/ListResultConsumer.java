@@ -26,6 +26,6 @@ public class ListResultConsumer implements Consumer {
         // Unchecked cast: if the emitted value is not a List, this throws ClassCastException.
         List list = (List) o;
         BuiltinWordDetailFragment fragment = this.fragment;
-        fragment.phraseView.showPhrases(fragment.requireContext(), list, this.listener);
+        fragment.phraseView.showExamples(fragment.requireContext(), list, this.listener);
     }
 }

@@ -7,16 +7,16 @@ import io.reactivex.rxjava3.functions.Function;
  * 单词查询
  */
 public final class LookupFunction implements Function {
-    public final BuiltinWordDetailFragment.WordStructClickListener owner;
+    public final BuiltinWordDetailFragment.StructItemClickHandler owner;
 
-    public LookupFunction(BuiltinWordDetailFragment.WordStructClickListener owner) {
+    public LookupFunction(BuiltinWordDetailFragment.StructItemClickHandler owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object apply(Object obj) {
-        // The input must be a String or the cast throws. The result is whatever lookupWord returns
+        // The input must be a String or the cast throws. The result is whatever getWord returns
         // for it.
-        return this.owner.this$0.viewModel.lookupWord((String) obj);
+        return this.owner.this$0.viewModel.getWord((String) obj);
     }
 }

@@ -24,8 +24,8 @@ public final class MoveToListConsumer implements Consumer {
     }
 
     /**
-     * Receives the list of list names and offers them in a single-choice dialog. The same names
-     * list backs both the adapter and the confirm listener, so adapter positions match list
+     * Receives the list of user dict files and offers them by name in a single-choice dialog. The
+     * same list backs both the adapter and the confirm listener, so adapter positions match list
      * indices.
      */
     @Override
@@ -33,7 +33,7 @@ public final class MoveToListConsumer implements Consumer {
         UserWordListFragment fragment = this.fragment;
         ActionMode actionMode = this.actionMode;
         Context context = this.context;
-        List<String> names = (List<String>) o;
+        List names = (List) o;
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogTheme);
         // create and show dialog for choose target dict
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, R.layout.list_single_choice_item);

@@ -55,21 +55,21 @@ public class MultiSelectCallback implements ActionMode.Callback {
 
             case R.id.copy:
                 list = fragment.adapter.getSelectedWords();
-                fragment.copyViewModel.copiedWords.postValue(list);
+                fragment.copyViewModel.words.postValue(list);
                 // 单词复制后自动退出多选模式
                 mode.finish();
                 break;
 
             case R.id.move:
                 Context context = fragment.requireContext();
-                // Unlike copy, the mode is not ended here; it goes to UserWordMoveConsumer
+                // Unlike copy, the mode is not ended here; it goes to MoveToListConsumer
                 // together with the context.
                 Observable.just(Boolean.TRUE)
                         .observeOn(Schedulers.io())
-                        .map(new UserWordMoveLoadFunction(fragment))
+                        .map(new UserWordListSupplier(fragment))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new UserWordMoveConsumer(fragment, mode, context),
-                                UserWordMoveErrorConsumer.instance);
+                        .subscribe(new MoveToListConsumer(fragment, mode, context),
+                                ErrorPrintConsumer.INSTANCE);
                 break;
 
             case R.id.delete:
@@ -85,7 +85,7 @@ public class MultiSelectCallback implements ActionMode.Callback {
                         String.format(Locale.getDefault(), "是否删除选中的%d个单词?", selectedWords.size()));
 
                 alertDialogBuilder.setPositiveButton(R.string.confirm, new WordDeleteClickListener(fragment, mode, selectedWords));
-                alertDialogBuilder.setNegativeButton(R.string.cancel, EmptyDialogClickListener.instance);
+                alertDialogBuilder.setNegativeButton(R.string.cancel, EmptyDialogClickListener.INSTANCE);
                 alertDialogBuilder.show();
                 break;
         }

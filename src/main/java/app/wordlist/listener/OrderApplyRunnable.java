@@ -22,7 +22,7 @@ public final class OrderApplyRunnable implements Runnable {
         OrderCondition orderCondition = orderDialog.condition;
         // The adapter is reordered before the condition value is set, so its order is in place
         // first.
-        rootAffixListFragment.rootAffixAdapter.applyOrder(orderCondition);
+        rootAffixListFragment.rootAffixAdapter.sortBy(orderCondition);
         rootAffixListFragment.orderConditionViewModel.condition.setValue(orderCondition);
     }
 

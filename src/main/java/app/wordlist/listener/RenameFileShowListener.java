@@ -43,7 +43,7 @@ public class RenameFileShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface di) {
-        AppUtils.showSoftInput(inputHolder.nameInput);
+        AppUtils.focusAndShowKeyboard(inputHolder.nameInput);
         // The button is looked up in onShow because the dialog creates its buttons only when
         // shown. Setting this listener replaces the default handling that would dismiss the
         // dialog.
@@ -74,7 +74,7 @@ public class RenameFileShowListener implements DialogInterface.OnShowListener {
                                     // the dao update completes without throwing.
                                     String newName = (String) o;
                                     file.name = newName;
-                                    fragment.viewModel.repository.dao.update(file);
+                                    fragment.viewModel.dictRepository.userDictFileDao.updateFile(file);
                                     return Boolean.TRUE;
                                 }
                             })

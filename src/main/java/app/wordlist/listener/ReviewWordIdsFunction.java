@@ -19,7 +19,7 @@ public class ReviewWordIdsFunction implements Function {
     @Override
     public Object apply(Object obj) {
         int intValue = (Integer) obj;
-        List<Long> longList = fragment.reviewViewModel.studyRepository.studyDao.getReviewTimes(intValue);
+        List<Long> longList = fragment.reviewViewModel.studyRepository.reviewStatDao.getTimes(intValue);
         HashSet hashSet = new HashSet<>();
         for (Long l : longList) {
             // Null times are skipped, and times that fall on the same calendar day collapse into

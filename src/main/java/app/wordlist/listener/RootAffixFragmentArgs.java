@@ -1,7 +1,11 @@
 package app.wordlist.listener;
 
+import android.os.Bundle;
+import android.os.Parcelable;
+
 import com.melrizo.wordlist.data.bean.dict.rootaffix.RootAffixGroup;
 
+import java.io.Serializable;
 import java.util.HashMap;
 
 /**
@@ -9,6 +13,24 @@ import java.util.HashMap;
  */
 public class RootAffixFragmentArgs {
     public final HashMap args = new HashMap();
+
+    public static RootAffixFragmentArgs fromBundle(Bundle bundle) {
+        RootAffixFragmentArgs rootAffixFragmentArgs = new RootAffixFragmentArgs();
+        bundle.setClassLoader(RootAffixFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("rootAffixGroup")) {
+            if (!Parcelable.class.isAssignableFrom(RootAffixGroup.class) && !Serializable.class.isAssignableFrom(RootAffixGroup.class)) {
+                throw new UnsupportedOperationException(RootAffixGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+            RootAffixGroup rootAffixGroup = (RootAffixGroup) bundle.get("rootAffixGroup");
+            if (rootAffixGroup == null) {
+                throw new IllegalArgumentException("Argument \"rootAffixGroup\" is marked as non-null but was passed a null value.");
+            }
+            rootAffixFragmentArgs.args.put("rootAffixGroup", rootAffixGroup);
+        } else {
+            throw new IllegalArgumentException("Required argument \"rootAffixGroup\" is missing and does not have an android:defaultValue");
+        }
+        return rootAffixFragmentArgs;
+    }
 
     public RootAffixGroup getRootAffixGroup() {
         return (RootAffixGroup) this.args.get("rootAffixGroup");

@@ -1,11 +1,33 @@
 package app.wordlist.listener;
 
+import android.os.Bundle;
+import android.os.Parcelable;
+
 import com.melrizo.wordlist.data.bean.dict.StructType;
 
+import java.io.Serializable;
 import java.util.HashMap;
 
 public class RootAffixListFragmentArgs {
     public final HashMap arguments = new HashMap();
+
+    public static RootAffixListFragmentArgs fromBundle(Bundle bundle) {
+        RootAffixListFragmentArgs rootAffixListFragmentArgs = new RootAffixListFragmentArgs();
+        bundle.setClassLoader(RootAffixListFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("structType")) {
+            if (!Parcelable.class.isAssignableFrom(StructType.class) && !Serializable.class.isAssignableFrom(StructType.class)) {
+                throw new UnsupportedOperationException(StructType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+            StructType structType = (StructType) bundle.get("structType");
+            if (structType == null) {
+                throw new IllegalArgumentException("Argument \"structType\" is marked as non-null but was passed a null value.");
+            }
+            rootAffixListFragmentArgs.arguments.put("structType", structType);
+        } else {
+            throw new IllegalArgumentException("Required argument \"structType\" is missing and does not have an android:defaultValue");
+        }
+        return rootAffixListFragmentArgs;
+    }
 
     public StructType getStructType() {
         return (StructType) this.arguments.get("structType");

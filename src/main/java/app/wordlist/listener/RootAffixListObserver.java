@@ -20,7 +20,7 @@ public final class RootAffixListObserver implements Observer<List<Word>> {
     public final void onChanged(List<Word> words) {
         // 8 is View.GONE, so the bar also gives up its layout space once data arrives.
         fragment.progressBar.setVisibility(8);
-        WordPlainListAdapter adapter = fragment.adapter;
+        WordPlainListAdapter adapter = fragment.extraAdapter;
         adapter.words = words;
         // Needed because the adapter's list field was replaced directly.
         adapter.notifyDataSetChanged();

@@ -26,16 +26,16 @@ public final class RootAffixMenuListener implements Toolbar.OnMenuItemClickListe
             case R.id.card_stack_view:
                 // The card stack needs the adapter's words converted to a different list form
                 // first.
-                fragment.openCardStack(WordListConverter.convert(fragment.adapter.getWords()));
+                fragment.navigateToCardStack(WordListConverter.getWordTexts(fragment.extraAdapter.getWords()));
                 break;
             case R.id.copy:
-                fragment.copyWords(fragment.adapter.getWords());
+                fragment.copyWords(fragment.extraAdapter.getWords());
                 break;
             case R.id.filter:
                 fragment.showFilterDialog();
                 break;
             case R.id.play:
-                fragment.playWords(fragment.adapter.getWords());
+                fragment.navigateToPlay(fragment.extraAdapter.getWords());
                 break;
             case R.id.sort:
                 {
@@ -45,7 +45,7 @@ public final class RootAffixMenuListener implements Toolbar.OnMenuItemClickListe
                     set.add(OrderType.ALPHABET);
                     set.add(OrderType.COCA);
                     set.add(OrderType.BNC);
-                    fragment.showSortDialog(set);
+                    fragment.showOrderDialog(set);
                     break;
                 }
             default:

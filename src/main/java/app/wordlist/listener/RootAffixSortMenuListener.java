@@ -30,8 +30,8 @@ public final class RootAffixSortMenuListener implements Toolbar.OnMenuItemClickL
             LinkedHashSet<OrderType> supportTypes = new LinkedHashSet<>();
             supportTypes.add(OrderType.ALPHABET);
             supportTypes.add(OrderType.WORD_COUNT);
-            OrderDialog orderDialog = new OrderDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, fragment.orderConditionViewModel.getOrderCondition(), supportTypes);
-            orderDialog.changeListener = new RootAffixOrderChangeListener(fragment, orderDialog);
+            OrderDialog orderDialog = new OrderDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, fragment.orderConditionViewModel.getCondition(), supportTypes);
+            orderDialog.changeListener = new DelayedDismissListener(fragment, orderDialog);
             orderDialog.show();
         }
         // Returns true for every item, including items other than sort.

@@ -30,7 +30,7 @@ public class RootAffixWordClickListener implements WordClickListener {
             map.put("word", word);
             // The word is passed under the "word" key that WordDetailFragmentArgs packs into the
             // bundle.
-            Bundle arguments = new WordDetailFragmentArgs(map, null).toBundle();
+            Bundle arguments = new WordDetailFragmentArgs(map).toBundle();
             fragment.navController.navigate(
                     R.id.action_rootAffixWordListFragment_to_wordDetailFragment, arguments, null);
         }

@@ -36,7 +36,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
             this.fragment.mainViewModel.condition.setValue(new SearchCondition());
         }
         //根据条件初始化搜索
-        this.fragment.searchViewModel.searchCondition.setValue(this.fragment.mainViewModel.getCondition());
+        this.fragment.searchViewModel.conditionLiveData.setValue(this.fragment.mainViewModel.getCondition());
         return false;
     }
 
@@ -49,7 +49,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
         } else {
             this.fragment.mainViewModel.condition.setValue(new SearchCondition());
         }
-        this.fragment.searchViewModel.searchCondition.setValue(this.fragment.mainViewModel.getCondition());
+        this.fragment.searchViewModel.conditionLiveData.setValue(this.fragment.mainViewModel.getCondition());
         return false;
     }
 }

@@ -20,7 +20,7 @@ public final class SearchResultConsumer implements Observer {
     public final void onChanged(Object obj) {
         List list = (List) obj;
         // 8 is View.GONE. The adapter then holds the same list reference it was given.
-        fragment.loadingView.setVisibility(8);
+        fragment.progressBar.setVisibility(8);
         adapter.words = list;
         adapter.notifyDataSetChanged();
     }

@@ -38,7 +38,7 @@ public class SearchWordClickListener implements WordSelectListener {
                 SearchViewModel searchViewModel = this.fragment.searchViewModel;
                 ArrayList<Word> words = new ArrayList<>();
                 words.add(word);
-                List historyList = WordListConverter.toHistoryList(words, 20);
+                List historyList = WordListConverter.toUserDictWords(words, 20);
                 // The history write is fire-and-forget: its disposable is not kept, errors are
                 // only printed, and navigation does not wait for it.
                 Observable.just(historyList).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())

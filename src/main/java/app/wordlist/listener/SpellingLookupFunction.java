@@ -32,15 +32,15 @@ public final class SpellingLookupFunction implements Function {
         // The incoming string drives the similar-shape and homophone lookups. The
         // different-spelling lookup uses the fragment's current word instead.
         String s = (String) o;
-        List<String> similar = fragment.viewModel.wordRepository.relatedWordDao.getSimilarShapeWords(s);
+        List<String> similar = fragment.viewModel.wordRepository.wordExtraDao.getSimilarShapeWords(s);
         // A null DAO result adds nothing. Entries are appended, not replaced, so running this
         // twice on the same lists duplicates them.
         similarWords.addAll(similar == null ? new ArrayList() : similar);
-        List<String> homophones = fragment.viewModel.wordRepository.relatedWordDao.getHomophones(s);
+        List<String> homophones = fragment.viewModel.wordRepository.wordExtraDao.getHomophones(s);
         homoPhoneticWords.addAll(homophones == null ? new ArrayList() : homophones);
         WordSearchViewModel viewModel = fragment.viewModel;
-        String word = fragment.word;
-        DifferentSpellingWord spelling = viewModel.wordRepository.relatedWordDao.getDifferentSpelling(word);
+        String word = fragment.wordKey;
+        DifferentSpellingWord spelling = viewModel.wordRepository.wordExtraDao.getDifferentSpelling(word);
         // copyFrom is always called, with a fresh DifferentSpellingWord when the DAO returns null,
         // so the caller's holder object stays the same instance.
         dsWord.copyFrom(spelling == null ? new DifferentSpellingWord() : spelling);

@@ -1,6 +1,7 @@
 package app.wordlist.listener;
 
 import com.melrizo.wordlist.data.bean.dict.StructType;
+import com.melrizo.wordlist.data.bean.dict.rootaffix.RootAffixGroup;
 import com.melrizo.wordlist.data.bean.word.StructItem;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
@@ -37,9 +38,10 @@ public final class StructItemTextFiller implements Function {
                     String text;
                     if (ordinal != 0) {
                         if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
-                            GroupRepository groupRepository = viewModel.groupRepository;
-                            String key = item.getKey();
-                            text = groupRepository.dao.getText(key, type);
+                            GroupRepository groupRepository = viewModel.structureRepository;
+                            String key = item.getGroup();
+                            RootAffixGroup group = groupRepository.groupDao.getRootAffixGroup(key, type);
+                            text = group == null ? null : group.getMeaning();
                             if (text == null) {
                                 text = "";
                             }
@@ -48,12 +50,12 @@ public final class StructItemTextFiller implements Function {
                             text = "";
                         }
                     } else {
-                        text = viewModel.wordRepository.getWord(item.getName()).getSummary();
+                        text = viewModel.wordRepository.findWord(item.getName()).getTranslation();
                         if (text == null) {
                             text = "";
                         }
                     }
-                    item.setText(text);
+                    item.setMeaning(text);
                 }
             }
             result = Boolean.TRUE;

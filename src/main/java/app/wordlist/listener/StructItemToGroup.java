@@ -33,7 +33,7 @@ public final class StructItemToGroup implements Function {
             GroupRepository repo = viewModel.structureRepository;
             String groupName = info.getGroup();
             StructType type = info.getType();
-            String queriedMembers = repo.groupDao.getMembersStr(groupName, type);
+            String queriedMembers = repo.groupDao.findAffix(groupName, type);
             String members = queriedMembers;
             // A missing members string becomes empty text, so setMembersStr never gets null.
             if (queriedMembers == null) {
@@ -42,7 +42,7 @@ public final class StructItemToGroup implements Function {
             repo = viewModel.structureRepository;
             groupName = info.getGroup();
             type = info.getType();
-            RootAffixGroup foundGroup = repo.groupDao.getGroup(groupName, type);
+            RootAffixGroup foundGroup = repo.groupDao.getRootAffixGroup(groupName, type);
             RootAffixGroup group = foundGroup;
             // When no group is stored, a new one with id 0 and empty text is built. This lets the
             // members still be attached and returned.

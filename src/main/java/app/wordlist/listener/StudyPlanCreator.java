@@ -40,16 +40,16 @@ public final class StudyPlanCreator implements Function {
         ManageStudyPlanFragment fragment = this.fragment;
         ExamStudyPlanDialog dialog = this.dialog;
         ExamDictType type = (ExamDictType) obj;
-        int maxId = fragment.studyPlanViewModel.planRepository.getMaxId();
+        int maxId = fragment.studyPlanViewModel.settingsRepository.countUserDictFiles();
         StudyPlan plan = dialog.getStudyPlan();
         StudyPlanListViewModel viewModel = fragment.studyPlanViewModel;
         List<Word> words;
         // Null, OTHER and EXAM_ALL select no words, so they always yield FALSE and nothing is
         // written.
         if (type != null && type != ExamDictType.OTHER && type != ExamDictType.EXAM_ALL) {
-            WordLookupRepository repository = viewModel.wordRepository;
+            WordLookupRepository repository = viewModel.reviewRepository;
             int tag = type.tag;
-            words = repository.wordDao.getWordsByExamTag(tag);
+            words = repository.wordDao.getByTag(tag);
         } else {
             words = new ArrayList<>();
         }
@@ -62,15 +62,15 @@ public final class StudyPlanCreator implements Function {
             plan.setWordCount(words.size());
             // Three consecutive ids follow the current maximum. With maxId 10, the plan gets 11,
             // 12 and 13.
-            plan.setPrimaryId(maxId + 1);
-            plan.setSecondaryId(maxId + 2);
+            plan.setFolderId(maxId + 1);
+            plan.setStudyFileId(maxId + 2);
             maxId += 3;
-            plan.setTertiaryId(maxId);
-            plan.setIcon(FileIconHelper.getIcon(type));
-            List<StudyWord> studyWords = AppUtils.toStudyWords(words, plan);
+            plan.setReviewFileId(maxId);
+            plan.setCoverImgJsonStr(FileIconHelper.getExamIconJson(type));
+            List<StudyWord> studyWords = AppUtils.buildStudySchedule(words, plan);
             Context context = fragment.requireContext();
             // The plan, its study words and the proficiencies are passed to a single insert call.
-            WordRoomDatabase.getInstance(context).insertStudyPlan(plan, studyWords, proficiencies);
+            WordRoomDatabase.getInstance(context).saveStudyPlan(plan, studyWords, proficiencies);
             result = Boolean.TRUE;
         } else {
             result = Boolean.FALSE;

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Dialog click handler that runs a delete chain for the plan captured at construction and reports
- * to StudyPlanDeleteConsumer. A null plan makes the click do nothing.
+ * to StudyPlanSaveObserver. A null plan makes the click do nothing.
  */
 public final class StudyPlanDeleteListener implements DialogInterface.OnClickListener {
     public final ManageStudyPlanFragment fragment;
@@ -33,7 +33,7 @@ public final class StudyPlanDeleteListener implements DialogInterface.OnClickLis
         Objects.requireNonNull(fragment);
         if (plan != null) {
             Observable.just(plan).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
-                    .subscribe(new StudyPlanDeleteConsumer(fragment), StudyPlanDeleteErrorConsumer.INSTANCE);
+                    .subscribe(new StudyPlanSaveObserver(fragment), ManageStudyPlanErrorHandler.INSTANCE);
         }
     }
 }

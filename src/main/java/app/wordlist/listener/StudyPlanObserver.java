@@ -31,15 +31,15 @@ public final class StudyPlanObserver implements Observer {
         RecyclerView recyclerView = this.recyclerView;
         StudyPlan plan = (StudyPlan) o;
         Objects.requireNonNull(fragment);
-        // Null plans and day counts outside 1..7 are ignored; 0 or 8 days, for example, trigger
-        // nothing.
-        if (plan != null && plan.getStudyDays() > 0 && plan.getStudyDays() <= 7) {
-            int days = plan.getStudyDays();
+        // Null plans and repeat counts outside 1..7 are ignored; 0 or 8 repeats, for example,
+        // trigger nothing.
+        if (plan != null && plan.getRepeatCount() > 0 && plan.getRepeatCount() <= 7) {
+            int days = plan.getRepeatCount();
             if (days > 0 && days <= 7) {
                 Observable.just(fragment.studyFileId).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
                         .map(new StudyScheduleGroupMapper(fragment)).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new StudyScheduleConsumer(fragment, plan, days, recyclerView),
-                                StudyScheduleErrorConsumer.INSTANCE);
+                        .subscribe(new ScheduleTableConsumer(fragment, plan, days, recyclerView),
+                                StudyScheduleErrorHandler.INSTANCE);
             }
         }
     }

@@ -22,8 +22,8 @@ public final class StudyPlanSaveFunction implements Function {
     public final Object apply(Object object) {
         StudyPlan studyPlan = (StudyPlan) object;
         if (studyPlan != null) {
-            WordRoomDatabase database = WordRoomDatabase.getDatabase(MyApplication.context);
-            WordRoomDatabase.getDatabase(MyApplication.context).runInTransaction(new RemoveStudyPlanTask(database, studyPlan));
+            WordRoomDatabase database = WordRoomDatabase.getInstance(MyApplication.appContext);
+            WordRoomDatabase.getInstance(MyApplication.appContext).runInTransaction(new RemoveStudyPlanTask(database, studyPlan));
         }
         // Returns TRUE whether or not a plan was given.
         return Boolean.TRUE;

@@ -35,9 +35,9 @@ public final class StudyPlanSaveObserver implements Consumer {
         if (studyPlan != null) {
             //这里执行的是update study plan
             Objects.requireNonNull(studyPlanListViewModel.studyRepository);
-            WordRoomDatabase database = WordRoomDatabase.getDatabase(MyApplication.appContext);
+            WordRoomDatabase database = WordRoomDatabase.getInstance(MyApplication.appContext);
             Objects.requireNonNull(database);
-            WordRoomDatabase.getDatabase(MyApplication.appContext).runInTransaction(new UpdateStudyPlanTask(database, studyPlan));
+            WordRoomDatabase.getInstance(MyApplication.appContext).runInTransaction(new UpdateStudyPlanTask(database, studyPlan));
         }
     }
 }

@@ -8,6 +8,21 @@ import java.util.HashMap;
 public class StudyScheduleArgs {
     public final HashMap arguments = new HashMap<>();
 
+    /**
+     * "studyFileId" is required; a missing key throws IllegalArgumentException.
+     */
+    public static StudyScheduleArgs fromBundle(android.os.Bundle bundle) {
+        StudyScheduleArgs __result = new StudyScheduleArgs();
+        bundle.setClassLoader(StudyScheduleArgs.class.getClassLoader());
+        if (bundle.containsKey("studyFileId")) {
+            int studyFileId = bundle.getInt("studyFileId");
+            __result.arguments.put("studyFileId", studyFileId);
+        } else {
+            throw new IllegalArgumentException("Required argument \"studyFileId\" is missing and does not have an android:defaultValue");
+        }
+        return __result;
+    }
+
     public int getStudyFileId() {
         // Throws if "studyFileId" was never put, because null cannot unbox to int. equals,
         // hashCode and toString all call this method.

@@ -9,8 +9,8 @@ import com.melrizo.wordlist.ui.fragments.StudyScheduleFragment;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Maps a study file id to a StudyGroup that carries that file's word count, learned count and file
- * id.
+ * Maps a study file id to a StudyGroup that carries the day, group and file id of that file's
+ * first unstudied word.
  */
 public final class StudyScheduleGroupMapper implements Function {
     public final StudyScheduleFragment fragment;
@@ -23,16 +23,16 @@ public final class StudyScheduleGroupMapper implements Function {
     public final Object apply(Object o) {
         StudyScheduleFragment fragment = this.fragment;
         Integer integer = (Integer) o;
-        StudyPlanViewModel viewModel = fragment.viewModel;
+        StudyPlanViewModel viewModel = fragment.scheduleViewModel;
         int studyFileId = integer;
-        StudyWord word = viewModel.repository.studyDao.findStudyWord(studyFileId);
+        StudyWord word = viewModel.repository.wordRecordDao.getStudyWord(studyFileId);
         // If no study word is found, an empty StudyGroup is returned rather than null, so this
         // mapper always produces a group.
         StudyGroup group;
         if (word != null) {
             group = new StudyGroup();
-            group.setWordCount(word.getWordCount());
-            group.setLearnedCount(word.getLearnedCount());
+            group.setDay(word.getDay());
+            group.setGroupId(word.getGroupId());
             group.setFileId(word.getFileId());
         } else {
             group = new StudyGroup();

@@ -2,7 +2,7 @@ package app.wordlist.listener;
 
 import android.content.Context;
 
-import app.wordlist.core.data.repository.task.InsertUserDictFileTask;
+import data.task.CreateFileTask;
 import app.viewmodel.UserDictViewModel;
 
 import com.melrizo.wordlist.MyApplication;
@@ -19,31 +19,31 @@ import java.util.Objects;
  * transaction.
  */
 public final class UserDictFileConsumer implements Consumer {
-    public final UserDictionaryFragment.FileAdapter.ItemClickListener parentListener;
+    public final UserDictionaryFragment parentListener;
 
-    public UserDictFileConsumer(UserDictionaryFragment.FileAdapter.ItemClickListener listener) {
+    public UserDictFileConsumer(UserDictionaryFragment listener) {
         this.parentListener = listener;
     }
 
     @Override
     public final void accept(Object obj) {
-        UserDictionaryFragment.FileAdapter.ItemClickListener listener = this.parentListener;
+        UserDictionaryFragment listener = this.parentListener;
         UserDictFile userDictFile = (UserDictFile) obj;
-        UserDictionaryFragment userDictionaryFragment = listener.outer.fragment;
+        UserDictionaryFragment userDictionaryFragment = listener;
         UserDictViewModel userDictViewModel = userDictionaryFragment.viewModel;
         Context requireContext = userDictionaryFragment.requireContext();
-        int parentId = listener.outer.fragment.currentFolder.id;
+        int parentId = listener.rootFolder.id;
         Objects.requireNonNull(userDictViewModel);
         // Only folder ids above zero get the insert. Otherwise the file is dropped with no error
         // reported.
         if (parentId > 0) {
             Objects.requireNonNull(userDictViewModel.dictRepository);
-            WordRoomDatabase database = WordRoomDatabase.getDatabase(requireContext);
+            WordRoomDatabase database = WordRoomDatabase.getInstance(requireContext);
             Objects.requireNonNull(database);
             // runInTransaction blocks the calling thread until the insert task finishes, and the
             // task runs against the database obtained from the fragment context.
-            WordRoomDatabase.getDatabase(MyApplication.context)
-                    .runInTransaction(new InsertUserDictFileTask(database, userDictFile, parentId));
+            WordRoomDatabase.getInstance(MyApplication.appContext)
+                    .runInTransaction(new CreateFileTask(database, userDictFile, parentId));
         }
     }
 }

@@ -45,7 +45,7 @@ public final class UserDictFileRemover implements Consumer {
             if (UserDictFile.type == NodeType.READ_FOLDER) {
                 repo = viewModel.dictRepository;
                 fileId = UserDictFile.id;
-                repo.configDao.deleteByFileId(fileId);
+                repo.configDao.deleteByType(fileId);
             }
         }
     }

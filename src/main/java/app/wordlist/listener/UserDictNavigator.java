@@ -40,11 +40,11 @@ public final class UserDictNavigator implements Consumer<Integer> {
             // Ordinals 2 and 3 open the study and review word lists, and the fragment builds their
             // arguments.
             if (ordinal == 2) {
-                fragment.navigateToWordList(mode, userDictFile, R.id.action_userDictionaryFragment_to_studyWordListFragment);
+                fragment.loadPlanAndNavigate(mode, userDictFile, R.id.action_userDictionaryFragment_to_studyWordListFragment);
                 return;
             }
             if (ordinal == 3) {
-                fragment.navigateToWordList(mode, userDictFile, R.id.action_userDictionaryFragment_to_reviewWordListFragment);
+                fragment.loadPlanAndNavigate(mode, userDictFile, R.id.action_userDictionaryFragment_to_reviewWordListFragment);
                 return;
             }
             // Ordinal 4 opens the user word list. Ordinals 5, 6, 7 and anything above 8 do

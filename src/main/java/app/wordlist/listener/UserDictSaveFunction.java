@@ -23,6 +23,6 @@ public final class UserDictSaveFunction implements Function {
     public final Object apply(Object obj) {
         UserDictionaryFragment fragment = this.fragment;
         List list = (List) obj;
-        return fragment.dictViewModel.addWords(fragment.requireContext(), fragment.dictFile.id, name, list);
+        return fragment.viewModel.importWords(fragment.requireContext(), fragment.rootFolder.id, name, list);
     }
 }

@@ -34,7 +34,7 @@ public final class UserDictWordSaver implements Function {
         // The word is written only when it has a positive id and non-empty text and the dictionary
         // has a positive id. Otherwise nothing is stored, but TRUE is still returned.
         if (word != null && word.getId() > 0 && !TextUtils.isEmpty(word.getWord()) && dict != null && dict.id > 0) {
-            studyWordViewModel.studyRepository.wordRecordDao.addWord(dict.id, word.getId(), word.getWord());
+            studyWordViewModel.studyRepository.wordRecordDao.updateWordText(dict.id, word.getId(), word.getWord());
         }
         return Boolean.TRUE;
     }

@@ -14,7 +14,7 @@ public final class UserDictWordsLoader implements Function {
         UserDictFile userDictFile = (UserDictFile) obj;
         // Loads items by the file's id; a null input throws NullPointerException before any
         // database access.
-        return userDictionaryFragment.viewModel.repository.userDictItemDao.getItemsByFileId(userDictFile.id);
+        return userDictionaryFragment.viewModel.dictRepository.userDictItemDao.getDistanceFromRoot(userDictFile.id);
     }
 
     public UserDictWordsLoader(UserDictionaryFragment userDictionaryFragment) {

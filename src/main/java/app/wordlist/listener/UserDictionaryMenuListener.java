@@ -37,7 +37,7 @@ public final class UserDictionaryMenuListener implements Toolbar.OnMenuItemClick
                 // Importing needs storage access first
                 new RxPermissions(fragment)
                         .request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                        .subscribe(new ImportWordFileConsumer(fragment), UserDictionaryErrorHandler.INSTANCE);
+                        .subscribe(new FileImportConsumer(fragment), UserDictionaryErrorHandler.INSTANCE);
             }
         } else {
             LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
@@ -49,9 +49,9 @@ public final class UserDictionaryMenuListener implements Toolbar.OnMenuItemClick
             // The three button listeners are attached after show(), and each one receives the
             // dialog.
             dialog.show();
-            binding.createFileButton.setOnClickListener(new CreateWordFileClickListener(fragment, dialog));
-            binding.createFolderButton.setOnClickListener(new CreateFolderClickListener(fragment, dialog));
-            binding.cancelButton.setOnClickListener(new DialogCancelClickListener(dialog));
+            binding.createWordListLayout.setOnClickListener(new WordFileTypeClickListener(fragment, dialog));
+            binding.createFolderLayout.setOnClickListener(new GeneralFolderClickListener(fragment, dialog));
+            binding.cancelButton.setOnClickListener(new DismissDialogClickListener(dialog));
         }
         // Returns false for every item, including the two that were handled.
         return false;

@@ -26,12 +26,12 @@ public final class UserDictionaryObserver implements Observer {
         // The list must be non-null; a null list throws here.
         if (list.size() > 0) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            fragment.binding.emptyView.setVisibility(8);
+            fragment.binding.constraintLayout.setVisibility(8);
             fragment.binding.recyclerView.setVisibility(0);
             // Hand the new list to the adapter's list differ
-            fragment.adapter.submitList(list);
+            fragment.fileAdapter.submitList(list);
         } else {
-            fragment.binding.emptyView.setVisibility(0);
+            fragment.binding.constraintLayout.setVisibility(0);
             fragment.binding.recyclerView.setVisibility(8);
         }
     }

@@ -13,6 +13,6 @@ public final class UserWordListDialogClickListener implements DialogInterface.On
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Only reads the fragment's static field
-        int test = UserWordListFragment.NO_FLAGS2;
+        int test = UserWordListFragment.NO_FLAGS;
     }
 }

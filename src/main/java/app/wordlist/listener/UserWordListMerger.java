@@ -30,7 +30,7 @@ public class UserWordListMerger implements Function {
     public Object apply(Object o) {
         List items = (List) o;
         return WordListConverter.matchUserDictWords(
-                fragment.viewModel.repository.wordDao.loadWords(fragment.userDict.id),
+                fragment.viewModel.repository.userDictWordDao.getWordsByFile(fragment.userDict.id),
                 items
         );
     }

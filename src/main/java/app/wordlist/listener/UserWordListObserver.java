@@ -27,12 +27,12 @@ public final class UserWordListObserver implements Observer {
     public final void onChanged(Object obj) {
         UserWordListFragment fragment = this.fragment;
         List list = (List) obj;
-        fragment.loadingView.setVisibility(8);
-        OrderCondition condition = fragment.conditionViewModel.getOrderCondition();
+        fragment.progressBar.setVisibility(8);
+        OrderCondition condition = fragment.orderViewModel.getCondition();
         // Shuffling happens only in RANDOM order and only when the adapter already holds words, so
         // the first delivery keeps the incoming order.
-        if (condition != null && condition.getOrderType() == OrderType.RANDOM && fragment.wordListAdapter.getWords().size() > 0) {
-            UserDictWordsViewModel wordsViewModel = fragment.wordsViewModel;
+        if (condition != null && condition.getOrderType() == OrderType.RANDOM && fragment.adapter.getWords().size() > 0) {
+            UserDictWordsViewModel wordsViewModel = fragment.viewModel;
             // Without a stored seed, the seed comes from a generator seeded with the current epoch
             // second, so the order changes between such calls.
             LiveData<Integer> randomSeed = wordsViewModel.randomSeed;
@@ -41,9 +41,9 @@ public final class UserWordListObserver implements Observer {
                     new Random(randomSeed != null && randomSeed.getValue() != null ? wordsViewModel.randomSeed.getValue().intValue()
                     : new Random(Instant.now().getEpochSecond()).nextInt()));
         }
-        WordListAdapter adapter = fragment.wordListAdapter;
+        WordListAdapter adapter = fragment.adapter;
         adapter.words = list;
-        adapter.onWordsChanged();
+        adapter.clearSelection();
         adapter.notifyDataSetChanged();
         // The subtitle shows the size of the list just set.
         fragment.toolbar.setSubtitle("\u5f53\u524d\u5355\u8bcd\u6570:" + list.size());

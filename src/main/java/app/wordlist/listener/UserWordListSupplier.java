@@ -17,6 +17,6 @@ public class UserWordListSupplier implements Function {
     @Override
     public Object apply(Object obj) {
         Boolean refresh = (Boolean)obj;
-        return this.fragment.viewModel.repository.getAll();
+        return this.fragment.viewModel.repository.listUserDictFiles();
     }
 }

@@ -26,11 +26,11 @@ public final class WordAddToDictMapper implements Function<Pair, Boolean> {
         // Both objects must be present with positive ids. For example, a word id of 0 returns
         // false without touching the database.
         if (word != null && userDictFile != null && word.getId() > 0 && userDictFile.id > 0) {
-            UserDictWordDao wordDao = viewModel.userDictRepository.wordDao;
+            UserDictWordDao wordDao = viewModel.coreRepository.userDictWordDao;
             int wordId = word.getId();
-            String text = word.getText();
+            String text = word.getWord();
             // A null word text is stored as an empty string.
-            wordDao.addWord(wordId, text == null ? "" : text, userDictFile.id);
+            wordDao.updateWord(wordId, text == null ? "" : text, userDictFile.id);
             added = true;
         } else {
             added = false;

@@ -34,8 +34,8 @@ public final class WordDeleteClickListener implements DialogInterface.OnClickLis
         Scheduler background = Schedulers.io();
         // Deletion runs before the reload on the same background scheduler, so the reload sees the
         // removed words. Only the final consumer runs on the main thread.
-        observable.observeOn(background).map(new SelectedWordsDeleteMapper(fragment)).observeOn(background)
-                .map(new UserWordListReloadMapper(fragment)).observeOn(AndroidSchedulers.mainThread())
+        observable.observeOn(background).map(new UserWordListMerger(fragment)).observeOn(background)
+                .map(new UserWordListSaver(fragment)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserWordListDeleteCallback(fragment));
     }
 }

@@ -33,12 +33,12 @@ public final class WordDetailAddToListHandler implements Consumer {
         adapter.addAll(list);
         // Single-choice list of the target lists, nothing checked at first
         builder.setTitle("添加至");
-        AddToListItemClickListener itemClickListener = AddToListItemClickListener.INSTANCE;
+        NoopDialogClickListener itemClickListener = NoopDialogClickListener.INSTANCE;
         builder.setSingleChoiceItems(adapter, -1, itemClickListener);
         // The confirm listener gets the same list the adapter was filled from, so row positions
         // index into it.
-        builder.setPositiveButton(R.string.confirm, new AddToListConfirmListener(this.fragment, list));
-        builder.setNegativeButton(R.string.cancel, AddToListCancelListener.INSTANCE);
+        builder.setPositiveButton(R.string.confirm, new DictChoiceListener(this.fragment, list));
+        builder.setNegativeButton(R.string.cancel, DismissDialogListener2.INSTANCE);
         builder.create().show();
     }
 }

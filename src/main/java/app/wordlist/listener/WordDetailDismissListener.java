@@ -17,6 +17,6 @@ public class WordDetailDismissListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        BuiltinWordDetailFragment.handleDialogConfirm(this.fragment);
+        BuiltinWordDetailFragment.showAddLabelDialog(this.fragment);
     }
 }

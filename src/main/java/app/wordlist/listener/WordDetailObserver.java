@@ -21,10 +21,10 @@ import app.detail.actions.ListItemClickListener;
 import app.detail.actions.TranslationPanel;
 import app.detail.actions.WordPhoneticLayout;
 import app.text.StringHashes;
-import app.ui.binding.CustomWordFrequencyBinding;
-import app.ui.binding.CustomWordPhoneticBinding;
+import app.ui.binding.DetailCardsBinding;
+import app.ui.binding.PronunciationBinding;
 import app.util.AppUtils;
-import app.util2.DetailItemConfig;
+import app.util2.WordQueryBuilder;
 
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.bean.VoiceType;
@@ -78,33 +78,33 @@ public final class WordDetailObserver implements Observer {
             WordVoiceListener listener = fragment.wordVoiceListener;
             // wordView must be set; a null one throws before inflation.
             Objects.requireNonNull(wordView);
-            CustomWordPhoneticBinding phoneticBinding = (CustomWordPhoneticBinding) DataBindingUtil.inflate(
+            PronunciationBinding phoneticBinding = (PronunciationBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.custom_word_phonetic, wordView, true);
             String usPhonetic = word.getUsPhonetic();
             String empty = "";
             // A null phonetic is shown as the format with an empty argument rather than the text
             // "null".
             String usText = usPhonetic == null ? "" : usPhonetic;
-            phoneticBinding.americanPhoneticText.setText(context.getString(R.string.phonetic_string, usText));
+            phoneticBinding.firstText.setText(context.getString(R.string.phonetic_string, usText));
             // The voice listener is optional. Without it no voice is prepared, yet the button
             // still gets a click listener holding the null.
             if (listener != null) {
                 listener.prepareVoice(word, VoiceType.AMERICAN);
             }
-            phoneticBinding.americanVoiceButton.setOnClickListener(
+            phoneticBinding.firstLayout.setOnClickListener(
                     new AmericanVoiceClickListener(wordView, listener, word));
             String ukPhonetic = word.getUkPhonetic();
             // Same null handling as the American phonetic above.
             String ukText = ukPhonetic != null ? ukPhonetic : empty;
-            phoneticBinding.britishPhoneticText.setText(context.getString(R.string.phonetic_string, ukText));
+            phoneticBinding.secondText.setText(context.getString(R.string.phonetic_string, ukText));
             if (listener != null) {
                 listener.prepareVoice(word, VoiceType.BRITISH);
             }
-            phoneticBinding.britishVoiceButton.setOnClickListener(
+            phoneticBinding.secondLayout.setOnClickListener(
                     new BritishVoiceClickListener(wordView, listener, word));
             // The item list is read again on every delivery, so its order and expanded flags
             // decide the panel layout.
-            List<WordDetailItem> items = DetailItemConfig.loadItems(fragment.requireContext());
+            List<WordDetailItem> items = WordQueryBuilder.loadWordDetailItems(fragment.requireContext());
             int i = 0;
             while (true) {
                 // The list must really be an ArrayList; any other List type throws
@@ -165,7 +165,7 @@ public final class WordDetailObserver implements Observer {
                                 } else {
                                     translationPanel.setWordDetailItemVisibility(8);
                                 }
-                                fragment.binding.detailContainer.addView(fragment.translationPanel);
+                                fragment.binding.container.addView(fragment.translationPanel);
                                 break;
                             }
                         case 1:
@@ -174,7 +174,7 @@ public final class WordDetailObserver implements Observer {
                             fragment.structPanel.setExpanded(expanded, false);
                             fragment.structPanel.bindStructure(fragment.requireContext(), word.getStructure(),
                                     fragment.structListener);
-                            fragment.binding.detailContainer.addView(fragment.structPanel);
+                            fragment.binding.container.addView(fragment.structPanel);
                             break;
                         case 2:
                             {
@@ -183,30 +183,30 @@ public final class WordDetailObserver implements Observer {
                                 // it, so its place follows item order however the chain ends.
                                 Observable observable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread());
                                 Scheduler io = Schedulers.io();
-                                Disposable disposable = observable.observeOn(io).map(new PhraseLoadFunction(fragment)).observeOn(io)
-                                        .map(new PhraseFilterFunction(fragment)).observeOn(io).map(new PhraseMapFunction(fragment))
-                                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new PhrasePanelConsumer(fragment),
-                                                PhraseErrorPrinter.INSTANCE);
+                                Disposable disposable = observable.observeOn(io).map(new WordStructureLookup(fragment)).observeOn(io)
+                                        .map(new WordStructureInfoMapper(fragment)).observeOn(io).map(new StructItemTextFiller(fragment))
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new WordStructureObserver(fragment),
+                                                BuiltinDetailErrorPrinter.INSTANCE);
                                 // The result goes to fragment.disposables only when that field is
                                 // set; otherwise this method keeps no reference to it.
                                 CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.detailContainer.addView(fragment.phrasePanel);
+                                fragment.binding.container.addView(fragment.phrasePanel);
                                 break;
                             }
                         case 3:
                             {
                                 fragment.sentencePanel.setExpanded(expanded, false);
                                 Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
-                                        .observeOn(Schedulers.io()).map(new SentenceLoadFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(new SentencePanelConsumer(fragment));
+                                        .observeOn(Schedulers.io()).map(new WordStructureListMapper(fragment)).observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new WordFamilyTreeHandler(fragment));
                                 CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.detailContainer.addView(fragment.sentencePanel);
+                                fragment.binding.container.addView(fragment.sentencePanel);
                                 break;
                             }
                         case 4:
@@ -214,7 +214,7 @@ public final class WordDetailObserver implements Observer {
                             // This panel's content comes from fragment.loadWord, not from the Word
                             // passed in.
                             fragment.loadWord();
-                            fragment.binding.detailContainer.addView(fragment.userDictPanel);
+                            fragment.binding.container.addView(fragment.userDictPanel);
                             break;
                         case 5:
                             {
@@ -230,13 +230,13 @@ public final class WordDetailObserver implements Observer {
                                 WordFrequency frequency = new WordFrequency(frequencyValue, highlighted, starLevel, rank);
                                 frequencyPanel.setTitle("\u5355\u8bcd\u9891\u7387");
                                 LayoutInflater inflater = LayoutInflater.from(panelContext);
-                                int bindingVersion = CustomWordFrequencyBinding.bindingVersion;
-                                CustomWordFrequencyBinding frequencyBinding = (CustomWordFrequencyBinding) DataBindingUtil
+                                int bindingVersion = DetailCardsBinding.DEFAULT_VALUE;
+                                DetailCardsBinding frequencyBinding = (DetailCardsBinding) DataBindingUtil
                                         .inflate(inflater, R.layout.custom_word_frequency, null, false);
-                                frequencyBinding.frequencyText.setText(String.valueOf(frequency.getFrequency()));
-                                TextViewCompat.setTextAppearance(frequencyBinding.frequencyText, R.style.word_detail_primary_text_style);
-                                frequencyBinding.rankText.setText(String.valueOf(frequency.getRank()));
-                                TextViewCompat.setTextAppearance(frequencyBinding.rankText, R.style.word_detail_primary_text_style);
+                                frequencyBinding.primaryText.setText(String.valueOf(frequency.getFrequency()));
+                                TextViewCompat.setTextAppearance(frequencyBinding.primaryText, R.style.word_detail_primary_text_style);
+                                frequencyBinding.secondaryText.setText(String.valueOf(frequency.getRank()));
+                                TextViewCompat.setTextAppearance(frequencyBinding.secondaryText, R.style.word_detail_primary_text_style);
                                 // One star view is added per star, so a star count of 3 gives
                                 // three ImageViews. A count of zero or below hides the whole star
                                 // row.
@@ -248,22 +248,22 @@ public final class WordDetailObserver implements Observer {
                                         // -1, -1 is MATCH_PARENT both ways, so each star fills its
                                         // slot in starContainer.
                                         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                                        frequencyBinding.starContainer.addView(view);
+                                        frequencyBinding.centerPanel.addView(view);
                                     }
                                 } else {
-                                    frequencyBinding.starRow.setVisibility(8);
+                                    frequencyBinding.rightPanel.setVisibility(8);
                                 }
                                 if (frequency.isHighlighted()) {
-                                    frequencyBinding.highlightText.setTextColor(
+                                    frequencyBinding.tertiaryText.setTextColor(
                                             ContextCompat.getColor(panelContext, R.color.colorPrimary));
                                 } else {
-                                    frequencyBinding.highlightRow.setVisibility(8);
+                                    frequencyBinding.leftPanel.setVisibility(8);
                                 }
                                 frequencyPanel.setContentView(frequencyBinding.getRoot());
                                 // Unlike the translation and exchange panels, this panel is always
                                 // visible, even when every value is zero.
                                 frequencyPanel.setWordDetailItemVisibility(0);
-                                fragment.binding.detailContainer.addView(fragment.frequencyPanel);
+                                fragment.binding.container.addView(fragment.frequencyPanel);
                                 break;
                             }
                         case 6:
@@ -316,33 +316,33 @@ public final class WordDetailObserver implements Observer {
                                 } else {
                                     exchangePanel.setWordDetailItemVisibility(8);
                                 }
-                                fragment.binding.detailContainer.addView(fragment.exchangePanel);
+                                fragment.binding.container.addView(fragment.exchangePanel);
                                 break;
                             }
                         case 7:
                             {
                                 fragment.synonymPanel.setExpanded(expanded, false);
                                 Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
-                                        .observeOn(Schedulers.io()).map(new SynonymLoadFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(new SynonymPanelConsumer(fragment), SynonymErrorPrinter.INSTANCE);
+                                        .observeOn(Schedulers.io()).map(new PhraseLoadFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new WordPhrasesObserver(fragment), BuiltinWordDetailErrorLogger.instance);
                                 CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.detailContainer.addView(fragment.synonymPanel);
+                                fragment.binding.container.addView(fragment.synonymPanel);
                                 break;
                             }
                         case 8:
                             {
                                 fragment.antonymPanel.setExpanded(expanded, false);
                                 Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
-                                        .observeOn(Schedulers.io()).map(new AntonymLoadFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(new AntonymPanelConsumer(fragment), AntonymErrorPrinter.INSTANCE);
+                                        .observeOn(Schedulers.io()).map(new WordDiscriminationLoader(fragment)).observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new WordDiscriminationObserver(fragment), ErrorPrintConsumer.INSTANCE);
                                 CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.detailContainer.addView(fragment.antonymPanel);
+                                fragment.binding.container.addView(fragment.antonymPanel);
                                 break;
                             }
                         case 9:
@@ -355,15 +355,15 @@ public final class WordDetailObserver implements Observer {
                                 DifferentSpellingWord spellingWord = new DifferentSpellingWord();
                                 Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
                                         .observeOn(Schedulers.io())
-                                        .map(new SpellingLoadFunction(fragment, spellings, spellingTypes, spellingWord))
+                                        .map(new SpellingLookupFunction(fragment, spellings, spellingTypes, spellingWord))
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(new SpellingPanelConsumer(fragment, spellings, spellingTypes, spellingWord),
-                                                SpellingErrorPrinter.INSTANCE);
+                                        .subscribe(new WordDetailRenderer(fragment, spellings, spellingTypes, spellingWord),
+                                                StackTraceLogger.INSTANCE);
                                 CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.detailContainer.addView(fragment.spellingPanel);
+                                fragment.binding.container.addView(fragment.spellingPanel);
                                 break;
                             }
                         case 10:
@@ -371,17 +371,17 @@ public final class WordDetailObserver implements Observer {
                                 fragment.similarWordPanel.setExpanded(expanded, false);
                                 // One click listener is built per delivery and passed to the
                                 // consumer.
-                                SimilarWordClickListener clickListener = new SimilarWordClickListener(fragment);
+                                BuiltinWordDetailCallback clickListener = new BuiltinWordDetailCallback(fragment);
                                 Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
-                                        .observeOn(Schedulers.io()).map(new SimilarWordLoadFunction(fragment))
+                                        .observeOn(Schedulers.io()).map(new BuiltinWordStudyFunction(fragment))
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(new SimilarWordPanelConsumer(fragment, clickListener),
-                                                SimilarWordErrorPrinter.INSTANCE);
+                                        .subscribe(new ListResultConsumer(fragment, clickListener),
+                                                ErrorPrintConsumer.INSTANCE);
                                 CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.detailContainer.addView(fragment.similarWordPanel);
+                                fragment.binding.container.addView(fragment.similarWordPanel);
                                 break;
                             }
                         // Any other ordinal adds no panel.

@@ -25,12 +25,12 @@ public final class WordDictFilesFunction implements Function {
         BuiltinWordDetailFragment fragment = this.fragment;
         Word wordObj = fragment.viewModel.getWord(fragment.wordKey);
         WordSearchViewModel viewModel = fragment.viewModel;
-        UserDictRepository repository = viewModel.userDictRepository;
+        UserDictRepository repository = viewModel.coreRepository;
         int wordId = wordObj.getId();
-        String spelling = wordObj.getSpelling();
+        String spelling = wordObj.getWord();
         // A null spelling is queried as "", and a null result from the dao becomes an empty list,
         // so the file list is never null.
-        List<UserDictFile> files = repository.dao.findFilesByWord(wordId, spelling == null ? "" : spelling);
+        List<UserDictFile> files = repository.userDictFileDao.findFilesByParent(wordId, spelling == null ? "" : spelling);
         List<UserDictFile> dictFiles = files == null ? new ArrayList<>() : files;
         return new Pair<>(wordObj, dictFiles);
     }

@@ -41,12 +41,12 @@ public class WordEditDialogClickListener implements DialogInterface.OnClickListe
         if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(wordKey)) {
             Objects.requireNonNull(wordKey, "item is null");
             // Loading and editing run after the first f(...) switch. Only the result consumer runs
-            // after the second. Errors go to ErrorConsumer.
+            // after the second. Errors go to SilentErrorHandler.
             Disposable disposable = Observable.just(wordKey).observeOn(Schedulers.io())
-                    .map(new WordLoadFunction(builtinWordDetailFragment))
-                    .map(new WordEditFunction(builtinWordDetailFragment, str))
+                    .map(new WordLookupFunction2(builtinWordDetailFragment))
+                    .map(new WordSaveFunction(builtinWordDetailFragment, str))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new WordEditResultConsumer(builtinWordDetailFragment), ErrorConsumer.INSTANCE);
+                    .subscribe(new CreateResultConsumer(builtinWordDetailFragment), SilentErrorHandler.INSTANCE);
             CompositeDisposable disposables = builtinWordDetailFragment.disposables;
             // Without a disposables container the chain still runs but is not tracked.
             if (disposables != null) {

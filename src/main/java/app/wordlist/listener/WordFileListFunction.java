@@ -32,12 +32,12 @@ public final class WordFileListFunction implements Function {
         Objects.requireNonNull(viewModel);
         List<UserDictFile> list;
         if (word != null) {
-            UserDictRepository repository = viewModel.userDictRepository;
+            UserDictRepository repository = viewModel.coreRepository;
             int id = word.getId();
-            String text = word.getText();
+            String text = word.getWord();
             // A null word text is queried as an empty string.
             String key = text == null ? "" : text;
-            list = repository.dao.findFilesContainingWord(id, key);
+            list = repository.userDictFileDao.findFilesByName(id, key);
             if (list == null) {
                 list = new ArrayList<>();
             }

@@ -17,6 +17,6 @@ public final class WordListCountFunction implements Function {
     @Override
     public final Object apply(Object o) {
         UserWordListFragment fragment = this.fragment;
-        return fragment.viewModel.repository.getWordCount();
+        return fragment.viewModel.repository.countUserDictFiles();
     }
 }

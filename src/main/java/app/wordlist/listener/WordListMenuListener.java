@@ -40,10 +40,10 @@ public final class WordListMenuListener implements Toolbar.OnMenuItemClickListen
         switch (menuItem.getItemId()) {
             case R.id.add_word:
                 {
-                    UserDictWordsViewModel viewModel = fragment.userDictWordsViewModel;
+                    UserDictWordsViewModel viewModel = fragment.viewModel;
                     AlertDialog dialog = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme).create();
                     dialog.setTitle(R.string.add_word);
-                    AddWordCallback callback = new AddWordCallback(fragment, dialog);
+                    UserWordAddListener callback = new UserWordAddListener(fragment, dialog);
                     AddWordView addWordView = new AddWordView(fragment.requireContext(), viewModel, callback);
                     // use the add-word view as the dialog content
                     dialog.setView(addWordView);
@@ -51,17 +51,17 @@ public final class WordListMenuListener implements Toolbar.OnMenuItemClickListen
                     break;
                 }
             case R.id.card_stack_view:
-                fragment.openCardStack(WordListConverter.convert(fragment.words.getValue()));
+                fragment.navigateToCardStack(WordListConverter.getWordTexts(fragment.adapter.getWords()));
                 break;
             case R.id.copy:
-                fragment.copyWords(fragment.words.getValue());
+                fragment.copyWords(fragment.adapter.getWords());
                 break;
             case R.id.create_study_plan:
                 {
                     String message = fragment.requireContext().getString(R.string.creating_study_plan);
                     AlertDialog progressDialog = new ProgressDialog(fragment.requireContext(), R.style.AlertDialogTheme, message).create();
                     StudyPlanDialog planDialog = new StudyPlanDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle,
-                            fragment.dictFile.name, fragment.args.getWordCount());
+                            fragment.userDict.name, fragment.orderViewModel.getCondition());
                     // The sheet behavior can be null. The state callback is registered only when
                     // it exists.
                     BottomSheetBehavior<FrameLayout> behavior = planDialog.getBehavior();
@@ -77,7 +77,7 @@ public final class WordListMenuListener implements Toolbar.OnMenuItemClickListen
                 }
             case R.id.edit_list:
                 {
-                    ((AppCompatActivity) fragment.requireActivity()).startSupportActionMode(fragment.actionModeCallback);
+                    ((AppCompatActivity) fragment.requireActivity()).startSupportActionMode(fragment.listener);
                     break;
                 }
             case R.id.filter:
@@ -87,15 +87,15 @@ public final class WordListMenuListener implements Toolbar.OnMenuItemClickListen
                 {
                     // The clipboard is read, then reset to an empty list before pasting, so each
                     // copied batch is pasted only once.
-                    List<Word> words = fragment.clipboardViewModel.copiedWords.getValue();
-                    fragment.clipboardViewModel.copiedWords.postValue(new ArrayList<>());
+                    List<Word> words = fragment.copyViewModel.words.getValue();
+                    fragment.copyViewModel.words.postValue(new ArrayList<>());
                     // 0 is View.VISIBLE, so the loading view is shown before the paste starts.
-                    fragment.loadingView.setVisibility(0);
-                    fragment.pasteWords(words);
+                    fragment.progressBar.setVisibility(0);
+                    fragment.addWords(words);
                     break;
                 }
             case R.id.play:
-                fragment.playWords(fragment.words.getValue());
+                fragment.navigateToPlay(fragment.adapter.getWords());
                 break;
             case R.id.sort:
                 {
@@ -107,7 +107,7 @@ public final class WordListMenuListener implements Toolbar.OnMenuItemClickListen
                     set.add(OrderType.BNC);
                     set.add(OrderType.DEFAULT);
                     set.add(OrderType.RANDOM);
-                    fragment.showSortDialog(set);
+                    fragment.showOrderDialog(set);
                     break;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.wordlist.listener;
 
-import app.dict.browse.ItemSelectCallback;
+import app.dict.browse.WordPlayAdapter.ItemSelectCallback;
 import app.wordlist.dialog.PlayWordListDialog;
 
 import com.melrizo.wordlist.ui.fragments.WordListPlayFragment;

@@ -39,7 +39,7 @@ public final class WordPhrasesObserver implements Consumer {
         List<Word> list = (List) obj;
         // The click listener and title are set before the size check, so they apply even when the
         // list is empty and the section ends up hidden.
-        fragment.tagView.setListener(new PhraseListClickListener(fragment));
+        fragment.tagView.setListener(new WordDetailBridge(fragment));
         WordDetailPopupMenuView wordDetailPopupMenuView = fragment.tagView;
         Context context = fragment.requireContext();
         StructItemClickListener structItemClickListener = fragment.structItemClickListener;

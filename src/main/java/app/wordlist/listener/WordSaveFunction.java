@@ -36,7 +36,7 @@ public class WordSaveFunction implements Function {
         boolean booleanValue;
         // A null word or an empty file name skips the database and yields false.
         if (word != null && !TextUtils.isEmpty(fileName)) {
-            WordRoomDatabase database = WordRoomDatabase.getDatabase(MyApplication.context);
+            WordRoomDatabase database = WordRoomDatabase.getInstance(MyApplication.appContext);
             Objects.requireNonNull(database);
             Boolean result;
             // Any exception from the task becomes false instead of propagating.

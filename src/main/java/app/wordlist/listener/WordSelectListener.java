@@ -29,7 +29,7 @@ public class WordSelectListener implements WordClickListener {
                 throw new IllegalArgumentException("Argument \"word\" is marked as non-null but was passed a null value.");
             }
             arguments.put("word", word);
-            Bundle bundle = new ExamWordDetailAction(arguments, null).getArguments();
+            Bundle bundle = new WordDetailFragmentArgs(arguments).toBundle();
             fragment.navController.navigate(R.id.action_examWordListFragment_to_wordDetailFragment, bundle, null);
         }
     }

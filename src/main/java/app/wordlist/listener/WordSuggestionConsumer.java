@@ -38,19 +38,19 @@ public final class WordSuggestionConsumer implements Consumer {
             ArrayAdapter adapter = new ArrayAdapter<>(context, R.layout.list_single_choice_item);
             adapter.addAll(list);
             builder.setTitle(R.string.select_word_label);
-            WordFileChoiceListener choiceListener = WordFileChoiceListener.INSTANCE;
+            NoopDialogClickListener choiceListener = NoopDialogClickListener.INSTANCE;
             // Single choice list with nothing checked yet
             builder.setSingleChoiceItems(adapter, -1, choiceListener);
             // The confirm listener gets the same list, so a chosen position maps back to an entry
             // in it.
-            builder.setPositiveButton(R.string.confirm, new WordFileConfirmListener(fragment, list));
+            builder.setPositiveButton(R.string.confirm, new FileSelectClickListener(fragment, list));
             builder.setNegativeButton(R.string.cancel, DismissClickListener.INSTANCE);
-            CreateLabelClickListener createListener = new CreateLabelClickListener(fragment);
+            WordDetailDismissListener createListener = new WordDetailDismissListener(fragment);
             // This text and listener add a create-label button to the chooser as well.
             builder.setNeutralButton("\u521b\u5efa\u65b0\u6807\u7b7e", createListener);
             builder.create().show();
         } else {
-            BuiltinWordDetailFragment.showCreateLabelDialog(owner.this$0);
+            BuiltinWordDetailFragment.showAddLabelDialog(owner.this$0);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.wordlist.listener;
 import androidx.core.util.Pair;
 
 import app.data.dict.UserDictRepository;
-import app.wordlist.core.model.viewmodel.BuiltinWordDetailViewModel;
+import app.viewmodel.WordSearchViewModel;
 
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
@@ -33,7 +33,7 @@ public final class WordUserDictIdFunction implements Function {
         String str = (String) pair.first;
         Word word = fragment.viewModel.getWord(str);
         UserDictFile userDictFile = (UserDictFile) pair.second;
-        BuiltinWordDetailViewModel mutableViewModel = fragment.viewModel;
+        WordSearchViewModel mutableViewModel = fragment.viewModel;
         Objects.requireNonNull(mutableViewModel);
         // -1 when the word could not be added to the user dictionary
         Long userDictId = -1L;
@@ -44,7 +44,7 @@ public final class WordUserDictIdFunction implements Function {
             Objects.requireNonNull(repository);
             String wordText;
             UserDictWord userDictWord = new UserDictWord(word.getId(), (wordText = word.getWord()) == null ? "" : wordText, userDictFile.id);
-            Long insertedId = repository.dao.insert(userDictWord);
+            Long insertedId = repository.userDictWordDao.insertWord(userDictWord);
             if (insertedId != null) {
                 userDictId = insertedId;
             }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.util.AppUtils;
 import reader.task.ReaderActions;
-import app.wordlist.audio.cache.AppPrefs;
+import app.audio.AppPrefs;
 import app.db.WordDatabaseHelper;
 import app.util2.FileModifiedComparator;
 

@@ -25,6 +25,8 @@ public interface BookService extends IProvider {
 
     int getBookPosition(Book book);
 
+    int getParagraphIndex(Book book);
+
     boolean applyStyles(Book book,
                         List<CommonWord> commonWords,
                         List<TocItemInfo> toc);

@@ -192,6 +192,10 @@ public class PieChart extends View {
         centerX = area.centerX();
         centerY = area.centerY();
         radius = Math.max(0f, Math.min(area.width(), area.height()) / 2f - set.getSelectionShift());
+        // values outside the slices get a ring of room around the pie for their lines
+        boolean outside = set.isDrawValuesEnabled() && set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE;
+        float room = outside ? radius * 0.3f : 0f;
+        radius -= room;
         innerRadius = drawHole ? radius * holeRadius / 100f : 0f;
 
         // slices
@@ -238,12 +242,12 @@ public class PieChart extends View {
                 textPaint.setColor(set.getValueTextColor(i));
                 String text = usePercentValues ? String.format(Locale.getDefault(), "%.1f %%", value / total * 100f)
                         : value == (int) value ? String.valueOf((int) value) : String.format(Locale.getDefault(), "%.1f", value);
-                if (set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE) {
+                if (outside) {
                     float r1 = radius * set.getValueLinePart1OffsetPercentage() / 100f;
-                    float r2 = radius * (1f + set.getValueLinePart1Length());
+                    float r2 = radius + room * set.getValueLinePart1Length();
                     float x2 = centerX + r2 * cos;
                     float y2 = centerY + r2 * sin;
-                    float x3 = x2 + (cos >= 0 ? 1 : -1) * radius * set.getValueLinePart2Length();
+                    float x3 = x2 + (cos >= 0 ? 1 : -1) * room * set.getValueLinePart2Length();
                     paint.setColor(set.getValueLineColor());
                     paint.setStrokeWidth(Utils.convertDpToPixel(1f));
                     canvas.drawLine(centerX + r1 * cos, centerY + r1 * sin, x2, y2, paint);

@@ -17,11 +17,6 @@ public final class ZLFileImage implements ZLImage {
         myEntryName = entryName;
     }
 
-    @Override
-    public String getURI() {
-        return myArchivePath + ":" + myEntryName;
-    }
-
     /** The image's bytes, or null when the archive or entry cannot be read. */
     public byte[] readBytes() {
         try (ZipFile zip = new ZipFile(myArchivePath)) {

@@ -2,5 +2,4 @@
 package org.geometerplus.zlibrary.core.image;
 
 public interface ZLImage {
-    String getURI();
 }

@@ -20,6 +20,6 @@ public final class AddWordAction implements io.reactivex.rxjava3.functions.Consu
      */
     @Override
     public final void accept(Object isWordExists) {
-        ((WordServiceHolder) owner).addWord(word, wordListId);
+        ((WordServiceHolder) owner).insertWord(word, wordListId);
     }
 }

@@ -42,7 +42,7 @@ public class AddWordButtonClickListener implements View.OnClickListener {
                         Word word = (Word) o;
                         // Owner must be a WordServiceHolder. AddWordResultConsumer casts the
                         // result to Long, so addWord must return one.
-                        return ((WordServiceHolder) owner).addWord(word, wordListId);
+                        return ((WordServiceHolder) owner).insertWord(word, wordListId);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());

@@ -154,5 +154,6 @@ public class ReadWordDialog extends BottomSheetDialog {
     }
 
     public interface ReadWordCallback {
+        long insertWord(Word word, long bookId);
     }
 }

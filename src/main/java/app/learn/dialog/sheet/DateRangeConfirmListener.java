@@ -34,7 +34,7 @@ public class DateRangeConfirmListener implements View.OnClickListener {
             // this cast.
             ReviewSelectionListener listener = (ReviewSelectionListener) callback;
             ReviewWordListFragment fragment = listener.fragment;
-            DateRangeDialog rangeDialog = listener.dialog;
+            DateRangeDialog rangeDialog = listener.selectionHelper;
             MaterialCalendarView calendarView = rangeDialog.calendarView;
             List<CalendarDay> selectedDates;
             if (calendarView != null) {
@@ -49,17 +49,17 @@ public class DateRangeConfirmListener implements View.OnClickListener {
                 // the range ends one day after the last selected day
                 long endTime = AppUtils.toEpochSecond2(selectedDates.get(size - 1)) + 86400L;
                 TimeCondition condition = new TimeCondition(startTime, endTime);
-                TimeConditionViewModel viewModel = fragment.viewModel;
+                TimeConditionViewModel viewModel = fragment.timeConditionViewModel;
                 viewModel.timeCondition.setValue(condition);
             } else {
                 // With no dates selected, a default TimeCondition is published in place of a
                 // range.
                 TimeCondition condition = new TimeCondition();
-                TimeConditionViewModel viewModel = fragment.viewModel;
+                TimeConditionViewModel viewModel = fragment.timeConditionViewModel;
                 viewModel.timeCondition.setValue(condition);
             }
             // Refresh runs before dismiss, once the new condition is set.
-            fragment.refresh(false);
+            fragment.refreshWords(false);
             rangeDialog.dismiss();
         }
     }

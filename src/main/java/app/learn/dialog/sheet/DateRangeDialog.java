@@ -47,8 +47,8 @@ public class DateRangeDialog extends BottomSheetDialog {
         // setup calendar view
         calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
         calendarView.setDateTextAppearance(R.style.calendar_text_appearance);
-        calendarView.setLeftArrow(R.drawable.ic_left_arrow);
-        calendarView.setRightArrow(R.drawable.ic_right_arrow);
+        calendarView.setLeftArrowMask(ContextCompat.getDrawable(context, R.drawable.ic_left_arrow));
+        calendarView.setRightArrowMask(ContextCompat.getDrawable(context, R.drawable.ic_right_arrow));
         // add the decorator and hand the decorator list to the pager adapter
         calendarView.addDecorator(new TodayDecorator(this, context));
 
@@ -57,8 +57,8 @@ public class DateRangeDialog extends BottomSheetDialog {
                 .setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // set view listeners
-        binding.button.setOnClickListener(new DateRangeConfirmListener(this));
-        binding.resetButton.setOnClickListener(new DateRangeClearListener(this));
+        binding.btnConfirm.setOnClickListener(new DateRangeConfirmListener(this));
+        binding.btnReset.setOnClickListener(new DateRangeClearListener(this));
 
         if (timeCondition.isTimeFilter()) {
             CalendarDay start = AppUtils.toCalendarDay(timeCondition.getStartTime());

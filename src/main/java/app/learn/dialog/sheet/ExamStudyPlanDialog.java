@@ -101,27 +101,27 @@ public class ExamStudyPlanDialog extends BottomSheetDialog {
         // wrap 'names' by ArrayAdapter to display items in the spinner list
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context,
                 android.R.layout.simple_list_item_1, examArray);
-        binding.spinner.setAdapter(adapter);
+        binding.spinner2.setAdapter(adapter);
 
         // set group word count list
         groupWordCounts = AppUtils.toIntegerList(context.getResources()
                 .getIntArray(R.array.group_word_count));
         // Wheel positions index groupWordCounts. The list must stay in the order given to the
         // adapter.
-        binding.primaryWheel.setAdapter(new ListWrapper<Integer>(groupWordCounts));
+        binding.wheelLeft.setAdapter(new ListWrapper<Integer>(groupWordCounts));
         // Cyclic with three visible rows. The last value wraps around to the first.
-        binding.primaryWheel.setCyclic(true);
-        binding.primaryWheel.setItemsVisibleCount(3);
-        binding.primaryWheel.setTextColorCenter(ContextCompat.getColor(context,
+        binding.wheelLeft.setCyclic(true);
+        binding.wheelLeft.setItemsVisibleCount(3);
+        binding.wheelLeft.setTextColorCenter(ContextCompat.getColor(context,
                 com.melrizo.wordlist.R.color.primary_text_color));
 
         // set repeat count list
         repeatCounts = AppUtils.toIntegerList(context.getResources()
                 .getIntArray(R.array.repeat_count));
-        binding.secondaryWheel.setAdapter(new ListWrapper<Integer>(repeatCounts));
-        binding.secondaryWheel.setCyclic(true);
-        binding.secondaryWheel.setItemsVisibleCount(3);
-        binding.secondaryWheel.setTextColorCenter(ContextCompat.getColor(context,
+        binding.wheelRight.setAdapter(new ListWrapper<Integer>(repeatCounts));
+        binding.wheelRight.setCyclic(true);
+        binding.wheelRight.setItemsVisibleCount(3);
+        binding.wheelRight.setTextColorCenter(ContextCompat.getColor(context,
                 R.color.primary_text_color));
 
         // when user confirms the exam
@@ -139,13 +139,13 @@ public class ExamStudyPlanDialog extends BottomSheetDialog {
      */
     public StudyPlan getStudyPlan() {
         StudyPlan studyPlan = new StudyPlan();
-        int index = binding.primaryWheel.getCurrentItem();
+        int index = binding.wheelLeft.getCurrentItem();
         int grpWordCount = groupWordCounts.get(index);
         studyPlan.setGroupWordCount(AppUtils.clampWordsPerPage(grpWordCount));
-        index = binding.secondaryWheel.getCurrentItem();
+        index = binding.wheelRight.getCurrentItem();
         int repeatCount = repeatCounts.get(index);
         studyPlan.setRepeatCount(AppUtils.clampSortLevel(repeatCount));
-        index = binding.spinner.getSelectedItemPosition();
+        index = binding.spinner2.getSelectedItemPosition();
         studyPlan.setName(examTypeNames.get(index));
         return studyPlan;
     }

@@ -18,7 +18,7 @@ public class ExamTypeConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = dialog.binding.spinner.getSelectedItemPosition();
+        int i = dialog.binding.spinner2.getSelectedItemPosition();
         // The spinner position indexes examTypes directly; a position of -1 (nothing selected) or
         // out of range sends nothing.
         if (i >= 0 && i < dialog.examTypes.size()) {

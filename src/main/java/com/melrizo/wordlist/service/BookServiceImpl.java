@@ -76,6 +76,19 @@ public class BookServiceImpl implements BookService {
     }
 
     /**
+     * Same lookup as getBookPosition, for the current-page file id; -1 without a record.
+     */
+    @Override
+    public int getParagraphIndex(Book book) {
+        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
+        BookDictFileInfo bookDictFileInfo = db.getBookDictFileDao().findById(book.getId());
+        if (bookDictFileInfo != null) {
+            return bookDictFileInfo.getBookCurrentPageFileId();
+        }
+        return -1;
+    }
+
+    /**
      * Creates the book's dictionary record only when none exists, so repeated calls for the same
      * book add no second record. Errors go to QuietErrorConsumer instead of reaching the caller.
      */

@@ -80,7 +80,7 @@ public class WordServiceImpl implements WordService {
             String url = AppUtils.getPronunciationUrl(new HashSet<>(), word, type, VoiceOrigin.YOUDAO);
             if (!TextUtils.isEmpty(url)) {
                 AudioPlayer.getInstance().play(
-                        MyApplication.context,
+                        MyApplication.appContext,
                         word.getWord(),
                         url,
                         downloadListener,
@@ -115,15 +115,15 @@ public class WordServiceImpl implements WordService {
      * Puts the word into the book's new-word file. It returns -1 when the book has no dictionary
      * record, otherwise the insert's result.
      */
-    public ReadWordDialog.ReadWordCallback wordInsertListener = new ReadWordDialog.ReadWordCallback() {
+    public ReadWordDialog.ReadWordCallback wordInsertListener = new WordServiceHolder() {
         @Override
         public long insertWord(Word word, long bookId) {
-            WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
-            BookDictFileInfo bookDictFileInfo = db.getBookDictFileDao().findById(bookId);
+            WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
+            BookDictFileInfo bookDictFileInfo = db.bookDictFileDao().findById(bookId);
             if (bookDictFileInfo != null) {
                 int bookNewWordFileId = bookDictFileInfo.getBookNewWordFileId();
-                return db.getUserDictWordDao()
-                        .insert(new UserDictWord(word.getId(), word.getWord(), bookNewWordFileId));
+                return db.userDictWordDao()
+                        .insertWord(new UserDictWord(word.getId(), word.getWord(), bookNewWordFileId));
             }
             return -1;
         }
@@ -136,7 +136,7 @@ public class WordServiceImpl implements WordService {
      */
     @Override
     public LinkedHashMap<String, CommonWord> getWordMap(LinkedHashSet<String> words) {
-        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
+        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
         HashMap<String, String> exchangeMap = new HashMap<>();
         LinkedHashMap<String, CommonWord> map = new LinkedHashMap<>();
         HashMap<String, CommonWord> dictMap = new HashMap<>();
@@ -146,7 +146,7 @@ public class WordServiceImpl implements WordService {
             dataList.add(new TempWord(word));
         }
 
-        List<Word> wordList = WordRoomDatabase.getInstance(MyApplication.context)
+        List<Word> wordList = WordRoomDatabase.getInstance(MyApplication.appContext)
                 .runInTransaction(new LoadWordsTask(db, dataList));
         // A prototype shared by several inputs is loaded only once.
         LinkedHashSet<String> prototypes = new LinkedHashSet<>();
@@ -160,7 +160,7 @@ public class WordServiceImpl implements WordService {
         for (String str : prototypes) {
             dataList.add(new TempWord(str));
         }
-        wordList = WordRoomDatabase.getInstance(MyApplication.context)
+        wordList = WordRoomDatabase.getInstance(MyApplication.appContext)
                 .runInTransaction(new LoadWordsTask(db, dataList));
         for (Word word : wordList) {
             CommonWord commonWord = new CommonWord(word.getId(), word.getWord());
@@ -242,7 +242,7 @@ public class WordServiceImpl implements WordService {
     public Word findWord(final String name) {
         final String where = (name == null) ? "" : name;
 
-        Word wordItem = WordRoomDatabase.getInstance(MyApplication.context).getWordDao().findByWord(where);
+        Word wordItem = WordRoomDatabase.getInstance(MyApplication.appContext).wordDao().findByWord(where);
         if (wordItem != null) {
             return wordItem;
         } else {
@@ -253,5 +253,12 @@ public class WordServiceImpl implements WordService {
     @Override
     public void init(Context context) {
 
+    }
+
+    /**
+     * The word-adding callback handed to ReadWordDialog; its click handlers call insertWord
+     * through it.
+     */
+    public interface WordServiceHolder extends ReadWordDialog.ReadWordCallback {
     }
 }

@@ -82,7 +82,7 @@ public class BottomNavigationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         BottomNavBaseBinding binding = BottomNavBaseBinding.inflate(inflater, null, false);
-        NavigationBarView bottomNav = binding.bottomNav;
+        NavigationBarView bottomNav = binding.bottomNavigationView;
         bottomNav.setOnItemSelectedListener(new NavigationItemListener(this));
         // This runs only on first creation. After a state restore the selected tab and its
         // fragment are left as they were restored.

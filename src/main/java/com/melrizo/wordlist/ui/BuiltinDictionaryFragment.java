@@ -78,7 +78,7 @@ public class BuiltinDictionaryFragment extends Fragment {
         }
 
         BuiltinDictViewModelFactory factory =
-                new BuiltinDictViewModelFactory(MyApplication.context, dictFile);
+                new BuiltinDictViewModelFactory(MyApplication.appContext, dictFile);
         // The model is stored under a key made from the class's canonical name. dictFile reaches
         // the model only when the factory builds a new one; a stored BuiltinDictViewModel is
         // reused with the file it was first built with.

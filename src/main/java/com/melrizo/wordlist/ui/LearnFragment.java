@@ -65,7 +65,7 @@ public class LearnFragment extends Fragment implements LifecycleObserver {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_learn, container,false);
-        pieChart = binding.pieChart;
+        pieChart = binding.pieReviewChart;
         navController = NavHostFragment.findNavController(this);
 
         binding.toolbar.inflateMenu(R.menu.learn_menu);
@@ -100,9 +100,9 @@ public class LearnFragment extends Fragment implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStarted() {
         // Runs on every start, so each start replaces these click listeners with new instances.
-        binding.primaryButton.setOnClickListener(new StudyFileClickListener(this));
-        binding.secondaryButton.setOnClickListener(new ReviewFileClickListener(this));
-        binding.phoneticText.setOnClickListener(new CreatePlanClickListener(this));
+        binding.buttonAnswer.setOnClickListener(new StudyFileClickListener(this));
+        binding.buttonSuspend.setOnClickListener(new ReviewFileClickListener(this));
+        binding.tvReviewWordPhonetic.setOnClickListener(new CreatePlanClickListener(this));
 
         MutableLiveData<Object> refreshTrigger = viewModel.refreshTrigger;
         refreshTrigger.setValue(refreshTrigger.getValue());

@@ -30,9 +30,7 @@ import app.learn.handlers.ChangeBackgroundClickListener;
 import app.learn.handlers.TextObserver;
 import app.learn.handlers.TestTypeObserver;
 import app.learn.handlers.VoiceTypeClickListener;
-import app.words.main.screen.FeedbackLayoutClickListener;
 import app.learn.handlers.FeedbackClickListener;
-import app.words.main.screen.SponsorLayoutClickListener;
 import app.learn.handlers.TestTypeClickListener;
 import app.words.main.screen.HelpLayoutClickListener;
 import app.learn.handlers.VoiceTypeObserver;
@@ -123,9 +121,9 @@ public class SettingsFragment extends Fragment {
 
         // One bundle per view creation, reused by every click on this layout.
         binding.voiceTypeLayout.setOnClickListener(new HtmlNavClickListener(this, htmlBundle));
-        binding.feedbackLayout.setOnClickListener(new FeedbackLayoutClickListener(this));
+        binding.feedbackLayout.setOnClickListener(new FeedbackClickListener(this));
         binding.clearCacheLayout.setOnClickListener(new FeedbackClickListener(this));
-        binding.sponsorLayout.setOnClickListener(new SponsorLayoutClickListener(this));
+        binding.sponsorLayout.setOnClickListener(new HtmlNavClickListener(this, htmlBundle));
         binding.helpLayout.setOnClickListener(new HelpLayoutClickListener(this));
 
         return binding.getRoot();

@@ -35,6 +35,17 @@ public class CatalogsFragment extends Fragment implements Refreshable {
     @Nullable
     public TocAdapter tocAdapter;
 
+    /**
+     * Lets the TOC adapter reach this fragment when a chapter is opened.
+     */
+    public static class TocItemListener implements TocAdapter.TocListener {
+        public final CatalogsFragment fragment;
+
+        public TocItemListener(CatalogsFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -72,9 +83,7 @@ public class CatalogsFragment extends Fragment implements Refreshable {
             // highlighted.
             tocAdapter = new TocAdapter(model.TOCTree, selectedItem);
             tocAdapter.selectItem(selectedItem);
-            tocAdapter.listener = new TocAdapter.TocListener() {
-
-            };
+            tocAdapter.listener = new TocItemListener(this);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.setAdapter(tocAdapter);
         }

@@ -27,6 +27,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.skydoves.colorpickerview.ColorPickerDialog;
 import app.adapter.HighlightStyleAdapter;
 import app.menu.listener.CancelDialogListener;
+import app.menu.listener.DialogDismissListener;
 import app.menu.listener.HighlightColorChangeListener;
 import app.menu.listener.HighlightingStyleSaveListener;
 import app.util.AppUtils;
@@ -240,7 +241,7 @@ public class EditBookmarkFragment extends DialogFragment {
                         colorPickerDialog.setPreferenceName("MyColorPickerDialog");
                         HighlightColorChangeListener changeListener = new HighlightColorChangeListener(editBookmarkFragment, style, collection);
                         colorPickerDialog.setPositiveButton("确定", changeListener);
-                        DismissDialogListener negativeListener = DismissDialogListener.INSTANCE;
+                        DialogDismissListener negativeListener = DialogDismissListener.INSTANCE;
                         colorPickerDialog.setNegativeButton("取消", negativeListener);
                         colorPickerDialog.attachAlphaSlideBar(false);
                         colorPickerDialog.attachBrightnessSlideBar(true);

@@ -59,13 +59,13 @@ import org.geometerplus.zlibrary.ui.android.util.ZLAndroidColorUtil;
 public class MenuFragment extends Fragment implements LifecycleObserver {
     public static final int DEFAULT_LEVEL = 0;
     public FragmentMenuBinding binding;
-    public ReaderActions readerActions;
+    public ReaderActions presenter;
     public Animation slideBottomIn;
     public Animation slideBottomOut;
     public Animation slideTopIn;
     public Animation slideTopOut;
     public Animation slideLeftOut;
-    public TocBuilder tocBuilder;
+    public TocBuilder optionsHelper;
     public FBReaderApp app;
     public ActivityResultLauncher<String> galleryLauncher;
 
@@ -86,7 +86,7 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
                     String wallPath = FileImporter.copyUriToFile(requireContext(), uri, "images");
                     if (wallPath != null) {
                         loadWallpaper();
-                        readerActions.setWallpaper(wallPath);
+                        presenter.setWallpaper(wallPath);
                     }
                 }
             }
@@ -138,7 +138,7 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
     }
 
     public final void loadWallpaper() {
-        String wallPath = readerActions.app.ViewOptions.getColorProfile().WallpaperOption.getValue();
+        String wallPath = presenter.app.ViewOptions.getColorProfile().WallpaperOption.getValue();
         if (wallPath == null) {
             return;
         }
@@ -182,7 +182,7 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tocBuilder = new TocBuilder();
+        optionsHelper = new TocBuilder();
         slideBottomIn = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_bottom_in);
         slideBottomOut = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_bottom_out);
         slideTopIn = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_top_in);
@@ -204,7 +204,7 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
         // expect null.
         binding = null;
         app = null;
-        readerActions = null;
+        presenter = null;
     }
 
     @Override
@@ -223,10 +223,10 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        ReaderActions actions = readerActions;
+        ReaderActions actions = presenter;
         // The toolbar and most controls are wired only after the collection service binds, because
         // title, font size, colour and wallpaper all read reader state.
-        actions.getCollection().bindToService(actions.context, new Runnable() {
+        actions.getCollection().bindToService(actions.activity, new Runnable() {
             @Override
             public void run() {
                 Toolbar toolbar = binding.toolbar;
@@ -248,7 +248,7 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
                 binding.tvPreviousChapter.setOnClickListener(new PreviousTocClickListener(MenuFragment.this));
                 binding.tvNextChapter.setOnClickListener(new NextTocClickListener(MenuFragment.this));
 
-                String fontSize = readerActions.getFontSize() + "";
+                String fontSize = presenter.getFontSize() + "";
                 binding.tvFontSize.setText(fontSize);
                 binding.btnIncreaseFont.setOnClickListener(new FontSizeIncreaseListener(MenuFragment.this));
                 binding.btnDecreaseFont.setOnClickListener(new FontSizeDecreaseListener(MenuFragment.this));
@@ -257,7 +257,7 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
                 binding.btnMarginLineSpacing.setOnClickListener(new LineSpacingDialogListener(MenuFragment.this));
                 binding.btnPageTurningAnimation.setOnClickListener(new AnimationPickerListener(MenuFragment.this));
 
-                ZLColor fontColor = readerActions.app.ViewOptions
+                ZLColor fontColor = presenter.app.ViewOptions
                         .getColorProfile().RegularTextOption.getValue();
                 ColorDrawable colorDrawable = new ColorDrawable(ZLAndroidColorUtil.rgb(fontColor));
                 binding.ivFontColor.setImageDrawable(colorDrawable);
@@ -281,6 +281,6 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreated() {
         app = (FBReaderApp) FBReaderApp.Instance();
-        readerActions = new ReaderActions(requireActivity());
+        presenter = new ReaderActions(requireActivity());
     }
 }

@@ -33,7 +33,7 @@ import app.audio.AudioPlayer;
 import app.audio.callback.AudioCallback;
 import app.audio.callback.PlayerCallback;
 import app.audio.player.TrackingMediaPlayer;
-import app.words.audio.download.PlaybackManager;
+import app.wordlist.audio.download.PlaybackManager;
 import app.viewmodel.voice.VoiceExceptionViewModel;
 import app.util2.PreferenceHelper;
 import app.review.card.WordCardAdapter;

@@ -79,16 +79,16 @@ public class ReviewCardStackFragment extends CardStackFragment {
     public final void updateButtonStates(TestResult testResult) {
         switch (testResult) {
             case KNOWN:
-                binding.knownButton.setEnabled(true);
-                binding.unknownButton.setEnabled(false);
+                binding.secondaryButton.setEnabled(true);
+                binding.primaryButton.setEnabled(false);
                 break;
             case UNKNOWN:
-                binding.knownButton.setEnabled(false);
-                binding.unknownButton.setEnabled(true);
+                binding.secondaryButton.setEnabled(false);
+                binding.primaryButton.setEnabled(true);
                 break;
             case ALL:
-                binding.knownButton.setEnabled(true);
-                binding.unknownButton.setEnabled(true);
+                binding.secondaryButton.setEnabled(true);
+                binding.primaryButton.setEnabled(true);
                 break;
         }
     }
@@ -110,9 +110,9 @@ public class ReviewCardStackFragment extends CardStackFragment {
                                 // truncates. For example 2 correct of 3 gives 66.66, shown as
                                 // "66%".
                                 double accuracy = wordTestData.calculateAccuracy() * 100;
-                                binding.correctCountText.setText(correctTimes + "/" + (testTimes));
+                                binding.countText.setText(correctTimes + "/" + (testTimes));
                                 String formattedAccuracy = String.format(Locale.getDefault(), "%d%%", (int) accuracy);
-                                binding.accuracyText.setText(formattedAccuracy);
+                                binding.titleText.setText(formattedAccuracy);
                             },
                             ReviewLoadErrorHandler.INSTANCE,
                             Functions.EMPTY_ACTION
@@ -131,16 +131,16 @@ public class ReviewCardStackFragment extends CardStackFragment {
                                 // The due time is read as seconds since the epoch and shown in the
                                 // device's time zone.
                                 String formattedTime = formatter.format(ZonedDateTime.ofInstant(Instant.ofEpochSecond(epochTime), ZoneId.systemDefault()));
-                                binding.dueTimeText.setText(formattedTime);
+                                binding.subtitleText.setText(formattedTime);
                                 long currentTime = Instant.now().getEpochSecond();
                                 // Only a time strictly before now is shown as due. A time equal to
                                 // now gets the not-due colour.
                                 if (epochTime < currentTime) {
                                     // requireContext() throws IllegalStateException if the
                                     // fragment has been detached before this result arrives.
-                                    binding.dueTimeText.setTextColor(ContextCompat.getColor(requireContext(), R.color.review_due));
+                                    binding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.review_due));
                                 } else {
-                                    binding.dueTimeText.setTextColor(ContextCompat.getColor(requireContext(), R.color.review_undue));
+                                    binding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.review_undue));
                                 }
                             },
                             ReviewUpdateErrorHandler.INSTANCE,
@@ -181,11 +181,11 @@ public class ReviewCardStackFragment extends CardStackFragment {
         // itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_review_card_stack, container, false);
 
-        toolbar = binding.toolbar;
+        toolbar = binding.appToolbar;
 
-        binding.loadingProgress.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         // 初始化RecyclerView
-        setupCardStack(binding.cardStackView);
+        setupCardStack(binding.cardStack);
 
         // The adapter is configured before words are set, so the first bind already sees the test
         // type.
@@ -199,14 +199,14 @@ public class ReviewCardStackFragment extends CardStackFragment {
                 .setDuration(500)
                 .setInterpolator(new AccelerateInterpolator())
                 .build();
-        binding.knownButton.setOnClickListener(new ReviewKnowListener(this,  rightSwipeSetting));
+        binding.secondaryButton.setOnClickListener(new ReviewKnowListener(this,  rightSwipeSetting));
 
         SwipeAnimationSetting leftSwipeSetting = new SwipeAnimationSetting.Builder()
                 .setDirection(Direction.Left)
                 .setDuration(500)
                 .setInterpolator(new AccelerateInterpolator())
                 .build();
-        binding.unknownButton.setOnClickListener(new ReviewCardClickListener(this, leftSwipeSetting) );
+        binding.primaryButton.setOnClickListener(new ReviewCardClickListener(this, leftSwipeSetting) );
 
 
 
@@ -224,7 +224,7 @@ public class ReviewCardStackFragment extends CardStackFragment {
         String progress = (viewModel2.getIndex()+1) + "/" + wordCount;
         toolbar.setSubtitle(progress);
 
-        binding.wordProgress.setMax(wordCount);
+        binding.progressIndicator.setMax(wordCount);
 
         bindWord(viewModel2.getCurrentWord());
 
@@ -242,8 +242,8 @@ public class ReviewCardStackFragment extends CardStackFragment {
         // after it is swiped.
         if(position == adapter.getItemCount()-1)
         {
-            binding.studyLayout.setVisibility(View.GONE);
-            binding.finishedLayout.setVisibility(View.VISIBLE);
+            binding.contentLayout.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.VISIBLE);
 
         }
     }
@@ -285,7 +285,7 @@ public class ReviewCardStackFragment extends CardStackFragment {
                         boolean hasMoved = viewModel2.moveToNextWord();
                         if (hasMoved) {
                             int progress = viewModel2.getIndex() + 1;
-                            binding.wordProgress.setProgress(progress);
+                            binding.progressIndicator.setProgress(progress);
                             String subtitle = progress + "/" + wordCount;
                             toolbar.setSubtitle(subtitle);
                         }

@@ -108,8 +108,8 @@ public class StudyCardStackFragment extends CardStackFragment {
         if (studyGroup == null  ) {
             toolbar.setTitle("");
             toolbar.setSubtitle("");
-            binding.studyLayout.setVisibility(View.GONE);
-            binding.finishedLayout.setVisibility(View.VISIBLE);
+            binding.clMain.setVisibility(View.GONE);
+            binding.ivFinish.setVisibility(View.VISIBLE);
         } else {
             int day = studyGroup.getDay();
             int groupId = studyGroup.getGroupId();
@@ -118,8 +118,8 @@ public class StudyCardStackFragment extends CardStackFragment {
                 toolbar.setTitle("已完成");
                 toolbar.setSubtitle("");
                 // 显示"今日任务已经完成"的布局
-                binding.studyLayout.setVisibility(View.GONE);
-                binding.finishedLayout.setVisibility(View.VISIBLE);
+                binding.clMain.setVisibility(View.GONE);
+                binding.ivFinish.setVisibility(View.VISIBLE);
 
             } else {
                 // 正常显示进度
@@ -131,10 +131,10 @@ public class StudyCardStackFragment extends CardStackFragment {
                 String subtitle = progress + "/" + maxProgress;
                 toolbar.setSubtitle(subtitle);
                 // The max is set only when the group size differs from the current one.
-                if(maxProgress != binding.wordProgress.getMax()){
-                    binding.wordProgress.setMax(maxProgress);
+                if(maxProgress != binding.studyProgressBar.getMax()){
+                    binding.studyProgressBar.setMax(maxProgress);
                 }
-                binding.wordProgress.setProgress(progress);
+                binding.studyProgressBar.setProgress(progress);
             }
         }
     }
@@ -143,16 +143,16 @@ public class StudyCardStackFragment extends CardStackFragment {
     public final void updateButtonStates(TestResult testResult) {
         switch (testResult) {
             case KNOWN:
-                binding.knownButton.setEnabled(true);
-                binding.unknownButton.setEnabled(false);
+                binding.btnKnow.setEnabled(true);
+                binding.btnDoNotKnow.setEnabled(false);
                 break;
             case UNKNOWN:
-                binding.knownButton.setEnabled(false);
-                binding.unknownButton.setEnabled(true);
+                binding.btnKnow.setEnabled(false);
+                binding.btnDoNotKnow.setEnabled(true);
                 break;
             case ALL:
-                binding.knownButton.setEnabled(true);
-                binding.unknownButton.setEnabled(true);
+                binding.btnKnow.setEnabled(true);
+                binding.btnDoNotKnow.setEnabled(true);
                 break;
         }
     }
@@ -187,7 +187,7 @@ public class StudyCardStackFragment extends CardStackFragment {
             // keeping the old one.
             studyGroup = null;
 
-            progressBar = binding.loadingProgress;
+            progressBar = binding.progressBar;
 
             toolbar = binding.toolbar;
 
@@ -219,7 +219,7 @@ public class StudyCardStackFragment extends CardStackFragment {
 
             // The initial max comes from the plan. updateProgress replaces it with the group's own
             // total.
-            binding.wordProgress.setMax(  studyPlan.getGroupWordCount());
+            binding.studyProgressBar.setMax(  studyPlan.getGroupWordCount());
 
             // The io observeOn is the one that applies to the map, so the lookup runs on io and
             // updateProgress runs on main.
@@ -244,14 +244,14 @@ public class StudyCardStackFragment extends CardStackFragment {
                     .setDuration(500)
                     .setInterpolator(new AccelerateInterpolator())
                     .build();
-            binding.knownButton.setOnClickListener(new KnowButtonListener(this,  rightSwipeSetting));
+            binding.btnKnow.setOnClickListener(new KnowButtonListener(this,  rightSwipeSetting));
 
             SwipeAnimationSetting leftSwipeSetting = new SwipeAnimationSetting.Builder()
                     .setDirection(Direction.Left)
                     .setDuration(500)
                     .setInterpolator(new AccelerateInterpolator())
                     .build();
-            binding.unknownButton.setOnClickListener(new UnknownButtonListener(this, leftSwipeSetting));
+            binding.btnDoNotKnow.setOnClickListener(new UnknownButtonListener(this, leftSwipeSetting));
 
             return binding.getRoot();
         }

@@ -101,7 +101,11 @@ public class StudyWordListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * 拼写状态的操作
      */
     public interface StatusListener {
+        void resetTestType(int position);
 
+        void markSpelling(int currentPosition);
+
+        void finishSpelling(int position, SpellStatus status);
     }
     public StatusListener statusListener = new StatusListener() {
         /**
@@ -335,8 +339,8 @@ public class StudyWordListAdapter extends RecyclerView.Adapter<RecyclerView.View
 								ContextCompat.getColor(studyViewHolder.binding.getRoot().getContext(), R.color.card_background_color));
 						break;
 				}
-				studyViewHolder.binding.knowButton.setOnClickListener(new StudyWordClickListener(studyViewHolder, statusListener, word));
-				studyViewHolder.binding.doNotKnowButton.setOnClickListener(new WordClickListener3(studyViewHolder, statusListener, word));
+				studyViewHolder.binding.knowButton.setOnClickListener(new StudyWordClickListener(studyViewHolder, this, word));
+				studyViewHolder.binding.doNotKnowButton.setOnClickListener(new WordClickListener3(studyViewHolder, this, word));
 			}
 			studyViewHolder.binding.pronounceImage.setOnClickListener(new PlayWordClickListener(this, word, voiceType));
         } else if (holder instanceof WordTestViewHolder) {   // 测单词
@@ -344,8 +348,8 @@ public class StudyWordListAdapter extends RecyclerView.Adapter<RecyclerView.View
             boolean countdownEnabled = this.countdownEnabled;
 			StatusListener statusListener = this.statusListener;
             if (word != null) {
-                wordTestViewHolder.binding.wordText.setText(word.getWord());
-                wordTestViewHolder.binding.showDetailButton.setOnClickListener(new StudyPositionClickListener(statusListener, position));
+                wordTestViewHolder.binding.word.setText(word.getWord());
+                wordTestViewHolder.binding.btnShowDetail.setOnClickListener(new StudyPositionClickListener(statusListener, position));
 
                 if (word.getId() == proficiency.getWordId()) {
                     // 顯示倒計時語句和進度條
@@ -523,11 +527,11 @@ public class StudyWordListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // presenter must be a StudyWordListListener; any other type makes this cast
                     // throw ClassCastException.
                     StudyWordListListener listener = (StudyWordListListener) presenter;
-                    Pair pair = new Pair<>(skippedWord, listener.host.currentBook);
+                    Pair pair = new Pair<>(skippedWord, listener.fragment.studyFile);
                     // 在后台处理跳过的单词，完成后回到主线程刷新列表项
                     Observable.just(pair).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(new UserDictWordSaver(listener, pair))
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new ItemSelectionRefresher(listener, position), Throwable::printStackTrace);
+                            .subscribe(new ItemSelectionRefresher(listener, position), (io.reactivex.rxjava3.functions.Consumer<Throwable>) Throwable::printStackTrace);
                 }
                 return true;
             }

@@ -51,12 +51,12 @@ import app.detail.actions.handlers.StructDialog;
 import app.wordlist.listener.BuiltinWordDetailErrorConsumer;
 import app.wordlist.listener.BuiltinWordDetailTagsConsumer;
 import app.wordlist.listener.DismissOnClickListener;
-import app.wordlist.core.ui.fragment.StructItemErrorConsumer;
-import app.wordlist.core.ui.fragment.StructItemLookupFunction;
-import app.wordlist.core.ui.fragment.StructItemResultConsumer;
-import app.wordlist.core.ui.fragment.StructWordErrorConsumer;
-import app.wordlist.core.ui.fragment.StructWordLookupFunction;
-import app.wordlist.core.ui.fragment.StructWordResultConsumer;
+import app.wordlist.listener.BuiltinFragmentErrorLogger;
+import app.wordlist.listener.StructItemToGroup;
+import app.wordlist.listener.RootAffixNavigator;
+import app.wordlist.listener.BuiltinFragmentErrorHandler;
+import app.wordlist.listener.LookupFunction;
+import app.wordlist.listener.WordDetailMoreClickConsumer;
 import app.wordlist.listener.WordDetailObserver;
 import app.wordlist.listener.WordDictFilesFunction;
 import app.wordlist.listener.WordEditDialogClickListener;
@@ -167,15 +167,15 @@ public class BuiltinWordDetailFragment extends Fragment {
             }
         }
     };
-    public StructItemClickListener structItemClickListener = new StructItemClickListener() {
+    public StructItemClickListener structItemClickListener = new StructItemClickHandler(this) {
         @Override
         public void onItemClick(StructItem item) {
-            if (item.getStructType() == StructType.WORD) {
+            if (item.getType() == StructType.WORD) {
                 // The lookup is added to disposables so it ends with the fragment. If disposables
                 // is still null, the subscription is not tracked.
                 Disposable observer = Observable.just(item.getName()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
-                        .map(new StructWordLookupFunction(this)).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new StructWordResultConsumer(this), StructWordErrorConsumer.INSTANCE);
+                        .map(new LookupFunction(this)).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new WordDetailMoreClickConsumer(this), BuiltinFragmentErrorHandler.INSTANCE);
                 CompositeDisposable composite = BuiltinWordDetailFragment.this.disposables;
                 if (composite != null) {
                     composite.add(observer);
@@ -189,9 +189,10 @@ public class BuiltinWordDetailFragment extends Fragment {
             }
         }
     };
-    public ItemActionCallback itemActionCallback = new ItemActionCallback() {
-        public void onItemAction(StructItem item) {
-            if (item.getStructType() == StructType.WORD) {
+    public ItemActionCallback itemActionCallback = new DetailFragmentOwner(this) {
+        @Override
+        public void onStructItemSelected(StructItem item) {
+            if (item.getType() == StructType.WORD) {
                 HashMap arguments = new HashMap<>();
                 String name = item.getName();
                 // A null name fails before any navigation happens.
@@ -219,8 +220,8 @@ public class BuiltinWordDetailFragment extends Fragment {
             } else {
                 BuiltinWordDetailFragment fragment = BuiltinWordDetailFragment.this;
                 Disposable observer = Observable.just(item).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
-                        .map(new StructItemLookupFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new StructItemResultConsumer(fragment), StructItemErrorConsumer.INSTANCE);
+                        .map(new StructItemToGroup(fragment)).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RootAffixNavigator(fragment), BuiltinFragmentErrorLogger.INSTANCE);
                 CompositeDisposable composite = fragment.disposables;
                 if (composite != null) {
                     composite.add(observer);
@@ -228,7 +229,7 @@ public class BuiltinWordDetailFragment extends Fragment {
             }
         }
     };
-    public StructItemDialogListener structItemDialogListener = new StructItemDialogListener() {};
+    public StructItemDialogListener structItemDialogListener = itemActionCallback;
 
     /**
      * Confirm is handled with the inflated input binding, so the listener can read what was typed.
@@ -271,7 +272,7 @@ public class BuiltinWordDetailFragment extends Fragment {
                 .observeOn(Schedulers.io())
                 .map(new WordDictFilesFunction(BuiltinWordDetailFragment.this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BuiltinWordDetailTagsConsumer(BuiltinWordDetailFragment.this), BuiltinWordDetailErrorConsumer.INSTANCE);
+                .subscribe(new BuiltinWordDetailTagsConsumer(BuiltinWordDetailFragment.this), BuiltinWordDetailErrorConsumer.instance);
         if (disposables != null) {
             disposables.add(observer);
         }
@@ -355,11 +356,38 @@ public class BuiltinWordDetailFragment extends Fragment {
         navController = null;
     }
 
-    public interface ItemActionCallback {
+    public interface ItemActionCallback extends StructItemDialogListener {
 
     }
 
     public interface StructItemDialogListener {
+        void onStructItemSelected(StructItem item);
+    }
 
+    /**
+     * The tag and struct dialogs' callback; the tag click listeners reach the fragment through it.
+     */
+    public abstract static class DetailFragmentOwner implements ItemActionCallback {
+        public final BuiltinWordDetailFragment this$0;
+
+        public DetailFragmentOwner(BuiltinWordDetailFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        public BuiltinWordDetailFragment getFragment() {
+            return this$0;
+        }
+    }
+
+    /**
+     * The struct item click listener; the word lookup and its result consumer reach the fragment
+     * through it.
+     */
+    public abstract static class StructItemClickHandler implements StructItemClickListener {
+        public final BuiltinWordDetailFragment this$0;
+
+        public StructItemClickHandler(BuiltinWordDetailFragment fragment) {
+            this.this$0 = fragment;
+        }
     }
 }

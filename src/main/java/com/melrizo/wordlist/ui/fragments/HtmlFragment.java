@@ -16,7 +16,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
 import app.text.StringHashes;
-import shared.app.wordlist.databinding.FragmentHtmlBinding;
+import app.ui.binding.ToolbarWebBinding;
 import app.wordlist.listener.HtmlFragmentArgs;
 
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class HtmlFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        final FragmentHtmlBinding fragmentBinding = FragmentHtmlBinding.inflate(inflater, null, false);
+        final ToolbarWebBinding fragmentBinding = ToolbarWebBinding.inflate(inflater, null, false);
 
         final Toolbar toolbar = fragmentBinding.toolbar;
         final NavController toolbarController = NavHostFragment.findNavController(HtmlFragment.this);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import shared.app.wordlist.databinding.FragmentImportDictionaryBinding;
+import app.ui.binding.EmptyBinding;
 
 /**
  * This screen only inflates its layout and adds no behaviour of its own.
@@ -24,7 +24,7 @@ public class ImportDictionaryFragment extends Fragment {
                              Bundle savedInstanceState) {
           // Inflated without the container, so no parent layout parameters are applied to the root
           // view here.
-          final FragmentImportDictionaryBinding fragmentBinding = FragmentImportDictionaryBinding.inflate(inflater, null, false);
+          final EmptyBinding fragmentBinding = EmptyBinding.inflate(inflater, null, false);
         return fragmentBinding.getRoot();
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrizo.wordlist.R;
 
 import app.text.StringHashes;
-import shared.app.wordlist.databinding.FragmentManageStudyPlanBinding;
+import app.ui.binding.RecyclerToolbarBindingImpl;
 import app.viewmodel.StudyPlanListViewModel;
 import app.wordlist.listener.ManageStudyPlanCallback;
 import app.wordlist.listener.ManageStudyPlanMenuListener;
@@ -50,7 +50,7 @@ public class ManageStudyPlanFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        final FragmentManageStudyPlanBinding binding = FragmentManageStudyPlanBinding.inflate(inflater, container, false);
+        final RecyclerToolbarBindingImpl binding = RecyclerToolbarBindingImpl.inflate(inflater, container, false);
 
         final Toolbar toolbar = binding.toolbar;
         // Clear before inflating so menu items are not duplicated when the view is recreated.
@@ -73,7 +73,7 @@ public class ManageStudyPlanFragment extends Fragment {
         NavigationUI.setupWithNavController(toolbar,controller, appBarConfiguration);
         toolbar.setTitle(R.string.manage_my_study_plan);
 
-        final RecyclerView recyclerView = binding.recyclerView;
+        final RecyclerView recyclerView = binding.list;
         studyPlanAdapter = new StudyPlanAdapter();
         studyPlanAdapter.listener = new ManageStudyPlanCallback(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
@@ -81,7 +81,7 @@ public class ManageStudyPlanFragment extends Fragment {
 
         // Tied to the view lifecycle, so plan updates reach the adapter only while the view
         // exists.
-        studyPlanViewModel.plans.observe(getViewLifecycleOwner(), new StudyPlanListObserver(this));
+        studyPlanViewModel.studyPlans.observe(getViewLifecycleOwner(), new StudyPlanListObserver(this));
         return binding.getRoot();
     }
 

@@ -16,7 +16,7 @@ import com.melrizo.wordlist.data.bean.wordfiletree.UserDictFile;
 import com.woxthebox.draglistview.DragItem;
 
 import app.text.StringHashes;
-import shared.app.wordlist.databinding.FragmentOrderListBinding;
+import app.ui.binding.DragListBindingImpl;
 import app.viewmodel.UserDictWordsViewModel;
 import app.viewmodel.UserDictWordsViewModelFactory;
 import app.wordlist.listener.UserDictFileArgs;
@@ -65,7 +65,7 @@ public class ReorderWordListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        final FragmentOrderListBinding fragmentBinding = FragmentOrderListBinding.inflate(inflater, container, false);
+        final DragListBindingImpl fragmentBinding = DragListBindingImpl.inflate(inflater, container, false);
 
         // The factory needs userDictFile, which onCreate has already set. The lookup below reuses
         // a stored view model under the default key, or creates and stores one.

@@ -280,7 +280,7 @@ public class ReviewWordListFragment extends WordListFragment {
                     .map(new ReviewWordApplier(ReviewWordListFragment.this, testType, isCorrect))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ReviewRefreshConsumer(ReviewWordListFragment.this),
-                            Throwable::printStackTrace);
+                            (io.reactivex.rxjava3.functions.Consumer<Throwable>) Throwable::printStackTrace);
         }
     };
 

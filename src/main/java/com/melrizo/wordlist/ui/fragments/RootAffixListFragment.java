@@ -29,7 +29,7 @@ import com.melrizo.wordlist.data.bean.dict.StructType;
 import com.melrizo.wordlist.data.bean.dict.rootaffix.RootAffixGroup;
 
 import app.util.AppUtils;
-import app.wordlist.core.databinding.FragmentRootAffixListBinding;
+import app.ui.binding.ProgressRecyclerBinding;
 import app.viewmodel.WordStructViewModel;
 import app.viewmodel.OrderConditionViewModel;
 import app.viewmodel.SearchConditionViewModel;
@@ -63,7 +63,7 @@ public class RootAffixListFragment extends Fragment {
     public SearchConditionViewModel searchConditionViewModel;
 
     public RootAffixGroupAdapter rootAffixAdapter;
-    public FragmentRootAffixListBinding binding;
+    public ProgressRecyclerBinding binding;
     public ProgressBar progressBar;
     public NavController navController;
 
@@ -83,7 +83,7 @@ public class RootAffixListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
-        binding = FragmentRootAffixListBinding.inflate(layoutInflater);
+        binding = ProgressRecyclerBinding.inflate(layoutInflater);
         progressBar = binding.progressBar;
         navController = NavHostFragment.findNavController(this);
 

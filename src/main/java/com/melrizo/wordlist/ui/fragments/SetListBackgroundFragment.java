@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melrizo.wordlist.R;
 
-import app.wordlist.core.databinding.FragmentSetListBackgroundBinding;
+import app.ui.binding.RecyclerToolbarBinding;
 import app.wordlist.listener.SetListBackgroundBridge;
 import app.dict.browse.BackgroundListAdapter;
 
@@ -40,7 +40,7 @@ public class SetListBackgroundFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentSetListBackgroundBinding binding = (FragmentSetListBackgroundBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_set_list_background, container, false);
+        RecyclerToolbarBinding binding = (RecyclerToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_set_list_background, container, false);
 
         // Setup Toolbar
         Toolbar toolbar = binding.toolbar;

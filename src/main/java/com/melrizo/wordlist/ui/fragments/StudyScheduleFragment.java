@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrizo.wordlist.R;
 
-import app.wordlist.core.databinding.FragmentStudyScheduleBinding;
+import app.ui.binding.ToolbarRecyclerBinding;
 import app.viewmodel.StudyPlanViewModel;
-import app.wordlist.core.ui.fragment.StudyScheduleFragmentArgs;
+import app.wordlist.listener.StudyScheduleArgs;
 import app.wordlist.listener.StudyPlanObserver;
 import app.dict.browse.StudyScheduleAdapter;
 
@@ -41,7 +41,7 @@ public class StudyScheduleFragment extends Fragment {
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            StudyScheduleFragmentArgs studyScheduleFragmentArgs = StudyScheduleFragmentArgs.fromBundle(bundle);
+            StudyScheduleArgs studyScheduleFragmentArgs = StudyScheduleArgs.fromBundle(bundle);
             this.studyFileId = studyScheduleFragmentArgs.getStudyFileId();
         } else {
             studyFileId = defaultStudyFileId;
@@ -58,7 +58,7 @@ public class StudyScheduleFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentStudyScheduleBinding binding = (FragmentStudyScheduleBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_study_schedule, container, false);
+        ToolbarRecyclerBinding binding = (ToolbarRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_study_schedule, container, false);
 
         scheduleAdapter = new StudyScheduleAdapter();
         RecyclerView recyclerView = binding.recyclerView;

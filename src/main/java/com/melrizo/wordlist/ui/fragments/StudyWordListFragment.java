@@ -38,7 +38,7 @@ import app.util.AppUtils;
 import app.audio.AudioPlayer;
 import app.audio.callback.AudioCallback;
 import app.audio.callback.PlayerCallback;
-import app.core.audio.download.PlaybackManager;
+import app.wordlist.audio.download.PlaybackManager;
 import app.audio.player.TrackingMediaPlayer;
 import app.dict.browse.WordClickListener;
 import app.dict.browse.WordSwipeCallback;
@@ -97,14 +97,14 @@ public class StudyWordListFragment extends WordListFragment {
         StudyWordCondition condition = new StudyWordCondition(studyGroup);
         if (force) {
             progressBar.setVisibility(View.VISIBLE);
-            studyViewModel.condition.setValue(condition);
+            studyViewModel.conditionLiveData.setValue(condition);
         } else {
             // Before any condition is stored, cur is null, and by the equals contract the new
             // condition then counts as changed.
-            StudyWordCondition cur = (StudyWordCondition) studyViewModel.condition.getValue();
+            StudyWordCondition cur = (StudyWordCondition) studyViewModel.conditionLiveData.getValue();
             if (!condition.equals(cur)) {
                 progressBar.setVisibility(View.VISIBLE);
-                studyViewModel.condition.setValue(condition);
+                studyViewModel.conditionLiveData.setValue(condition);
             }
         }
     }
@@ -283,7 +283,7 @@ public class StudyWordListFragment extends WordListFragment {
             }
             // A new list is stored each time, so later changes to adapter.testTypes do not reach
             // the view model.
-            studyViewModel.testTypes.setValue(list);
+            studyViewModel.groupsLiveData.setValue(list);
         }
 
         // copies the adapter's per-word spell states, keeping only the known ones
@@ -309,7 +309,7 @@ public class StudyWordListFragment extends WordListFragment {
                         break;
                 }
             }
-            studyViewModel.spellStatuses.setValue(list);
+            studyViewModel.spellStatusLiveData.setValue(list);
         }
     }
 

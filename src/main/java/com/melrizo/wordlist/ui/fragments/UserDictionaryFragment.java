@@ -99,7 +99,7 @@ public class UserDictionaryFragment extends Fragment {
                     @Override
                     public Object apply(Object o) {
                         UserDictFile fileItem = (UserDictFile) o;
-                        StudyPlan plan = viewModel.repository.dao.getStudyPlan(fileItem.id);
+                        StudyPlan plan = viewModel.wordRepository.dailyStatDao.getPlanById(fileItem.id);
                         // A file with no stored plan gets a fresh StudyPlan, so the next step
                         // always receives a plan. Whether it then navigates depends on that plan's
                         // id.
@@ -127,7 +127,7 @@ public class UserDictionaryFragment extends Fragment {
                                 throw new IllegalArgumentException("Argument \"studyPlan\" is marked as non-null but was passed a null value.");
                             }
                             map.put("studyPlan", studyPlan);
-                            navArgs = new StudyWordListFragmentArgs(map, null).toBundle();
+                            navArgs = new StudyWordListFragmentArgs(map).toBundle();
                         } else if (NodeType.REVIEW_FILE.equals(userFile.type)) {
                             HashMap<String, Object> map = new HashMap<>();
                             if (userFile == null) {
@@ -138,7 +138,7 @@ public class UserDictionaryFragment extends Fragment {
                                 throw new IllegalArgumentException("Argument \"studyPlan\" is marked as non-null but was passed a null value.");
                             }
                             map.put("studyPlan", studyPlan);
-                            navArgs = new ReviewWordListFragmentArgs(map, null).toBundle();
+                            navArgs = new ReviewWordListFragmentArgs(map).toBundle();
                         }
                         if (currentIndex > 1 && studyPlan.getId() > 0
                                 && navArgs != null) {
@@ -170,7 +170,7 @@ public class UserDictionaryFragment extends Fragment {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                AppUtils.showKeyboard(dialogBinding.nameInput);
+                AppUtils.focusAndShowKeyboard(dialogBinding.nameInput);
                 // The positive button's handler is replaced once the dialog is shown, so the
                 // dialog is dismissed only after a valid name. An invalid name keeps it open and
                 // shows a toast.
@@ -191,7 +191,7 @@ public class UserDictionaryFragment extends Fragment {
                                     Observable.just(userFile)
                                             .subscribeOn(AndroidSchedulers.mainThread())
                                             .observeOn(Schedulers.io())
-                                            .subscribe(new UserDictFileConsumer(this));
+                                            .subscribe(new UserDictFileConsumer(UserDictionaryFragment.this));
                                 } else {
                                     Toast.makeText(requireContext(), R.string.illegal_file_name,
                                             Toast.LENGTH_SHORT).show();

@@ -151,7 +151,7 @@ public class UserWordListFragment extends WordListFragment {
         // This is set on every onCreate, so it replaces any order the ViewModel kept across
         // recreation.
         OrderCondition condition = new OrderCondition(OrderType.DEFAULT, OrderMode.ASC);
-        orderViewModel.conditionLiveData.setValue(condition);
+        orderViewModel.condition.setValue(condition);
         super.onCreate(savedInstanceState);
     }
 

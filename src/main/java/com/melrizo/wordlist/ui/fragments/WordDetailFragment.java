@@ -20,7 +20,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.melrizo.wordlist.R;
 
-import app.wordlist.core.binding.FragmentWordDetailBinding;
+import app.ui.binding.WordDetailBinding;
 import app.viewmodel.UserDictAddViewModel;
 import app.wordlist.listener.WordDetailFragmentArgs;
 import app.wordlist.listener.WordDetailMenuListener;
@@ -74,7 +74,7 @@ public class WordDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        FragmentWordDetailBinding binding = FragmentWordDetailBinding.inflate(inflater, container, false);
+        WordDetailBinding binding = WordDetailBinding.inflate(inflater, container, false);
         // The detail content lives in a child fragment, so it follows this fragment's lifecycle.
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -26,7 +26,7 @@ import com.melrizo.wordlist.ui.adapters.DragWordDetailItemAdapter;
 import com.woxthebox.draglistview.DragItem;
 import com.woxthebox.draglistview.DragListView;
 
-import app.wordlist.core.binding.FragmentOrderListBinding;
+import app.ui.binding.DragListBindingImpl;
 import app.viewmodel.WordDetailViewModel;
 import app.wordlist.listener.WordDetailOrderMenuListener;
 import app.wordlist.listener.WordDetailOrderObserver;
@@ -56,7 +56,7 @@ public class WordDetailItemOrderFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        FragmentOrderListBinding binding = FragmentOrderListBinding.inflate(inflater, container,
+        DragListBindingImpl binding = DragListBindingImpl.inflate(inflater, container,
                 false);
 
         // 获取导航器

@@ -29,7 +29,7 @@ import com.melrizo.wordlist.data.bean.condition.WordCondition;
 
 import app.util.AppUtils;
 import app.audio.AudioPlayer;
-import app.wordlist.core.binding.FragmentListBinding;
+import app.ui.binding.WordListBinding;
 import app.viewmodel.FilterViewModel;
 import app.viewmodel.FilterViewModelFactory;
 import app.viewmodel.OrderConditionViewModel;
@@ -82,7 +82,7 @@ public abstract class WordListFragment extends Fragment {
 
     public RecyclerView recyclerView;
 
-    public FragmentListBinding binding;
+    public WordListBinding binding;
 
     public ProgressBar progressBar;
 
@@ -91,7 +91,7 @@ public abstract class WordListFragment extends Fragment {
      * read the copied words. The toast uses the application context.
      */
     public void copyWords(List<Word> words) {
-        copyViewModel.wordsLiveData.postValue(words);
+        copyViewModel.words.postValue(words);
         Toast.makeText(MyApplication.appContext, "已复制", Toast.LENGTH_SHORT)
                 .show();
     }
@@ -158,7 +158,7 @@ public abstract class WordListFragment extends Fragment {
      * This must run before toolbar, recyclerView or progressBar are used.
      */
     public void initView(LayoutInflater inflater, ViewGroup container) {
-        binding = FragmentListBinding.inflate(inflater, container, false);
+        binding = WordListBinding.inflate(inflater, container, false);
         toolbar = binding.toolbar;
         recyclerView = binding.recyclerView;
         FastScrollRecyclerView fastScrollRecyclerView = binding.recyclerView;
@@ -194,12 +194,12 @@ public abstract class WordListFragment extends Fragment {
                 if (AppUtils.matchesSearchType(newType, s)) {
                     // change viewmodel
                     SearchCondition cond = new SearchCondition(newType, s);
-                    searchViewModel.conditionLiveData.setValue(cond);
+                    searchViewModel.condition.setValue(cond);
                 } else {
                     // change viewmodel
                     SearchCondition cond =
                             new SearchCondition(SearchType.ILLEGAL, "");
-                    searchViewModel.conditionLiveData.setValue(cond);
+                    searchViewModel.condition.setValue(cond);
                 }
                 // false means the list reloads only if the search condition actually changed.
                 refreshWords(false);
@@ -212,12 +212,12 @@ public abstract class WordListFragment extends Fragment {
                 if (AppUtils.matchesSearchType(newType, s)) {
                     // change viewmodel
                     SearchCondition cond = new SearchCondition(newType, s);
-                    searchViewModel.conditionLiveData.setValue(cond);
+                    searchViewModel.condition.setValue(cond);
                 } else {
                     // change viewmodel
                     SearchCondition cond =
                             new SearchCondition(SearchType.ILLEGAL, "");
-                    searchViewModel.conditionLiveData.setValue(cond);
+                    searchViewModel.condition.setValue(cond);
                 }
                 refreshWords(false);
                 return true;

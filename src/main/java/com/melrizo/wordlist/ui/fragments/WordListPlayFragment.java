@@ -31,7 +31,7 @@ import com.melrizo.wordlist.data.bean.word.WordVoiceListener;
 import app.audio.AudioPlayer;
 import app.audio.callback.AudioCallback;
 import app.audio.callback.PlayerCallback;
-import app.core.audio.playback.PlaybackManager;
+import app.wordlist.audio.download.PlaybackManager;
 import app.audio.player.AudioFocusManager;
 import app.audio.player.TrackingMediaPlayer;
 import app.ui.binding.MainToolbarBindingBase;

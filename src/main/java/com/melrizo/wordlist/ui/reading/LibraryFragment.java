@@ -113,7 +113,7 @@ public class LibraryFragment extends Fragment implements IBookCollection.Listene
         binding = RecyclerBaseBinding.inflate(inflater);
         // Paired with removeListener in onDestroyView(); otherwise the collection would keep calling this
         // fragment.
-        bookCollection.reader.Collection.addListener(this);
+        bookCollection.app.Collection.addListener(this);
         LibraryDeleteListener l = new LibraryDeleteListener(this);
         adapter = new BookListAdapter(bookCollection,l);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -130,7 +130,7 @@ public class LibraryFragment extends Fragment implements IBookCollection.Listene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        bookCollection.reader.Collection.removeListener(this);
+        bookCollection.app.Collection.removeListener(this);
     }
 
     @Override

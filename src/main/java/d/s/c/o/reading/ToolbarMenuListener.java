@@ -39,7 +39,7 @@ public class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
       EnumSelectDialog sheet = new EnumSelectDialog<>(fragment.requireContext(), R.style.MyBottomSheetDialogStyle,
           "\u4e66\u7c4d\u6392\u5e8f\u4f9d\u636e", PreferenceHelper.getBookSortKey(), set);
       // The listener needs the sheet itself to read the selection and dismiss it.
-      sheet.listener = new SortChangeListener(fragment, sheet);
+      sheet.selectionListener = new SortChangeListener(fragment, sheet);
       sheet.show();
     }
     // Returns false for every item, handled or not.

@@ -11,7 +11,7 @@ public final class UriToPathMapper implements io.reactivex.rxjava3.functions.Fun
    * Copies the picked content into "books"; a null path from the copy becomes an empty string.
    */
   @Override public final Object apply(Object value) {
-    String path = FileImporter.copyToDirectory(fragment.requireContext(), (Uri) value, "books");
+    String path = FileImporter.copyUriToFile(fragment.requireContext(), (Uri) value, "books");
     return path == null ? "" : path;
   }
 
