@@ -13,6 +13,8 @@ import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.melrizo.wordlist.data.bean.study.TestType;
+
 import java.util.List;
 import java.util.Map;
 
@@ -149,5 +151,10 @@ public class WordListConverter {
         }
 
         return userDictWordList;
+    }
+
+    /** The text the test_type column stores for a test type: its name, or null for none. */
+    public String toTestType(TestType testType) {
+        return testType == null ? null : testType.name();
     }
 }

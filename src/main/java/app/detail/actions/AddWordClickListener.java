@@ -36,7 +36,7 @@ public class AddWordClickListener implements View.OnClickListener {
             io.reactivex.rxjava3.disposables.Disposable disposable = Observable.just(word).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
                     .map(new WordFileListFunction(owner))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new WordSuggestionConsumer(owner), (io.reactivex.rxjava3.functions.Consumer<Throwable>) Throwable::printStackTrace);
-            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = owner.this$0.disposables;
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = owner.getFragment().disposables;
             // When the fragment has no disposables container, the handle is not tracked.
             if (disposables != null) {
                 disposables.add(disposable);

@@ -28,7 +28,7 @@ public class DeleteWordLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         if (word != null) {
-            BuiltinWordDetailFragment fragment = ((DetailFragmentOwner) fragmentHolder).this$0;
+            BuiltinWordDetailFragment fragment = ((DetailFragmentOwner) fragmentHolder).getFragment();
             // The dialog appears only when both word and userDictFile are non-null.
             if (userDictFile != null) {
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme);

@@ -26,7 +26,7 @@ public class OpenUserDictClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BuiltinWordDetailFragment fragment = ((DetailFragmentOwner) fragmentHolder).this$0;
+        BuiltinWordDetailFragment fragment = ((DetailFragmentOwner) fragmentHolder).getFragment();
         // Only a non-null file with a positive id is opened. Zero or negative ids do nothing.
         if (userDictFile != null && userDictFile.id > 0) {
             HashMap<String, Object> map = new HashMap<>();

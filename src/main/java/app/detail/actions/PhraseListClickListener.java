@@ -28,7 +28,7 @@ public class PhraseListClickListener implements View.OnClickListener {
             // The listener must be a WordDetailBridge, or this cast throws ClassCastException.
             BuiltinWordDetailFragment fragment = ((WordDetailBridge) listener).fragment;
             HashMap<String, Object> map = new HashMap<>();
-            String wordStr = fragment.wordStr;
+            String wordStr = fragment.wordKey;
             // A null wordStr becomes "". The destination therefore always receives a non-null
             // string.
             map.put("wordStr", wordStr == null ? "" : wordStr);

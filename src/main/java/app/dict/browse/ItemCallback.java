@@ -1,7 +1,10 @@
 package app.dict.browse;
 
 /**
- * Marker interface with no methods to implement.
+ * Moves a row of a reorderable list to the top or to the bottom.
  */
 public interface ItemCallback {
+    void onMoveTop(int position);
+
+    void onMoveDown(int position);
 }

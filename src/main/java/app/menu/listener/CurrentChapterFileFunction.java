@@ -3,6 +3,7 @@ package app.menu.listener;
 import com.zenvovel.view.fragment.MenuFragment;
 
 import app.reader.TocBuilder;
+import app.toc.TocItemInfo;
 import io.reactivex.rxjava3.functions.Function;
 import org.geometerplus.fbreader.book.Book;
 import org.geometerplus.fbreader.bookmodel.TOCTree;
@@ -45,7 +46,9 @@ public final class CurrentChapterFileFunction implements Function<Boolean, Integ
         if (index < 0) {
             return -1;
         }
-        // The chapter files were added in order, so they are counted back from the last one.
-        return optionsHelper.bookService.saveBookmark(book, count - 1 - index, current.getText());
+        // The chapter files were added in order, so they are counted back from the last one; the
+        // name is cut the way the scan named the file.
+        String name = new TocItemInfo(current.getText(), index).name;
+        return optionsHelper.bookService.saveBookmark(book, count - 1 - index, name);
     }
 }

@@ -23,7 +23,7 @@ public final class ReviewWordSaver implements io.reactivex.rxjava3.functions.Fun
         ReviewCardStackFragment fragment = this.fragment;
         boolean known = this.known;
         Word word = (Word) value;
-        fragment.proficiencyViewModel.saveTestResult(fragment.studyPlan, word, fragment.testType, known);
+        fragment.proficiencyViewModel.recordTestResult(fragment.studyPlan, word, fragment.testType, known);
         return Boolean.valueOf(true);
     }
 }

@@ -46,11 +46,11 @@ public final class StudyWordSaver implements io.reactivex.rxjava3.functions.Func
             // Time in whole seconds since the epoch, so an instant 1.5 s after the epoch stores 1.
             long epochSecond = Instant.now().getEpochSecond();
             ReviewWord reviewWord = new ReviewWord(word.getWord(), word.getId(), reviewFileId, epochSecond, testType, known);
-            studyViewModel2.studyRepository.reviewWordDao.insert(reviewWord);
-            WordProficiency updateProficiency = AppUtils.updateProficiency(studyViewModel2.getWordProficiency(word), known);
+            studyViewModel2.studyRepository.wordRecordDao.insertReviewWord(reviewWord);
+            WordProficiency updateProficiency = AppUtils.updateProficiency(studyViewModel2.getProficiency(word), known);
             // A proficiency without a positive id and a positive word id is never written.
             if (updateProficiency.getId() > 0 && updateProficiency.getWordId() > 0) {
-                studyViewModel2.studyRepository.saveProficiency(updateProficiency);
+                studyViewModel2.studyRepository.recordProficiency(updateProficiency);
             }
         }
         // The group is looked up by the fragment's dictionary file id, not by the word passed in.

@@ -94,6 +94,18 @@ public class WordCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return new Word();
     }
 
+    /**
+     * Every row takes the new type's layout; rows already shown are rebuilt.
+     */
+    public void setTestType(TestType testType) {
+        this.testType = testType;
+        notifyDataSetChanged();
+    }
+
+    public void setListener(CardActionListener listener) {
+        this.listener = listener;
+    }
+
     public void setWords(List<Word> words) {
         if (this.words == null) return;
         // The caller's list is stored as is, not copied; later edits to it need another notify

@@ -22,6 +22,6 @@ public class ConditionFilterListener implements PickListener {
     @Override
     public void onItemPicked(String name, Boolean picked) {
         // Stores the chip's name and state in the dialog's filter condition.
-        filterPanel.condition.setConditionPicked(name, picked);
+        filterPanel.condition.setPosFilter(name, picked);
     }
 }

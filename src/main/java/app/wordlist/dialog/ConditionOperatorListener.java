@@ -31,6 +31,6 @@ public class ConditionOperatorListener implements ToggleListener {
         }else{
             operator = LogicalOperator.AND;
         }
-        filterPanel.condition.setConditionOperator(operator);
+        filterPanel.condition.setPosFilterLogicalOperator(operator);
     }
 }

@@ -18,7 +18,7 @@ public class MaxRangeListener implements RangeView.RangeChangeListener {
     @Override
     public void onRangeChanged(int newLeftValue, int newRightValue) {
         // Left and right are saved together so the max range stays complete.
-        filterPanel.condition.setMaxRangeLeft(newLeftValue);
-        filterPanel.condition.setMaxRangeRight(newRightValue);
+        filterPanel.condition.setBncLeftRankValue(newLeftValue);
+        filterPanel.condition.setBncRightRankValue(newRightValue);
     }
 }

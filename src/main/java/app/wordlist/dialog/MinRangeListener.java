@@ -19,7 +19,7 @@ public class MinRangeListener implements RangeView.RangeChangeListener {
     @Override
     public void onRangeChanged(int newLeftValue, int newRightValue) {
         // Both ends are saved on every change, even when only one moved.
-        filterPanel.condition.setMinRangeLeft(newLeftValue);
-        filterPanel.condition.setMinRangeRight(newRightValue);
+        filterPanel.condition.setCocaLeftRankValue(newLeftValue);
+        filterPanel.condition.setCocaRightRankValue(newRightValue);
     }
 }

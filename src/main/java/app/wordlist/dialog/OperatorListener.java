@@ -22,6 +22,6 @@ public class OperatorListener implements ToggleListener {
         }else{
             operator = LogicalOperator.AND;
         }
-        filterPanel.condition.setTagOperator(operator);
+        filterPanel.condition.setExamFilterLogicalOperator(operator);
     }
 }

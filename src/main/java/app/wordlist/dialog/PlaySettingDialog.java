@@ -63,7 +63,7 @@ public class PlaySettingDialog extends BottomSheetDialog {
             }
         }
         // Only 0 to 5 has a chip; any other stored interval leaves the group unchecked.
-        int interval = PreferenceHelper.getPlayInterval();
+        int interval = PreferenceHelper.getPlayIntervalSeconds();
         for(Map.Entry<Integer, Integer> entry: groupTwoValues.entrySet()){
             if(interval==entry.getValue()){
                 Chip thisChip = this.binding.intervalChipGroup.findViewById(entry.getKey());
@@ -79,7 +79,7 @@ public class PlaySettingDialog extends BottomSheetDialog {
      */
     public interface PlaySettingListener
     {
-
+        void onSettingsChanged();
     }
 
 }

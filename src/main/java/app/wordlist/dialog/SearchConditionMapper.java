@@ -31,7 +31,7 @@ public class SearchConditionMapper implements Function<SearchCondition, List<Wor
      */
     @Override
     public List<Word> apply(SearchCondition condition) {
-        WordLookupRepository repository = source.wordRepository;
+        WordLookupRepository repository = source.dictRepository;
         // A null condition or empty text yields a new empty list and no DAO call.
         if(condition!=null){
             String text = condition.getSearchText();
@@ -39,10 +39,10 @@ public class SearchConditionMapper implements Function<SearchCondition, List<Wor
                 //the ordinal of the search type decides what is searched
                 int ordinal = condition.getSearchType().ordinal();
                 if(ordinal==0){
-                    return repository.wordDao.searchByWord(text);
+                    return repository.wordDao.searchPrefix(text);
                 }
                 if(ordinal==1){
-                    return repository.wordDao.searchByTranslation(text);
+                    return repository.wordDao.searchTranslation(text);
                 }
             }
         }

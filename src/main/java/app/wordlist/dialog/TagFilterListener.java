@@ -14,6 +14,6 @@ public class TagFilterListener implements PickListener {
     @Override
     public void onItemPicked(String name, Boolean picked) {
         // Records the chip name and its new state in the filter condition.
-        filterPanel.condition.setTagPicked(name, picked);
+        filterPanel.condition.setExamFilter(name, picked);
     }
 }

@@ -11,4 +11,12 @@ public final class AffixAdapterListenerWrapper implements PlaySettingDialog.Play
     public AffixAdapterListenerWrapper(PlaySettingDialog playSettingDialog) {
         this.adapter = playSettingDialog;
     }
+
+    /**
+     * The new settings are saved; closes the dialog.
+     */
+    @Override
+    public void onSettingsChanged() {
+        adapter.dismiss();
+    }
 }

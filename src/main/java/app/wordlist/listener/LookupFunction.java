@@ -17,6 +17,6 @@ public final class LookupFunction implements Function {
     public final Object apply(Object obj) {
         // The input must be a String or the cast throws. The result is whatever getWord returns
         // for it.
-        return this.owner.this$0.viewModel.getWord((String) obj);
+        return this.owner.getFragment().viewModel.getWord((String) obj);
     }
 }

@@ -31,7 +31,7 @@ public class WordBatchUpdateFunction implements Function {
         // Fragment state is read each time apply runs, not when this function is built.
         int dictId = fragment.userDict.id;
         Objects.requireNonNull(viewModel);
-        WordRoomDatabase database = WordRoomDatabase.getDatabase(MyApplication.context);
+        WordRoomDatabase database = WordRoomDatabase.getInstance(MyApplication.appContext);
         Objects.requireNonNull(database);
         boolean success = false;
         // Any exception in the transaction, including unboxing a null result, yields false instead

@@ -24,11 +24,11 @@ public final class WordDetailMoreClickConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Word word = (Word) obj;
-        BuiltinWordDetailFragment fragment = handler.this$0;
+        BuiltinWordDetailFragment fragment = handler.getFragment();
         WordVoiceListener listener = fragment.wordVoiceListener;
         StructItemDialogListener dialogListener = fragment.structItemDialogListener;
         // word must be non-null here. A null value throws before any dialog is built.
-        if (word.getStructItemCount() > 0) {
+        if (word.getId() > 0) {
             new WordDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, word, listener, dialogListener).show();
         }
     }

@@ -15,11 +15,11 @@ import androidx.lifecycle.Observer;
 
 import app.detail.actions.AmericanVoiceClickListener;
 import app.detail.actions.BritishVoiceClickListener;
-import app.detail.actions.ExchangePanel;
-import app.detail.actions.FrequencyPanel;
+import app.detail.actions.ReviewWordDetailItem;
+import app.detail.actions.SynonymWordDetailItem;
 import app.detail.actions.ListItemClickListener;
 import app.detail.actions.TranslationPanel;
-import app.detail.actions.WordPhoneticLayout;
+import app.detail.actions.WordDetailFrameLayout;
 import app.text.StringHashes;
 import app.ui.binding.DetailCardsBinding;
 import app.ui.binding.PronunciationBinding;
@@ -73,14 +73,14 @@ public final class WordDetailObserver implements Observer {
         // Throws before any view work if the fragment field is null.
         Objects.requireNonNull(fragment);
         if (word != null) {
-            WordPhoneticLayout wordView = fragment.wordView;
+            WordDetailFrameLayout wordView = fragment.wordView;
             Context context = fragment.requireContext();
             WordVoiceListener listener = fragment.wordVoiceListener;
             // wordView must be set; a null one throws before inflation.
             Objects.requireNonNull(wordView);
             PronunciationBinding phoneticBinding = (PronunciationBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.custom_word_phonetic, wordView, true);
-            String usPhonetic = word.getUsPhonetic();
+            String usPhonetic = word.getAmericanPhonetic();
             String empty = "";
             // A null phonetic is shown as the format with an empty argument rather than the text
             // "null".
@@ -89,16 +89,16 @@ public final class WordDetailObserver implements Observer {
             // The voice listener is optional. Without it no voice is prepared, yet the button
             // still gets a click listener holding the null.
             if (listener != null) {
-                listener.prepareVoice(word, VoiceType.AMERICAN);
+                listener.onVoiceEnd(word, VoiceType.AMERICAN);
             }
             phoneticBinding.firstLayout.setOnClickListener(
                     new AmericanVoiceClickListener(wordView, listener, word));
-            String ukPhonetic = word.getUkPhonetic();
+            String ukPhonetic = word.getBritishPhonetic();
             // Same null handling as the American phonetic above.
             String ukText = ukPhonetic != null ? ukPhonetic : empty;
             phoneticBinding.secondText.setText(context.getString(R.string.phonetic_string, ukText));
             if (listener != null) {
-                listener.prepareVoice(word, VoiceType.BRITISH);
+                listener.onVoiceEnd(word, VoiceType.BRITISH);
             }
             phoneticBinding.secondLayout.setOnClickListener(
                     new BritishVoiceClickListener(wordView, listener, word));
@@ -116,8 +116,8 @@ public final class WordDetailObserver implements Observer {
                 WordDetailItem item = itemList.get(i);
                 // Null entries are skipped without stopping the loop.
                 if (item != null) {
-                    WordDetailType type = item.getType();
-                    boolean expanded = item.isExpanded();
+                    WordDetailType type = item.getWordDetailType();
+                    boolean expanded = item.getIsExpanded();
                     // The case numbers follow the declaration order of the WordDetailType
                     // constants. Inserting or reordering constants changes which panel an item
                     // builds. Ordinals above 10 add nothing.
@@ -126,18 +126,18 @@ public final class WordDetailObserver implements Observer {
                             {
                                 // Each panel takes its expanded state from the item before any
                                 // content is set.
-                                fragment.translationPanel.setExpanded(expanded, false);
-                                TranslationPanel translationPanel = fragment.translationPanel;
+                                fragment.synonymView.setExpanded(expanded, false);
+                                TranslationPanel translationPanel = fragment.synonymView;
                                 Context panelContext = fragment.requireContext();
                                 String translation = word.getTranslation();
-                                String translationTypes = word.getTranslationTypes();
+                                String translationTypes = word.getPos();
                                 translationPanel.setTitle("\u4e2d\u6587\u91ca\u4e49");
                                 // A null or empty translation hides the panel (8 is View.GONE),
                                 // but the panel is still added below and keeps its slot.
                                 if (!TextUtils.isEmpty(translation)) {
                                     WordTranslation wordTranslation = new WordTranslation(translation, translationTypes);
-                                    List<String> lines = wordTranslation.getLines();
-                                    Map<Integer, Integer> typeMap = wordTranslation.getTypeMap();
+                                    List<String> lines = wordTranslation.getTranslationList();
+                                    Map<Integer, Integer> typeMap = wordTranslation.getWeight();
                                     LinearLayout layout = StringHashes.newLinearLayout(panelContext, 1);
                                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and
                                     // as tall as its lines.
@@ -149,14 +149,14 @@ public final class WordDetailObserver implements Observer {
                                         if (typeMap.containsKey(index)) {
                                             Integer lineType = typeMap.get(index);
                                             if (lineType != null) {
-                                                translationPanel.addTranslationItem(panelContext, layout,
+                                                translationPanel.addTranslation(panelContext, layout,
                                                         lines.get(index), lineType);
                                             } else {
-                                                translationPanel.addTranslationItem(panelContext, layout,
+                                                translationPanel.addTranslation(panelContext, layout,
                                                         lines.get(index), 0);
                                             }
                                         } else {
-                                            translationPanel.addTranslationItem(panelContext, layout,
+                                            translationPanel.addTranslation(panelContext, layout,
                                                     lines.get(index), 0);
                                         }
                                     }
@@ -165,20 +165,20 @@ public final class WordDetailObserver implements Observer {
                                 } else {
                                     translationPanel.setWordDetailItemVisibility(8);
                                 }
-                                fragment.binding.container.addView(fragment.translationPanel);
+                                fragment.binding.container.addView(fragment.synonymView);
                                 break;
                             }
                         case 1:
                             // There is no empty check here, so the structure panel is always
                             // added, whatever getStructure returns.
-                            fragment.structPanel.setExpanded(expanded, false);
-                            fragment.structPanel.bindStructure(fragment.requireContext(), word.getStructure(),
-                                    fragment.structListener);
-                            fragment.binding.container.addView(fragment.structPanel);
+                            fragment.exampleView.setExpanded(expanded, false);
+                            fragment.exampleView.showDefinition(fragment.requireContext(), word.getDefinition(),
+                                    fragment.structItemClickListener);
+                            fragment.binding.container.addView(fragment.exampleView);
                             break;
                         case 2:
                             {
-                                fragment.phrasePanel.setExpanded(expanded, false);
+                                fragment.collocationView.setExpanded(expanded, false);
                                 // The panel is added right after this chain is built, not inside
                                 // it, so its place follows item order however the chain ends.
                                 Observable observable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread());
@@ -193,12 +193,12 @@ public final class WordDetailObserver implements Observer {
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.container.addView(fragment.phrasePanel);
+                                fragment.binding.container.addView(fragment.collocationView);
                                 break;
                             }
                         case 3:
                             {
-                                fragment.sentencePanel.setExpanded(expanded, false);
+                                fragment.imageView.setExpanded(expanded, false);
                                 Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
                                         .observeOn(Schedulers.io()).map(new WordStructureListMapper(fragment)).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new WordFamilyTreeHandler(fragment));
@@ -206,42 +206,42 @@ public final class WordDetailObserver implements Observer {
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.container.addView(fragment.sentencePanel);
+                                fragment.binding.container.addView(fragment.imageView);
                                 break;
                             }
                         case 4:
-                            fragment.userDictPanel.setExpanded(expanded, false);
+                            fragment.relatedView.setExpanded(expanded, false);
                             // This panel's content comes from fragment.loadWord, not from the Word
                             // passed in.
                             fragment.loadWord();
-                            fragment.binding.container.addView(fragment.userDictPanel);
+                            fragment.binding.container.addView(fragment.relatedView);
                             break;
                         case 5:
                             {
-                                fragment.frequencyPanel.setExpanded(expanded, false);
-                                FrequencyPanel frequencyPanel = fragment.frequencyPanel;
+                                fragment.derivativeView.setExpanded(expanded, false);
+                                SynonymWordDetailItem frequencyPanel = fragment.derivativeView;
                                 Context panelContext = fragment.requireContext();
-                                int frequencyValue = word.getFrequency();
+                                int frequencyValue = word.getCollins();
                                 // Any positive highlight value counts. Zero or a negative value
                                 // hides the highlight row.
-                                boolean highlighted = word.getHighlight() > 0;
-                                int starLevel = word.getStarLevel();
-                                int rank = word.getRank();
+                                boolean highlighted = word.getOxford() > 0;
+                                int starLevel = word.getFrq();
+                                int rank = word.getBnc();
                                 WordFrequency frequency = new WordFrequency(frequencyValue, highlighted, starLevel, rank);
                                 frequencyPanel.setTitle("\u5355\u8bcd\u9891\u7387");
                                 LayoutInflater inflater = LayoutInflater.from(panelContext);
                                 int bindingVersion = DetailCardsBinding.DEFAULT_VALUE;
                                 DetailCardsBinding frequencyBinding = (DetailCardsBinding) DataBindingUtil
                                         .inflate(inflater, R.layout.custom_word_frequency, null, false);
-                                frequencyBinding.primaryText.setText(String.valueOf(frequency.getFrequency()));
+                                frequencyBinding.primaryText.setText(String.valueOf(frequency.getBncFrq()));
                                 TextViewCompat.setTextAppearance(frequencyBinding.primaryText, R.style.word_detail_primary_text_style);
-                                frequencyBinding.secondaryText.setText(String.valueOf(frequency.getRank()));
+                                frequencyBinding.secondaryText.setText(String.valueOf(frequency.getCocaFrq()));
                                 TextViewCompat.setTextAppearance(frequencyBinding.secondaryText, R.style.word_detail_primary_text_style);
                                 // One star view is added per star, so a star count of 3 gives
                                 // three ImageViews. A count of zero or below hides the whole star
                                 // row.
-                                if (frequency.getStarCount() > 0) {
-                                    for (int index = 0; index < frequency.getStarCount(); index++) {
+                                if (frequency.getCollins() > 0) {
+                                    for (int index = 0; index < frequency.getCollins(); index++) {
                                         ImageView view = new ImageView(panelContext);
                                         view.setImageDrawable(ContextCompat.getDrawable(panelContext, R.drawable.ic_star));
                                         view.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -253,7 +253,7 @@ public final class WordDetailObserver implements Observer {
                                 } else {
                                     frequencyBinding.rightPanel.setVisibility(8);
                                 }
-                                if (frequency.isHighlighted()) {
+                                if (frequency.isOxfordCore()) {
                                     frequencyBinding.tertiaryText.setTextColor(
                                             ContextCompat.getColor(panelContext, R.color.colorPrimary));
                                 } else {
@@ -263,23 +263,23 @@ public final class WordDetailObserver implements Observer {
                                 // Unlike the translation and exchange panels, this panel is always
                                 // visible, even when every value is zero.
                                 frequencyPanel.setWordDetailItemVisibility(0);
-                                fragment.binding.container.addView(fragment.frequencyPanel);
+                                fragment.binding.container.addView(fragment.derivativeView);
                                 break;
                             }
                         case 6:
                             {
-                                fragment.exchangePanel.setExpanded(expanded, false);
-                                WordExchange exchange = new WordExchange(word.getExchange(), word.getBaseWord());
-                                ExchangePanel exchangePanel = fragment.exchangePanel;
+                                fragment.phraseListView.setExpanded(expanded, false);
+                                WordExchange exchange = new WordExchange(word.getWord(), word.getExchange());
+                                ReviewWordDetailItem exchangePanel = fragment.phraseListView;
                                 Context panelContext = fragment.requireContext();
-                                StructItemClickListener structListener = fragment.structListener;
+                                StructItemClickListener structListener = fragment.structItemClickListener;
                                 exchangePanel.setTitle("\u5355\u8bcd\u7279\u6b8a\u53d8\u5316");
                                 // With no forms the panel is hidden but still added to the
                                 // container.
-                                if (exchange.getForms().size() > 0) {
+                                if (exchange.getSpecialExchanges().size() > 0) {
                                     LinearLayout layout = StringHashes.newLinearLayout(panelContext, 1);
                                     layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                                    for (Map.Entry<String, String> entry : exchange.getForms().entrySet()) {
+                                    for (Map.Entry<String, String> entry : exchange.getSpecialExchanges().entrySet()) {
                                         LinearLayout row = new LinearLayout(panelContext);
                                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
                                         // These margins and the padding below are raw pixels, not
@@ -304,7 +304,7 @@ public final class WordDetailObserver implements Observer {
                                                     new ListItemClickListener(exchangePanel, value, structListener));
                                             valueView.setText(value);
                                             valueView.setBackground(ContextCompat.getDrawable(panelContext,
-                                                    AppUtils.getSelectableBackground(panelContext)));
+                                                    AppUtils.getSelectableBackgroundRes(panelContext)));
                                             valueView.setPadding(16, 0, 16, 0);
                                             TextViewCompat.setTextAppearance(valueView, R.style.primary_color_text_style);
                                             row.addView(valueView);
@@ -316,12 +316,12 @@ public final class WordDetailObserver implements Observer {
                                 } else {
                                     exchangePanel.setWordDetailItemVisibility(8);
                                 }
-                                fragment.binding.container.addView(fragment.exchangePanel);
+                                fragment.binding.container.addView(fragment.phraseListView);
                                 break;
                             }
                         case 7:
                             {
-                                fragment.synonymPanel.setExpanded(expanded, false);
+                                fragment.tagView.setExpanded(expanded, false);
                                 Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
                                         .observeOn(Schedulers.io()).map(new PhraseLoadFunction(fragment)).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new WordPhrasesObserver(fragment), BuiltinWordDetailErrorLogger.instance);
@@ -329,12 +329,12 @@ public final class WordDetailObserver implements Observer {
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.container.addView(fragment.synonymPanel);
+                                fragment.binding.container.addView(fragment.tagView);
                                 break;
                             }
                         case 8:
                             {
-                                fragment.antonymPanel.setExpanded(expanded, false);
+                                fragment.etymologyView.setExpanded(expanded, false);
                                 Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
                                         .observeOn(Schedulers.io()).map(new WordDiscriminationLoader(fragment)).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new WordDiscriminationObserver(fragment), ErrorPrintConsumer.INSTANCE);
@@ -342,12 +342,12 @@ public final class WordDetailObserver implements Observer {
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.container.addView(fragment.antonymPanel);
+                                fragment.binding.container.addView(fragment.etymologyView);
                                 break;
                             }
                         case 9:
                             {
-                                fragment.spellingPanel.setExpanded(expanded, false);
+                                fragment.sentenceView.setExpanded(expanded, false);
                                 // The load step and the consumer both receive these same three
                                 // instances.
                                 ArrayList spellings = new ArrayList<>();
@@ -363,12 +363,12 @@ public final class WordDetailObserver implements Observer {
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.container.addView(fragment.spellingPanel);
+                                fragment.binding.container.addView(fragment.sentenceView);
                                 break;
                             }
                         case 10:
                             {
-                                fragment.similarWordPanel.setExpanded(expanded, false);
+                                fragment.phraseView.setExpanded(expanded, false);
                                 // One click listener is built per delivery and passed to the
                                 // consumer.
                                 BuiltinWordDetailCallback clickListener = new BuiltinWordDetailCallback(fragment);
@@ -381,7 +381,7 @@ public final class WordDetailObserver implements Observer {
                                 if (disposables != null) {
                                     disposables.add(disposable);
                                 }
-                                fragment.binding.container.addView(fragment.similarWordPanel);
+                                fragment.binding.container.addView(fragment.phraseView);
                                 break;
                             }
                         // Any other ordinal adds no panel.

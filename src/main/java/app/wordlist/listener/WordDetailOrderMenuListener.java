@@ -26,7 +26,7 @@ public class WordDetailOrderMenuListener implements Toolbar.OnMenuItemClickListe
         if (itemId == R.id.confirm) {
             // Saves the order currently shown in the adapter, including any rearranging the user
             // has done.
-            wordDetailItemOrderFragment.viewModel.updateItems(wordDetailItemOrderFragment.adapter.getItemList());
+            wordDetailItemOrderFragment.viewModel.saveWordDetails(wordDetailItemOrderFragment.adapter.getItemList());
             fragment.navController.navigateUp();
         } else if (itemId == R.id.restore) {
             // Restores the default order with every item shown
@@ -44,8 +44,8 @@ public class WordDetailOrderMenuListener implements Toolbar.OnMenuItemClickListe
             }
             // The defaults are persisted and also set on viewModel.items, so the list on screen
             // matches what was saved.
-            wordDetailItemOrderFragment.viewModel.updateItems(wordDetailList);
-            wordDetailItemOrderFragment.viewModel.items.setValue(wordDetailList);
+            wordDetailItemOrderFragment.viewModel.saveWordDetails(wordDetailList);
+            wordDetailItemOrderFragment.viewModel.wordDetailsLiveData.setValue(wordDetailList);
         }
         // Returns false even for handled items.
         return false;

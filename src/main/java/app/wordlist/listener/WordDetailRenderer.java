@@ -45,11 +45,11 @@ public final class WordDetailRenderer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // 8 is View.GONE. The final call passes 0, which is View.VISIBLE.
-        if (similarWords.size() <= 0 && homoPhoneticWords.size() <= 0 && dsWord.getCount() <= 0) {
-            fragment.detailView.setWordDetailItemVisibility(8);
+        if (similarWords.size() <= 0 && homoPhoneticWords.size() <= 0 && dsWord.getId() <= 0) {
+            fragment.sentenceView.setWordDetailItemVisibility(8);
         } else {
             // similar-shape words
-            WordAssociationDialog detailView = fragment.detailView;
+            WordAssociationDialog detailView = fragment.sentenceView;
             Context context = fragment.requireContext();
             StructItemClickListener listener = fragment.structItemClickListener;
             if (similarWords.size() > 0) {
@@ -74,7 +74,7 @@ public final class WordDetailRenderer implements Consumer {
                     // Null or empty entries are skipped, so they leave no blank chips.
                     if (!TextUtils.isEmpty(s)) {
                         TextView wordView = new TextView(context);
-                        wordView.setBackground(ContextCompat.getDrawable(context, AppUtils.getItemBackground(context)));
+                        wordView.setBackground(ContextCompat.getDrawable(context, AppUtils.getSelectableBackgroundRes(context)));
                         wordView.setOnClickListener(new PlainTextClickListener(detailView, s, listener));
                         wordView.setText(s);
                         TextViewCompat.setTextAppearance(wordView, R.style.primary_color_text_style);
@@ -82,12 +82,12 @@ public final class WordDetailRenderer implements Consumer {
                     }
                 }
                 layout.addView(flowLayout);
-                detailView.itemContainer.addView(layout);
+                detailView.container.addView(layout);
             }
             // homophones; the current word is highlighted and not clickable
-            WordAssociationDialog detailView2 = fragment.detailView;
+            WordAssociationDialog detailView2 = fragment.sentenceView;
             Context context2 = fragment.requireContext();
-            String word2 = fragment.word;
+            String word2 = fragment.wordKey;
             StructItemClickListener listener2 = fragment.structItemClickListener;
             // The row appears only with two or more entries. A single homophone still counts
             // toward the visibility check above, but adds no row.
@@ -108,7 +108,7 @@ public final class WordDetailRenderer implements Consumer {
                 for (String s : (List<String>) homoPhoneticWords) {
                     if (!TextUtils.isEmpty(s)) {
                         TextView wordView = new TextView(context2);
-                        wordView.setBackground(ContextCompat.getDrawable(context2, AppUtils.getItemBackground(context2)));
+                        wordView.setBackground(ContextCompat.getDrawable(context2, AppUtils.getSelectableBackgroundRes(context2)));
                         wordView.setText(s);
                         // The entry equal to the current word gets the accent style and no click
                         // listener, so it cannot navigate to itself.
@@ -122,16 +122,16 @@ public final class WordDetailRenderer implements Consumer {
                     }
                 }
                 layout.addView(flowLayout);
-                detailView2.itemContainer.addView(layout);
+                detailView2.container.addView(layout);
             }
             // different spellings
-            WordAssociationDialog detailView3 = fragment.detailView;
+            WordAssociationDialog detailView3 = fragment.sentenceView;
             Context context3 = fragment.requireContext();
-            String word3 = fragment.word;
+            String word3 = fragment.wordKey;
             StructItemClickListener listener3 = fragment.structItemClickListener;
             // This row always shows exactly two views, the first and the second spelling. Each is
             // compared with the current word.
-            if (dsWord != null && dsWord.getCount() > 0) {
+            if (dsWord != null && dsWord.getId() > 0) {
                 LinearLayout layout = new LinearLayout(context3);
                 layout.setOrientation(0);
                 layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -145,9 +145,9 @@ public final class WordDetailRenderer implements Consumer {
                 FlowLayout flowLayout = new FlowLayout(context3, null);
                 flowLayout.setChildSpacing(50);
                 TextView firstView = new TextView(context3);
-                firstView.setBackground(ContextCompat.getDrawable(context3, AppUtils.getItemBackground(context3)));
-                firstView.setText(dsWord.getFirstSpelling());
-                if (word3.equals(dsWord.getFirstSpelling())) {
+                firstView.setBackground(ContextCompat.getDrawable(context3, AppUtils.getSelectableBackgroundRes(context3)));
+                firstView.setText(dsWord.getSpelling());
+                if (word3.equals(dsWord.getSpelling())) {
                     TextViewCompat.setTextAppearance(firstView, R.style.accent_color_text_style);
                 } else {
                     TextViewCompat.setTextAppearance(firstView, R.style.primary_color_text_style);
@@ -157,8 +157,8 @@ public final class WordDetailRenderer implements Consumer {
                 }
                 flowLayout.addView(firstView);
                 TextView secondView = new TextView(context3);
-                secondView.setText(dsWord.getSecondSpelling());
-                if (word3.equals(dsWord.getSecondSpelling())) {
+                secondView.setText(dsWord.getOtherSpelling());
+                if (word3.equals(dsWord.getOtherSpelling())) {
                     TextViewCompat.setTextAppearance(secondView, R.style.accent_color_text_style);
                 } else {
                     TextViewCompat.setTextAppearance(secondView, R.style.primary_color_text_style);
@@ -166,9 +166,9 @@ public final class WordDetailRenderer implements Consumer {
                 }
                 flowLayout.addView(secondView);
                 layout.addView(flowLayout);
-                detailView3.itemContainer.addView(layout);
+                detailView3.container.addView(layout);
             }
-            fragment.detailView.setWordDetailItemVisibility(0);
+            fragment.sentenceView.setWordDetailItemVisibility(0);
         }
     }
 }

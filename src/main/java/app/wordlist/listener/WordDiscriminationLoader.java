@@ -24,7 +24,7 @@ public final class WordDiscriminationLoader implements Function {
         String str = (String)obj;
         WordSearchViewModel viewModel = fragment.viewModel;
         String word = fragment.wordKey;
-        List<WordDiscrimination> list = viewModel.wordRepository.discriminationDao.getDiscriminations(word);
+        List<WordDiscrimination> list = viewModel.wordRepository.wordStatDao.getDiscriminations(word);
         // A null query result becomes an empty list, so the caller never receives null.
         if (list == null) {
             list = new ArrayList<>();

@@ -60,7 +60,7 @@ public final class WordFamilyTreeHandler implements Consumer {
             nodeTree = new WordFamilyTree();
             nodeTree.structures = structureInfos;
             if (structureInfos.size() > 0) {
-                nodeTree.rootWord = structureInfos.get(0).getRootWord();
+                nodeTree.root = structureInfos.get(0).getRootWord();
             }
             // nodeMap is keyed by word, so if a word appears twice only the last node created for
             // it is kept.
@@ -73,7 +73,7 @@ public final class WordFamilyTreeHandler implements Consumer {
                 view.setWord(nodeWord);
                 nodeTree.nodeMap.put(nodeWord, view);
             }
-            String rootWord = nodeTree.rootWord;
+            String rootWord = nodeTree.root;
             // Only the first non-null structure is checked for being the root itself.
             for (WordStructure struct : nodeTree.structures) {
                 if (struct == null) {
@@ -93,32 +93,32 @@ public final class WordFamilyTreeHandler implements Consumer {
             }
             // orderedNodes must be complete before the loop below, because every index is looked
             // up in it.
-            nodeTree.linkNodes(nodeTree.rootWord);
-            nodeTree.collectNodes(nodeTree.rootWord);
+            nodeTree.linkNodes(nodeTree.root);
+            nodeTree.collectNodes(nodeTree.root);
             // Turns node links into positions in orderedNodes, with -1 for no brother or no
             // parent. For example, node 0 with children at 1 and 2 stores childIndices {0: [1,
             // 2]}. A child missing from orderedNodes gets -1 from indexOf.
-            for(int i = 0; i < nodeTree.orderedNodes.size(); ++i) {
-                WordTreeNode node = nodeTree.orderedNodes.get(i);
+            for(int i = 0; i < nodeTree.ordered_word_array.size(); ++i) {
+                WordTreeNode node = nodeTree.ordered_word_array.get(i);
                 ArrayList<Integer> indices = new ArrayList<>();
                 Iterator childIterator = node.getChildViews().iterator();
                 int index;
                 while(childIterator.hasNext()) {
                     WordTreeNode childView = (WordTreeNode)childIterator.next();
-                    index = nodeTree.orderedNodes.indexOf(childView);
+                    index = nodeTree.ordered_word_array.indexOf(childView);
                     indices.add(index);
                 }
                 nodeTree.childIndices.put(i, indices);
                 WordTreeNode brotherView = node.getBrotherView();
                 if (brotherView != null) {
-                    index = nodeTree.orderedNodes.indexOf(brotherView);
+                    index = nodeTree.ordered_word_array.indexOf(brotherView);
                     nodeTree.brotherIndex.put(i, index);
                 } else {
                     nodeTree.brotherIndex.put(i, -1);
                 }
                 WordTreeNode parentView = node.getParentView();
                 if (parentView != null) {
-                    index = nodeTree.orderedNodes.indexOf(parentView);
+                    index = nodeTree.ordered_word_array.indexOf(parentView);
                     nodeTree.parentIndex.put(i, index);
                 } else {
                     nodeTree.parentIndex.put(i, -1);
@@ -128,7 +128,7 @@ public final class WordFamilyTreeHandler implements Consumer {
             familyTree.setWordFamilyTree(nodeTree);
             // A ViewGroup skips onDraw by default. This turns drawing on for the tree view itself.
             familyTree.setWillNotDraw(false);
-            Iterator nodeIterator = nodeTree.orderedNodes.iterator();
+            Iterator nodeIterator = nodeTree.ordered_word_array.iterator();
             while (nodeIterator.hasNext()) {
                 WordTreeNode wordTreeNode = (WordTreeNode) nodeIterator.next();
                 wordTreeNode.setPadding(20, 10, 20, 10);

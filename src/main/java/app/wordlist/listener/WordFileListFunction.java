@@ -28,7 +28,7 @@ public final class WordFileListFunction implements Function {
     public final Object apply(Object o) {
         DetailFragmentOwner owner = this.holder;
         Word word = (Word) o;
-        WordSearchViewModel viewModel = owner.this$0.viewModel;
+        WordSearchViewModel viewModel = owner.getFragment().viewModel;
         Objects.requireNonNull(viewModel);
         List<UserDictFile> list;
         if (word != null) {

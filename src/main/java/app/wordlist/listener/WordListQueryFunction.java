@@ -22,6 +22,6 @@ public final class WordListQueryFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        return fragment.dictRepository.createWordList(fragment.requireContext(), fragment.currentFolder.id, query, list);
+        return fragment.viewModel.importWords(fragment.requireContext(), fragment.rootFolder.id, query, list);
     }
 }

@@ -8,6 +8,24 @@ import java.util.HashMap;
 public class WordPhraseListFragmentArgs {
     public final HashMap arguments = new HashMap();
 
+    /**
+     * "wordStr" is required and must not be null; otherwise IllegalArgumentException is thrown.
+     */
+    public static WordPhraseListFragmentArgs fromBundle(android.os.Bundle bundle) {
+        WordPhraseListFragmentArgs __result = new WordPhraseListFragmentArgs();
+        bundle.setClassLoader(WordPhraseListFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("wordStr")) {
+            String wordStr = bundle.getString("wordStr");
+            if (wordStr == null) {
+                throw new IllegalArgumentException("Argument \"wordStr\" is marked as non-null but was passed a null value.");
+            }
+            __result.arguments.put("wordStr", wordStr);
+        } else {
+            throw new IllegalArgumentException("Required argument \"wordStr\" is missing and does not have an android:defaultValue");
+        }
+        return __result;
+    }
+
     public String getWordStr() {
         return (String) arguments.get("wordStr");
     }

@@ -15,7 +15,7 @@ import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.bean.word.StructItemClickListener;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
-import app.detail.actions.PhraseMoreClickListener;
+import app.detail.actions.PhraseListClickListener;
 import app.detail.actions.WordDetailPopupMenuView;
 import app.detail.actions.WordStructClickListener;
 import app.ui.binding.ButtonContainerBinding;
@@ -51,7 +51,7 @@ public final class WordPhrasesObserver implements Consumer {
             // Inflated with no parent and not attached; its root becomes the tag view's content
             // once all rows are added.
             ButtonContainerBinding buttonContainerBinding = (ButtonContainerBinding) DataBindingUtil.inflate(inflater, R.layout.custom_word_phrases, null, false);
-            buttonContainerBinding.button.setOnClickListener(new PhraseMoreClickListener(wordDetailPopupMenuView));
+            buttonContainerBinding.button.setOnClickListener(new PhraseListClickListener(wordDetailPopupMenuView));
             // Show at most the first four phrases
             int min = Math.min(4, list.size());
             // Invalid words are skipped but still use up one of the four slots: with six phrases

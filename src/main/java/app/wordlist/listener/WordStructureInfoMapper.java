@@ -17,6 +17,6 @@ public final class WordStructureInfoMapper implements Function<WordStructure, Ob
     public final Object apply(WordStructure wordStructure) {
         // The info is assigned to the fragment before buildItems runs, so the fragment holds the
         // new info even if building the items throws.
-        return (fragment.wordStructureInfo = new WordStructureInfo(fragment.word, wordStructure)).buildItems();
+        return (fragment.wordStructureInfo = new WordStructureInfo(fragment.wordKey, wordStructure)).getStructItems();
     }
 }

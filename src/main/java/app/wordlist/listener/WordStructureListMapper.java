@@ -20,10 +20,10 @@ public final class WordStructureListMapper implements Function<String, List<Word
     @Override
     public final List<WordStructure> apply(String text) {
         // Finds the word's structure, then every structure that shares its key.
-        WordStructure structure = fragment.viewModel.findWordStructure(text);
+        WordStructure structure = fragment.viewModel.getWordStructure(text);
         WordSearchViewModel viewModel = fragment.viewModel;
-        String key = structure.getStructKey();
-        List<WordStructure> list = viewModel.structureRepository.dao.findByKey(key);
+        String key = structure.getRootWord();
+        List<WordStructure> list = viewModel.detailRepository.examRecordDao.getStructuresByRootWord(key);
         // A null DAO result becomes an empty list, so callers never receive null.
         return list == null ? new ArrayList<>() : list;
     }

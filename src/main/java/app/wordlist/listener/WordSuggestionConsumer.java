@@ -32,7 +32,7 @@ public final class WordSuggestionConsumer implements Consumer {
         Objects.requireNonNull(owner);
         // The list must be non-null; a null list throws here.
         if (list.size() > 0) {
-            BuiltinWordDetailFragment fragment = owner.this$0;
+            BuiltinWordDetailFragment fragment = owner.getFragment();
             Context context = fragment.requireContext();
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogTheme);
             ArrayAdapter adapter = new ArrayAdapter<>(context, R.layout.list_single_choice_item);
@@ -50,7 +50,7 @@ public final class WordSuggestionConsumer implements Consumer {
             builder.setNeutralButton("\u521b\u5efa\u65b0\u6807\u7b7e", createListener);
             builder.create().show();
         } else {
-            BuiltinWordDetailFragment.showAddLabelDialog(owner.this$0);
+            BuiltinWordDetailFragment.showAddLabelDialog(owner.getFragment());
         }
     }
 }

@@ -255,6 +255,67 @@ public abstract class ZLTextView {
         return myModel.getPosition(myParagraph, myOffset);
     }
 
+    /** Where the page on screen starts. */
+    public ZLTextPosition getStartCursor() {
+        return getStartPosition();
+    }
+
+    /** The last character on screen (the start before the view has a size). */
+    public synchronized ZLTextPosition getEndCursor() {
+        final int count = paragraphsNumber();
+        if (count == 0 || !ensureLayout()) {
+            return getStartPosition();
+        }
+        final int page = pageIndexOf(myParagraph, myOffset);
+        if (page + 1 >= myPages.size()) {
+            return myModel.getPosition(count - 1, Math.max(0, myModel.getParagraphText(count - 1).length() - 1));
+        }
+        final int[] next = myPages.get(page + 1);
+        if (next[1] == 0) {
+            final int last = Math.max(0, next[0] - 1);
+            return myModel.getPosition(last, Math.max(0, myModel.getParagraphText(last).length() - 1));
+        }
+        return myModel.getPosition(next[0], Math.max(0, myLayouts[next[0]].getLineStart(next[1]) - 1));
+    }
+
+    /**
+     * Finds the pattern in the book's text: returns how many times it occurs and moves to and
+     * selects the first occurrence after the page's start (wrapping to the book's start), or the
+     * last one before it when searching backward.
+     */
+    public synchronized int search(String pattern, boolean ignoreCase, boolean wholeText, boolean backward, boolean thisSectionOnly) {
+        final int count = paragraphsNumber();
+        if (pattern == null || pattern.isEmpty() || count == 0) {
+            return 0;
+        }
+        final String needle = ignoreCase ? pattern.toLowerCase() : pattern;
+        final ZLTextPosition here = getStartPosition();
+        final int hereOffset = myModel.getCharOffset(here.getParagraphIndex(), here.getElementIndex(), here.getCharIndex());
+        int total = 0;
+        int[] first = null, last = null, firstAfter = null, lastBefore = null;
+        for (int p = 0; p < count; p++) {
+            final String text = ignoreCase ? myModel.getParagraphText(p).toLowerCase() : myModel.getParagraphText(p);
+            for (int i = text.indexOf(needle); i >= 0; i = text.indexOf(needle, i + 1)) {
+                final int[] match = {p, i};
+                total++;
+                first = first == null ? match : first;
+                last = match;
+                if (p > here.getParagraphIndex() || p == here.getParagraphIndex() && i >= hereOffset) {
+                    firstAfter = firstAfter == null ? match : firstAfter;
+                } else {
+                    lastBefore = match;
+                }
+            }
+        }
+        final int[] found = backward ? (lastBefore != null ? lastBefore : last) : (firstAfter != null ? firstAfter : first);
+        if (found != null) {
+            myParagraph = found[0];
+            myOffset = found[1];
+            select(myModel.getPosition(found[0], found[1]), myModel.getPosition(found[0], found[1] + needle.length()));
+        }
+        return total;
+    }
+
     public synchronized void select(ZLTextPosition start, ZLTextPosition end) {
         final int count = paragraphsNumber();
         if (start == null || end == null || count == 0) {

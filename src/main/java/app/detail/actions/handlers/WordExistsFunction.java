@@ -24,11 +24,11 @@ public class WordExistsFunction implements Function {
         Word word = (Word) o;
         boolean isWordExists = false;
         WordRoomDatabase database = WordRoomDatabase.getInstance(MyApplication.appContext);
-        BookDictFileInfo bookDictFileInfo = database.bookDictFileInfoDao().findById(dictFileId);
+        BookDictFileInfo bookDictFileInfo = database.bookDictFileDao().findById(dictFileId);
         // Without a BookDictFileInfo for dictFileId, the result stays false. Otherwise it is true
         // when the count in that book's new-word file is above 0.
         if (bookDictFileInfo != null) {
-            isWordExists = database.wordListDetailDao().countWord(bookDictFileInfo.getBookNewWordFileId(), word.getId()) > 0;
+            isWordExists = database.userDictWordDao().countWordInFile(bookDictFileInfo.getBookNewWordFileId(), word.getId()) > 0;
         }
         return isWordExists;
     }

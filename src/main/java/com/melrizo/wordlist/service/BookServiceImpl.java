@@ -80,8 +80,8 @@ public class BookServiceImpl implements BookService {
      */
     @Override
     public int getParagraphIndex(Book book) {
-        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
-        BookDictFileInfo bookDictFileInfo = db.getBookDictFileDao().findById(book.getId());
+        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
+        BookDictFileInfo bookDictFileInfo = db.bookDictFileDao().findById(book.getId());
         if (bookDictFileInfo != null) {
             return bookDictFileInfo.getBookCurrentPageFileId();
         }

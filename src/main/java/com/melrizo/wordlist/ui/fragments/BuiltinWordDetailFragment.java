@@ -368,14 +368,14 @@ public class BuiltinWordDetailFragment extends Fragment {
      * The tag and struct dialogs' callback; the tag click listeners reach the fragment through it.
      */
     public abstract static class DetailFragmentOwner implements ItemActionCallback {
-        public final BuiltinWordDetailFragment this$0;
+        public final BuiltinWordDetailFragment fragment;
 
         public DetailFragmentOwner(BuiltinWordDetailFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
 
         public BuiltinWordDetailFragment getFragment() {
-            return this$0;
+            return fragment;
         }
     }
 
@@ -384,10 +384,14 @@ public class BuiltinWordDetailFragment extends Fragment {
      * through it.
      */
     public abstract static class StructItemClickHandler implements StructItemClickListener {
-        public final BuiltinWordDetailFragment this$0;
+        public final BuiltinWordDetailFragment fragment;
 
         public StructItemClickHandler(BuiltinWordDetailFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
+        }
+
+        public BuiltinWordDetailFragment getFragment() {
+            return fragment;
         }
     }
 }

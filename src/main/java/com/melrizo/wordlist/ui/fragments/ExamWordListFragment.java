@@ -39,6 +39,7 @@ import java.util.HashSet;
  */
 public class ExamWordListFragment extends WordListFragment {
     public static final int DEFAULT_INDEX = 0;
+    public static final String logTag = "ExamWordListFragment";
 
     public ExamDict examDict;
     public ExamViewModel examViewModel;
@@ -63,7 +64,7 @@ public class ExamWordListFragment extends WordListFragment {
         FilterCondition filterCondition = new FilterCondition();
         // Preselects the dictionary's exam type in the shared filter.
         filterCondition.selectExamType(examDict.getType());
-        this.wordViewModel.filterConditionLiveData.setValue(filterCondition);
+        this.wordViewModel.filterCondition.setValue(filterCondition);
 
         Log.i("exam fragment", logTag + ":onCreate");
     }

@@ -56,14 +56,14 @@ public class IrregularChangeWordListFragment extends WordListFragment {
         final WordCondition wordCondition = getWordCondition();
         if(force) {
             progressBar.setVisibility(View.VISIBLE);
-            _viewModel.loadWords(wordCondition,true);
+            _viewModel.setCondition(wordCondition,true);
         }else {
             // Before the first load this may be null. equals(null) is false, so a load still
             // starts.
-            final WordCondition old = (WordCondition) _viewModel.wordCondition.getValue();
+            final WordCondition old = (WordCondition) _viewModel.conditionLiveData.getValue();
             if(!wordCondition.equals(old)) {
                 progressBar.setVisibility(View.VISIBLE);
-                _viewModel.loadWords(wordCondition,false);
+                _viewModel.setCondition(wordCondition,false);
             }
         }
     }
@@ -158,7 +158,7 @@ public class IrregularChangeWordListFragment extends WordListFragment {
 
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // registered again on the next onCreateView.
-        _viewModel.words.observe(getViewLifecycleOwner(), new IrregularChangeWordListConsumer(this));
+        _viewModel.wordsLiveData.observe(getViewLifecycleOwner(), new IrregularChangeWordListConsumer(this));
 
         return binding.getRoot();
     }

@@ -81,8 +81,8 @@ public class ReorderWordListFragment extends Fragment {
      */
     public static class MyDragItem extends DragItem {
 
-        protected MyDragItem() {
-            super(null);
+        protected MyDragItem(android.content.Context context, int layoutId) {
+            super(context, layoutId);
         }
 
         @Override

@@ -141,8 +141,8 @@ public class ReviewWordListFragment extends WordListFragment {
         TestType testType = PreferenceHelper.getTestType(requireContext());
         studyWordListAdapter = new StudyWordListAdapter(testType);
         studyWordListAdapter.voiceListener = voiceListener;
-        studyWordListAdapter.testResultListener = testStartListener;
-        studyWordListAdapter.wordClickListener = wordClickListener;
+        studyWordListAdapter.presenterCallback = testStartListener;
+        studyWordListAdapter.itemClickListener = wordClickListener;
         // The preference value is only a default. A non-null test type already held by
         // reviewViewModel wins, so a type saved by updateFilters survives leaving and rebuilding
         // this view.
@@ -150,7 +150,7 @@ public class ReviewWordListFragment extends WordListFragment {
         if (testTypeDefault != null) {
             studyWordListAdapter.testType = testTypeDefault;
         }
-        studyWordListAdapter.showAnswer = true;
+        studyWordListAdapter.countdownEnabled = true;
         recyclerView.setAdapter(studyWordListAdapter);
 
         WordSwipeCallback callback = new WordSwipeCallback(studyWordListAdapter);
@@ -219,9 +219,9 @@ public class ReviewWordListFragment extends WordListFragment {
      * rebuilt.
      */
     public final void updateFilters() {
-        reviewViewModel.setTestType(studyWordListAdapter.getTestType());
-        reviewViewModel.setTestTypes(studyWordListAdapter.testTypes);
-        reviewViewModel.setSpellStatuses(studyWordListAdapter.spellStatuses);
+        reviewViewModel.testType.setValue(studyWordListAdapter.getTestType());
+        reviewViewModel.testTypes.setValue(studyWordListAdapter.testTypes);
+        reviewViewModel.spellStatuses.setValue(studyWordListAdapter.spellStatuses);
     }
 
     /*音频播放回调*/

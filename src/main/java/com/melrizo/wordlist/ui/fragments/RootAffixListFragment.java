@@ -135,7 +135,7 @@ public class RootAffixListFragment extends Fragment {
                 RootAffixErrorConsumer.instance);
 
         rootAffixAdapter = new RootAffixGroupAdapter();
-        rootAffixAdapter.statsHolder = new RootAffixListHolder(this);
+        rootAffixAdapter.sorter = new RootAffixListHolder(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
 
         recyclerView.setLayoutManager(layoutManager);

@@ -155,7 +155,7 @@ public class StudyWordListFragment extends WordListFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        initBinding(inflater, container);
+        initView(inflater, container);
         navController = NavHostFragment.findNavController(StudyWordListFragment.this);
 
         // studyGroup may still be null here. In that case refreshWords(true) returns at once and
@@ -193,11 +193,11 @@ public class StudyWordListFragment extends WordListFragment {
         // it back from the adapter, not from preferences.
         TestType type = PreferenceHelper.getTestType(requireContext());
         adapter = new StudyWordListAdapter(type);
-        adapter.itemCallback = new StudyWordListCallback(this);
+        adapter.presenterCallback = new StudyWordListCallback(this);
         // Both listeners are field initializers, so they already exist when the adapter is built.
         adapter.voiceListener = voiceListener;
-        adapter.wordClickListener = wordClickListener;
-        adapter.itemListener = new StudyWordListListener(this);
+        adapter.itemClickListener = wordClickListener;
+        adapter.studyPresenter = new StudyWordListListener(this);
 
         recyclerView.setAdapter(adapter);
 
@@ -407,7 +407,7 @@ public class StudyWordListFragment extends WordListFragment {
                 throw new IllegalArgumentException("Argument \"word\" is marked as non-null but was passed a null value.");
             }
             map.put("word", item);
-            Bundle navArgs = new WordDetailFragmentArgs(map, null).toBundle();
+            Bundle navArgs = new WordDetailFragmentArgs(map).toBundle();
             navController.navigate(R.id.action_studyWordListFragment_to_wordDetailFragment, navArgs, null);
         }
     };

@@ -44,7 +44,7 @@ import app.wordlist.listener.PlaybackCompletionListener;
 import app.wordlist.listener.WordListPlayCallback;
 import app.util2.PreferenceHelper;
 import app.viewmodel.SettingsViewModel2;
-import app.core.main.viewmodel.word.WordQueryFunction;
+import app.viewmodel.SearchKeyMapper;
 import app.viewmodel.voice.VoiceExceptionViewModel;
 import app.viewmodel.voice.WordNavigatorViewModel;
 import app.util.AppUtils;
@@ -226,7 +226,7 @@ public class WordListPlayFragment extends Fragment {
                         wordListModel.index);
                 WordListPlayCallback callback =
                         new WordListPlayCallback(WordListPlayFragment.this, dialog);
-                dialog.adapter.listener = callback;
+                dialog.adapter.callback = callback;
                 dialog.show();
             }
         });
@@ -300,7 +300,7 @@ public class WordListPlayFragment extends Fragment {
         Observable.just(wordStr)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
-                .map(new WordQueryFunction(playModel))
+                .map(new SearchKeyMapper(playModel))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override

@@ -87,7 +87,7 @@ public class WordPhraseListFragment extends Fragment {
         DragListView dragListView = binding.dragListView;
         dragListView.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new DragWordItemAdapter(R.id.iv_drag, false);
-        adapter.onItemLongClickListener = new PhraseWordClickListener(this);
+        adapter.wordListener = new PhraseWordClickListener(this);
         // The phrase search starts before the adapter is set on the list. PhraseListConsumer
         // receives its result.
         Observable.just(wordText)
