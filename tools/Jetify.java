@@ -20,6 +20,7 @@ public class Jetify {
         {"android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter"},
         {"android/support/v4/util/SparseArrayCompat", "androidx/collection/SparseArrayCompat"},
         {"android/support/annotation/", "androidx/annotation/"},
+        {"android.support.v4.app.Fragment", "androidx.fragment.app.Fragment"},
     };
 
     public static void main(String[] args) throws IOException {

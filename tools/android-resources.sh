@@ -8,6 +8,10 @@ T=target
 A=$T/android
 mkdir -p $A
 
+# the route processor looks for the support library's Fragment: point it at AndroidX's
+if grep -rlq 'android.support.v4.app.Fragment' $T/processor/classes --include='*.class'; then java tools/Jetify.java $T/processor/classes; fi
+
+
 main_list=$(tr ':' '\n' < $T/aar/main.list | grep -v '^$' | sort || true)
 all_list=$(tr ':' '\n' < $T/aar/all.list | grep -v '^$' | sort || true)
 test_list=$(comm -13 <(echo "$main_list") <(echo "$all_list"))

@@ -13,7 +13,7 @@ import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class ImportBookWordsTask implements Callable {
+public class ImportBookWordsTask implements Callable<Boolean> {
 
     public final BookDictFileInfo info;
     public final WordRoomDatabase database;
@@ -28,7 +28,7 @@ public class ImportBookWordsTask implements Callable {
     }
 
     @Override
-    public Object call() {
+    public Boolean call() {
         // get book info
         final int bookFolderId = info.getBookFolderId();
         // Read once before the loop. Filling the all-words file adds no file rows, so the chapter

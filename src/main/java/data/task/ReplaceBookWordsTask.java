@@ -6,7 +6,7 @@ import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public class ReplaceBookWordsTask implements Callable {
+public class ReplaceBookWordsTask implements Callable<Boolean> {
 
     public final WordRoomDatabase database;
     public final BookDictFileInfo info;
@@ -19,7 +19,7 @@ public class ReplaceBookWordsTask implements Callable {
     }
 
     @Override
-    public Object call() {
+    public Boolean call() {
         // progress only current file
         final int currentFileId = info.getBookCurrentPageFileId();
         // This also clears files stored under the current page in user_dict_tree.

@@ -39,6 +39,15 @@ public class WordNavigatorViewModel extends ViewModel {
         return getCurrentWord();
     }
 
+    /**
+     * Moves to the next word when one exists, and tells whether it moved.
+     */
+    public boolean moveToNextWord() {
+        int previous = index;
+        nextWord();
+        return index != previous;
+    }
+
     public void setIndex(int index) {
         if (index >= 0 && index < words.size()) {
             this.index = index;

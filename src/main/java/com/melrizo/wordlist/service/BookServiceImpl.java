@@ -41,8 +41,8 @@ public class BookServiceImpl implements BookService {
     @Override
     public int countHighlights(Book book) {
         if (book != null) {
-            WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
-            return db.getBookDictFileDao().getLastPage(book.getId());
+            WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
+            return db.bookDictFileDao().getLastPage(book.getId());
         }
         return 0;
     }
@@ -53,8 +53,8 @@ public class BookServiceImpl implements BookService {
      */
     @Override
     public int countBookmarks(Book book) {
-        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
-        BookDictFileInfo bookDictFileInfo = db.getBookDictFileDao().findById(book.getId());
+        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
+        BookDictFileInfo bookDictFileInfo = db.bookDictFileDao().findById(book.getId());
         if (bookDictFileInfo != null) {
             return bookDictFileInfo.getBookAllWordsFileId();
         }
@@ -67,8 +67,8 @@ public class BookServiceImpl implements BookService {
      */
     @Override
     public int getBookPosition(Book book) {
-        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
-        BookDictFileInfo bookDictFileInfo = db.getBookDictFileDao().findById(book.getId());
+        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
+        BookDictFileInfo bookDictFileInfo = db.bookDictFileDao().findById(book.getId());
         if (bookDictFileInfo != null) {
             return bookDictFileInfo.getBookNewWordFileId();
         }
@@ -99,9 +99,9 @@ public class BookServiceImpl implements BookService {
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
                     .subscribe(book1 -> {
-                        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
-                        if (book1 != null && db.getBookDictFileDao().findById(book1.getId()) == null) {
-                            WordRoomDatabase.getInstance(MyApplication.context)
+                        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
+                        if (book1 != null && db.bookDictFileDao().findById(book1.getId()) == null) {
+                            WordRoomDatabase.getInstance(MyApplication.appContext)
                                     .runInTransaction(new CreateBookDictTask(db, book1));
                         }
                     }, QuietErrorConsumer.INSTANCE);
@@ -114,18 +114,18 @@ public class BookServiceImpl implements BookService {
     @Override
     public boolean isBookOpen(Book book) {
         if (book != null) {
-            WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
-            return db.getBookDictFileDao().getPageCount(book.getId()) > 0;
+            WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
+            return db.bookDictFileDao().getPageCount(book.getId()) > 0;
         }
         return false;
     }
 
     @Override
     public int saveBookmark(Book book, int page, String name) {
-        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
-        BookDictFileDao bookDao = db.getBookDictFileDao();
-        UserDictTreeDao treeDao = db.getUserDictTreeDao();
-        UserDictFileDao fileDao = db.getUserDictFileDao();
+        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
+        BookDictFileDao bookDao = db.bookDictFileDao();
+        UserDictTreeDao treeDao = db.userDictTreeDao();
+        UserDictFileDao fileDao = db.userDictFileDao();
         BookDictFileInfo info = bookDao.findById(book.getId());
         if (info != null && info.isScanned()) {
             int bookFolder = info.getBookFolderId();
@@ -158,13 +158,13 @@ public class BookServiceImpl implements BookService {
 
     @Override
     public boolean applyStyles(Book book, List<CommonWord> words, List<TocItemInfo> tocList) {
-        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
-        BookDictFileInfo bookDictFileInfo = db.getBookDictFileDao().findById(book.getId());
+        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
+        BookDictFileInfo bookDictFileInfo = db.bookDictFileDao().findById(book.getId());
         // Words and table of contents are imported only into a record that exists and is not yet
         // scanned, so a scanned book is never imported twice.
         if (bookDictFileInfo != null && !bookDictFileInfo.isScanned()) {
             try {
-                return WordRoomDatabase.getInstance(MyApplication.context)
+                return WordRoomDatabase.getInstance(MyApplication.appContext)
                         .runInTransaction(new ImportBookWordsTask(db, bookDictFileInfo, words, tocList));
             } catch (Exception e) {
                 // Any failure in the transaction ends in false, like a missing record.
@@ -179,13 +179,13 @@ public class BookServiceImpl implements BookService {
         // The words are converted before the lookup, so conversion runs even when nothing is
         // replaced.
         List tempList = WordListConverter.toTempWords(words);
-        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.context);
-        BookDictFileInfo bookDictFileInfo = db.getBookDictFileDao().findById(book.getId());
+        WordRoomDatabase db = WordRoomDatabase.getInstance(MyApplication.appContext);
+        BookDictFileInfo bookDictFileInfo = db.bookDictFileDao().findById(book.getId());
         // Replacement needs a current-page file id above 0. Without one, or when the transaction
         // throws, the result is false.
         if (bookDictFileInfo != null && bookDictFileInfo.getBookCurrentPageFileId() > 0) {
             try {
-                return WordRoomDatabase.getInstance(MyApplication.context)
+                return WordRoomDatabase.getInstance(MyApplication.appContext)
                         .runInTransaction(new ReplaceBookWordsTask(db, bookDictFileInfo, tempList));
             } catch (Exception e) {
                 e.printStackTrace();

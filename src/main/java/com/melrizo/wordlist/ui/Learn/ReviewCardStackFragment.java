@@ -78,11 +78,11 @@ public class ReviewCardStackFragment extends CardStackFragment {
      */
     public final void updateButtonStates(TestResult testResult) {
         switch (testResult) {
-            case KNOWN:
+            case KNOW:
                 binding.secondaryButton.setEnabled(true);
                 binding.primaryButton.setEnabled(false);
                 break;
-            case UNKNOWN:
+            case UN_KNOW:
                 binding.secondaryButton.setEnabled(false);
                 binding.primaryButton.setEnabled(true);
                 break;
@@ -171,7 +171,7 @@ public class ReviewCardStackFragment extends CardStackFragment {
         proficiencyViewModel = new ViewModelProvider(this, factory).get(ReviewViewModel.class);
         // A snapshot taken at creation. The subtitle and the progress bar max keep this count even
         // if the list changes later.
-        wordCount = viewModel2.getWords().size();
+        wordCount = viewModel2.words.size();
     }
 
     @Override
@@ -221,14 +221,14 @@ public class ReviewCardStackFragment extends CardStackFragment {
 
         toolbar.setTitle( studyPlan.getName() +":"+ getString(R.string.review));
         // The index is 0-based and shown 1-based. Index 0 of 20 words gives "1/20".
-        String progress = (viewModel2.getIndex()+1) + "/" + wordCount;
+        String progress = (viewModel2.index+1) + "/" + wordCount;
         toolbar.setSubtitle(progress);
 
         binding.progressIndicator.setMax(wordCount);
 
         bindWord(viewModel2.getCurrentWord());
 
-        adapter.setWords(viewModel2.getWords());
+        adapter.setWords(viewModel2.words);
 
 
 
@@ -258,10 +258,10 @@ public class ReviewCardStackFragment extends CardStackFragment {
         // counts, and ALL counts only a right swipe.
         boolean shouldCount = false;
         switch (testResult) {
-            case KNOWN:
+            case KNOW:
                 shouldCount = true;
                 break;
-            case UNKNOWN:
+            case UN_KNOW:
                 shouldCount = false;
                 break;
             case ALL:
@@ -279,12 +279,12 @@ public class ReviewCardStackFragment extends CardStackFragment {
                 .map(new ReviewWordSaver(this,  shouldCount))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                    if ((Boolean) aBoolean) {
                         // When the navigator cannot advance, the progress and subtitle keep their
                         // previous values.
                         boolean hasMoved = viewModel2.moveToNextWord();
                         if (hasMoved) {
-                            int progress = viewModel2.getIndex() + 1;
+                            int progress = viewModel2.index + 1;
                             binding.progressIndicator.setProgress(progress);
                             String subtitle = progress + "/" + wordCount;
                             toolbar.setSubtitle(subtitle);

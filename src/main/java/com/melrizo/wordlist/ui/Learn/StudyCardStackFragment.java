@@ -142,11 +142,11 @@ public class StudyCardStackFragment extends CardStackFragment {
 
     public final void updateButtonStates(TestResult testResult) {
         switch (testResult) {
-            case KNOWN:
+            case KNOW:
                 binding.btnKnow.setEnabled(true);
                 binding.btnDoNotKnow.setEnabled(false);
                 break;
-            case UNKNOWN:
+            case UN_KNOW:
                 binding.btnKnow.setEnabled(false);
                 binding.btnDoNotKnow.setEnabled(true);
                 break;
@@ -200,7 +200,7 @@ public class StudyCardStackFragment extends CardStackFragment {
 
             // Looks up the group for the file id on io and hands it to StudyGroupObserver on the
             // main thread.
-            Observable.just(userDictFile.getId())
+            Observable.just(userDictFile.id)
                     .subscribeOn(AndroidSchedulers.mainThread()) // Done on UI thread
                     .observeOn(Schedulers.io())                  // Mapping happens on IO thread
                     .map(new StudyIdLookup(this))
@@ -223,13 +223,13 @@ public class StudyCardStackFragment extends CardStackFragment {
 
             // The io observeOn is the one that applies to the map, so the lookup runs on io and
             // updateProgress runs on main.
-            Observable.just(userDictFile.getId())
+            Observable.just(userDictFile.id)
                     .observeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
                     .map(new StudyWordLookup(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            this::updateProgress,
+                            (Consumer<StudyGroup>) this::updateProgress,
                             StudyUpdateErrorHandler.INSTANCE,
                             Functions.EMPTY_ACTION);
 
@@ -268,10 +268,10 @@ public class StudyCardStackFragment extends CardStackFragment {
         // KNOWN always counts, UNKNOWN never counts, and ALL counts only a right swipe.
         boolean shouldCount = false;
         switch (testResult) {
-            case KNOWN:
+            case KNOW:
                 shouldCount = true;
                 break;
-            case UNKNOWN:
+            case UN_KNOW:
                 shouldCount = false;
                 break;
             case ALL:
