@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Compiles the app's and the AARs' Android resources with Debian's aapt, writes R classes and
 # Robolectric's test_config.properties, and unpacks the AARs' classes into the class folders.
-# Called by Maven (generate-sources): android-resources.sh <app package> <extra R packages> <framework-res.apk>
+# Called by Maven (generate-sources): android-resources.sh <app package> <extra R packages> <framework-res.apk> [build dir]
 set -euo pipefail
 APP_PKG=$1 EXTRA_PKGS=$2 FRAMEWORK=$3
-T=target
+T=${4:-target}
 A=$T/android
 mkdir -p $A
 
@@ -99,9 +99,9 @@ done
 # 6. Robolectric's view of the compiled app
 mkdir -p $T/generated-test-resources/robolectric/com/android/tools
 cat > $T/generated-test-resources/robolectric/com/android/tools/test_config.properties <<EOF
-android_merged_manifest=$PWD/$A/AndroidManifest.xml
-android_resource_apk=$PWD/$A/resources.ap_
-android_merged_assets=$PWD/$A/assets
+android_merged_manifest=$(realpath $A/AndroidManifest.xml)
+android_resource_apk=$(realpath $A/resources.ap_)
+android_merged_assets=$(realpath $A/assets)
 android_custom_package=$APP_PKG
 EOF
 

@@ -77,11 +77,21 @@ public class AppDriver {
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
         for (View root : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) {
-            if (root.isShown()) {
+            Activity owner = owner(root);
+            if (root.isShown() && (owner == null || !owner.isFinishing())) {
                 roots.add(root);
             }
         }
         return roots;
+    }
+
+    private static Activity owner(View root) {
+        android.content.Context context = root.getClass().getSimpleName().equals("DecorView")
+                ? ReflectionHelpers.<android.view.Window>getField(root, "mWindow").getContext() : root.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** Every shown view in every window, top window first. */
@@ -108,7 +118,7 @@ public class AppDriver {
     }
 
     public static String idName(View view) {
-        if (view.getId() == View.NO_ID || view.getId() == 0) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) {
             return "";
         }
         try {
