@@ -21,6 +21,9 @@ public class Jetify {
         {"android/support/v4/util/SparseArrayCompat", "androidx/collection/SparseArrayCompat"},
         {"android/support/annotation/", "androidx/annotation/"},
         {"android.support.v4.app.Fragment", "androidx.fragment.app.Fragment"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
     };
 
     public static void main(String[] args) throws IOException {

@@ -34,7 +34,8 @@ public class RegisterRoutes {
                     .sorted().toList();
         }
         byte[] bytes = Files.readAllBytes(center);
-        if (new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1).contains("ARouter$$")) {
+        // The library's own class already names the "ARouter$$Root" prefix, so look for a full route class name.
+        if (names.isEmpty() || new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1).contains(names.get(0))) {
             return; // registered by an earlier build
         }
         ClassReader reader = new ClassReader(bytes);

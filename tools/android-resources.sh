@@ -27,7 +27,7 @@ name_of() { local f=${1##*/repository/}; f=${f%/*}; local v=${f##*/}; f=${f%/*};
 
 # 1. unpack the AARs
 aars_changed=1
-[ -f $A/aars ] && [ "$(cat $A/aars)" = "$main_list$test_list" ] && aars_changed=0
+[ -f $A/aars ] && [ "$(cat $A/aars)" = "$main_list$test_list" ] && [ $A/aars -nt tools/Jetify.java ] && aars_changed=0
 if [ $aars_changed = 1 ]; then
     rm -rf $T/aar/main $T/aar/test
     for kind in main test; do

@@ -102,7 +102,7 @@ public class AudioPlayer {
             }
         } catch (final IllegalArgumentException | SecurityException | IllegalStateException | IOException e) {
             e.printStackTrace();
-            playerCallback.onError(e, string);
+            playerCallback.onError(e, baseUrl);
         }
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override

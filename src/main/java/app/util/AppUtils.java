@@ -846,6 +846,12 @@ public final class AppUtils {
                         break;
                 }
             }
+            // The system property wordlist.voice.host (e.g. http://127.0.0.1:8080) sends the
+            // pronunciation requests to another server, such as one on this machine.
+            String voiceHost = System.getProperty("wordlist.voice.host");
+            if (voiceHost != null) {
+                url = url.replaceFirst("^https?://[^/]+", voiceHost);
+            }
             return url;
         } else {
             return "";

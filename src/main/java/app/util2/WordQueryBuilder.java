@@ -102,8 +102,17 @@ public class WordQueryBuilder {
         return orderClause;
     }
 
-    // returns null when a filter or search clause cannot be built
     public static String buildWhereClause(WordCondition wordCondition) {
+        return buildWhereClause(wordCondition, false);
+    }
+
+    /** The same clauses for the review list, ordered by buildReviewOrderClause. */
+    public static String buildReviewWhereClause(WordCondition wordCondition) {
+        return buildWhereClause(wordCondition, true);
+    }
+
+    // returns null when a filter or search clause cannot be built
+    private static String buildWhereClause(WordCondition wordCondition, boolean review) {
         // The result is a run of " and ..." terms plus an order clause, so it must follow an
         // existing condition. Filter and order conditions must not be null, and a null search
         // condition makes the whole result null.
@@ -130,7 +139,7 @@ public class WordQueryBuilder {
         int bncRightRank = filterCondition.getBncRightRankValue();
         String filterClause3;
 
-        String orderClause = buildOrderClause(orderCondition.getOrderType(), orderCondition.getOrderMode());
+        String orderClause = review ? buildReviewOrderClause(orderCondition) : buildOrderClause(orderCondition.getOrderType(), orderCondition.getOrderMode());
         String searchClause;
 
         // With no exam bits, the other flag alone selects untagged words; without it nothing can

@@ -101,7 +101,7 @@ public class ReviewViewModel extends androidx.lifecycle.ViewModel {
                                 + (testResult != TestResult.ALL
                                 ? testResult == TestResult.KNOW ? " and (user_review_word.test_result = 1) "
                                 : " and (user_review_word.test_result = 0) " : "")
-                                + WordQueryBuilder.buildWhereClause(wordCondition);
+                                + WordQueryBuilder.buildReviewWhereClause(wordCondition);
                         return wordDao.queryLive(new androidx.sqlite.db.SimpleSQLiteQuery(query));
                     }
                 }
@@ -138,7 +138,7 @@ public class ReviewViewModel extends androidx.lifecycle.ViewModel {
                                 + (testResult != TestResult.ALL
                                 ? testResult == TestResult.KNOW ? " and (user_review_word.test_result = 1) "
                                 : " and (user_review_word.test_result = 0) " : "")
-                                + WordQueryBuilder.buildWhereClause(wordCondition);
+                                + WordQueryBuilder.buildReviewWhereClause(wordCondition);
                         return wordDao.queryProficiencyLive(new androidx.sqlite.db.SimpleSQLiteQuery(query));
                     }
                 }

@@ -15,7 +15,7 @@ public final class WordListObserver implements io.reactivex.rxjava3.functions.Co
         SearchViewModel searchViewModel = this.viewModel;
         List list = (List) obj;
         UserDictRepository userDictRepository = searchViewModel.dictRepository;
-        userDictRepository.userDictWordDao.insertWords(list);
+        userDictRepository.userDictWordDao.updateWords(list);
     }
 
     public WordListObserver(SearchViewModel searchViewModel) {

@@ -1,8 +1,8 @@
 // Stand-in for FBReader's reading activity FBReader: opens a book of the library (openBook), shows
-// it page by page in a ZLAndroidWidget, hosts the project's MenuFragment and TOCFragment over it,
-// registers the reader actions (the project's *Action classes and its own) and shows the selection
-// panel, the word dialog, translation, the "more" menu and the bookmark editor. Its views are built
-// in code.
+// it page by page in a ZLAndroidWidget (handing the opened book to the app's BookConsumer), hosts
+// the project's MenuFragment and TOCFragment over it, registers the reader actions (the project's
+// *Action classes and its own) and shows the selection panel, the word dialog, translation, the
+// "more" menu and the bookmark editor. Its views are built in code.
 package org.geometerplus.android.fbreader;
 
 import android.app.Activity;
@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dict.word.TextLine;
+import app.reader.BookConsumer;
+import app.reader.TocBuilder;
 
 import org.geometerplus.android.fbreader.api.FBReaderIntents;
 import org.geometerplus.android.fbreader.libraryService.BookCollectionShadow;
@@ -131,6 +133,9 @@ public class FBReader extends AppCompatActivity {
                         position(intent.getIntArrayExtra(START_KEY)), position(intent.getIntArrayExtra(END_KEY)))) {
                     Toast.makeText(FBReader.this, "无法打开这本书", Toast.LENGTH_SHORT).show();
                     finish();
+                } else {
+                    // the app keeps a word-list folder per opened book (new words, pages, all words)
+                    new BookConsumer(new TocBuilder()).accept(book);
                 }
             }
         });

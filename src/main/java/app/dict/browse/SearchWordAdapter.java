@@ -48,8 +48,8 @@ public class SearchWordAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SearchWordViewHolder searchWordViewHolder = (SearchWordViewHolder) viewHolder;
         Word word = this.words.get(i);
-        searchWordViewHolder.binding.translationText.setText(word.getWord());
-        searchWordViewHolder.binding.wordText.setText(word.getTranslation());
+        searchWordViewHolder.binding.wordText.setText(word.getWord());
+        searchWordViewHolder.binding.translationText.setText(word.getTranslation());
         // A fresh click listener is attached on every bind, so a recycled row reports the word it
         // now shows rather than the one it was created for.
         searchWordViewHolder.binding.getRoot().setOnClickListener(new WordItemClickListener(this, word));

@@ -45,12 +45,12 @@ public class StudyPlanAdapter extends RecyclerView.Adapter {
         Objects.requireNonNull(studyPlanViewHolder);
         // A null plan leaves the recycled row's previous texts, icon and badge in place.
         if (studyPlan != null) {
-            studyPlanViewHolder.binding.detailText.setText(studyPlan.getName());
+            studyPlanViewHolder.binding.subtitleText.setText(studyPlan.getName());
             // Word count, group size and repeat count each fill a string resource that takes one
             // integer.
-            studyPlanViewHolder.binding.extraText.setText(studyPlanViewHolder.itemView.getContext().getString(R.string.study_plan_word_count, Integer.valueOf(studyPlan.getWordCount())));
-            studyPlanViewHolder.binding.titleText.setText(studyPlanViewHolder.itemView.getContext().getString(R.string.study_plan_group_word_count, Integer.valueOf(studyPlan.getGroupWordCount())));
-            studyPlanViewHolder.binding.subtitleText.setText(studyPlanViewHolder.itemView.getContext().getString(R.string.study_plan_repeat_count, Integer.valueOf(studyPlan.getRepeatCount())));
+            studyPlanViewHolder.binding.titleText.setText(studyPlanViewHolder.itemView.getContext().getString(R.string.study_plan_word_count, Integer.valueOf(studyPlan.getWordCount())));
+            studyPlanViewHolder.binding.extraText.setText(studyPlanViewHolder.itemView.getContext().getString(R.string.study_plan_group_word_count, Integer.valueOf(studyPlan.getGroupWordCount())));
+            studyPlanViewHolder.binding.detailText.setText(studyPlanViewHolder.itemView.getContext().getString(R.string.study_plan_repeat_count, Integer.valueOf(studyPlan.getRepeatCount())));
             studyPlanViewHolder.binding.firstImage.setImageDrawable(FileIconHelper.loadNodeDrawable(MyApplication.appContext, studyPlan.getCoverImgJsonStr(), NodeType.STUDY_FOLDER, studyPlan.getFolderId()));
             // Only the current plan shows the second image (0 is VISIBLE, 8 is GONE). Both
             // branches are needed because holders are reused.

@@ -51,8 +51,8 @@ public final class WordMoveClickListener implements DialogInterface.OnClickListe
         // An unchecked or out-of-range position, such as -1, moves nothing and shows no dialog.
         if (checkedItemPosition >= 0 && checkedItemPosition < paths.size()) {
             UserDictFile userDictFile = (UserDictFile) paths.get(checkedItemPosition);
-            //获得数组里面所有的单词
-            List<Word> words = fragment.adapter.getWords();
+            //获得选中的单词
+            List<Word> words = fragment.adapter.getSelectedWords();
             //如果这个格式不对的话就不移动
             if (userDictFile.isWordFile()) {
                 // The target file's id is passed to WordBatchUpdateFunction together with the

@@ -153,6 +153,96 @@ public class AppDriver {
         return settle();
     }
 
+    /** Drags a finger from the middle of the view with this id name or text by dx, dy pixels, lifts it and settles. */
+    public AppDriver swipe(String idOrText, float dx, float dy) {
+        View view = find(idOrText);
+        if (view == null) {
+            throw new AssertionError("nothing on screen is called " + idOrText + "\n" + screenText());
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        return settle();
+    }
+
+    /** Chooses the item with this id name from the menu of the shown toolbar that has it (overflow items too) and settles. */
+    public AppDriver menu(String itemIdName) {
+        int id = activity.getResources().getIdentifier(itemIdName, "id", activity.getPackageName());
+        for (View view : shownViews()) {
+            if (view instanceof androidx.appcompat.widget.Toolbar
+                    && ((androidx.appcompat.widget.Toolbar) view).getMenu().findItem(id) != null) {
+                ((androidx.appcompat.widget.Toolbar) view).getMenu().performIdentifierAction(id, 0);
+                return settle();
+            }
+        }
+        throw new AssertionError("no toolbar on screen has the menu item " + itemIdName + "\n" + screenText());
+    }
+
+    /** Puts text into the edit field with this id name (or current text) and settles. */
+    public AppDriver type(String idOrText, String text) {
+        View view = find(idOrText);
+        if (!(view instanceof android.widget.EditText)) {
+            throw new AssertionError("no edit field on screen is called " + idOrText + "\n" + screenText());
+        }
+        ((android.widget.EditText) view).setText(text);
+        return settle();
+    }
+
+    /** Hands the result the finished activity on screen set to the activity that started it, as the system does, and settles there. */
+    public AppDriver returnResult(Activity starter) {
+        org.robolectric.shadows.ShadowActivity finished = shadowOf(activity);
+        Intent request = activity.getIntent();
+        activity = starter;
+        shadowOf(starter).receiveResult(request, finished.getResultCode(), finished.getResultIntent());
+        return settle();
+    }
+
+    /** Chooses the item with this id name from the menu of the running action mode (a multi-select bar) and settles. */
+    public AppDriver actionMenu(String itemIdName) {
+        androidx.appcompat.view.ActionMode mode = ReflectionHelpers.getField(
+                ((androidx.appcompat.app.AppCompatActivity) activity).getDelegate(), "mActionMode");
+        if (mode == null) {
+            throw new AssertionError("no action mode is running\n" + screenText());
+        }
+        mode.getMenu().performIdentifierAction(activity.getResources().getIdentifier(itemIdName, "id", activity.getPackageName()), 0);
+        return settle();
+    }
+
+    /** Chooses the row with this id name or text in a shown list (a popup menu's, a spinner's) and settles. */
+    public AppDriver choose(String idOrText) {
+        View row = find(idOrText);
+        while (row != null && !(row.getParent() instanceof android.widget.AdapterView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (row == null) {
+            throw new AssertionError("no list row on screen is called " + idOrText + "\n" + screenText());
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        return settle();
+    }
+
+    /** Presses the back key in the top window (a dialog or sheet closes, else the activity goes back) and settles. */
+    public AppDriver back() {
+        List<View> roots = windows();
+        View top = roots.get(roots.size() - 1);
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        return settle();
+    }
+
     /** The shown views with an id or a text, one a line, and the last toast. */
     public String screenText() {
         StringBuilder sb = new StringBuilder();

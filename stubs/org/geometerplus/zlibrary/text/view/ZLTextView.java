@@ -1,7 +1,7 @@
 // Stand-in for FBReader's ZLTextView: lays a text model out in pages (one StaticLayout per
-// paragraph, split into pages of whole lines), keeps the reader's position and selection, turns
-// and jumps pages, draws the current page and finds the word under a point. The subclass gives the
-// style (paint, line spacing, margins, background).
+// paragraph, split into pages of whole lines, each chapter heading starting a page), keeps the
+// reader's position and selection, turns and jumps pages, draws the current page and finds the
+// word under a point. The subclass gives the style (paint, line spacing, margins, background).
 package org.geometerplus.zlibrary.text.view;
 
 import android.content.Context;
@@ -128,7 +128,9 @@ public abstract class ZLTextView {
             while (paragraph < count) {
                 final StaticLayout layout = myLayouts[paragraph];
                 final int height = layout.getLineTop(line + 1) - layout.getLineTop(line);
-                if (!empty && y + height > myTextHeight) {
+                // a heading that follows text (a new chapter) starts a new page, as in the engine
+                if (!empty && (y + height > myTextHeight || line == 0 && myModel.isHeading(paragraph)
+                        && !myModel.isHeading(paragraph - 1))) {
                     break;
                 }
                 y += height;
@@ -437,7 +439,8 @@ public abstract class ZLTextView {
         return true;
     }
 
-    public synchronized void paint(Context context, Canvas canvas, int width, int height) {
+    /** The view's size (and a context for measuring); pages are laid out again when it changes. */
+    public synchronized void setViewSize(Context context, int width, int height) {
         if (myContext == null) {
             myContext = context.getApplicationContext();
         }
@@ -446,6 +449,10 @@ public abstract class ZLTextView {
             myViewHeight = height;
             clearCaches();
         }
+    }
+
+    public synchronized void paint(Context context, Canvas canvas, int width, int height) {
+        setViewSize(context, width, height);
         drawBackground(context, canvas, width, height);
         if (!ensureLayout()) {
             return;

@@ -90,25 +90,23 @@ public class SettingsFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DrawableObserver(this), PrintErrorConsumer.INSTANCE);
 
-        // Layout names and listener names do not match in meaning below; each view gets exactly
-        // the listener paired with it here, so read the listener before moving one.
-        binding.darkThemeLayout.setOnClickListener(new ChangeBackgroundClickListener(this));
+        binding.darkThemeLayout.setOnClickListener(new DarkThemeClickListener2(this));
         viewModel.darkThemeMode.observe(getViewLifecycleOwner(), new ThemeModeObserver(this));
 
-        binding.privacyLayout.setOnClickListener(new DarkThemeClickListener2(this));
+        binding.listBackgroundLayout.setOnClickListener(new ChangeBackgroundClickListener(this));
 
         viewModel.voiceType.observe(getViewLifecycleOwner(), new VoiceTypeObserver(this));
-        binding.testTypeLayout.setOnClickListener(new VoiceTypeClickListener(this));
+        binding.voiceTypeLayout.setOnClickListener(new VoiceTypeClickListener(this));
 
         viewModel.autoPlayEnabled.observe(getViewLifecycleOwner(), new BooleanObserver(this));
         binding.autoPlaySwitch.setOnCheckedChangeListener(new AutoPlayCheckListener(this));
 
         viewModel.dictName.observe(getViewLifecycleOwner(), new TextObserver(this));
 
-        binding.autoPlayVoiceLayout.setOnClickListener(new ClearCacheClickListener2(this));
+        binding.clearCacheLayout.setOnClickListener(new ClearCacheClickListener2(this));
 
         viewModel.testType.observe(getViewLifecycleOwner(), new TestTypeObserver(this));
-        binding.listBackgroundLayout.setOnClickListener(new TestTypeClickListener(this));
+        binding.testTypeLayout.setOnClickListener(new TestTypeClickListener(this));
 
         HashMap<String, Object> defaultArgs = new HashMap<>();
         defaultArgs.put("htmlUrl", "file:///android_asset/html/sponsor.html");
@@ -120,9 +118,11 @@ public class SettingsFragment extends Fragment {
         }
 
         // One bundle per view creation, reused by every click on this layout.
-        binding.voiceTypeLayout.setOnClickListener(new HtmlNavClickListener(this, htmlBundle));
+        Bundle contractBundle = new Bundle();
+        contractBundle.putString("htmlUrl", "file:///android_asset/html/contractAndPrivacy.html");
+        binding.userContractLayout.setOnClickListener(new HtmlNavClickListener(this, contractBundle));
         binding.feedbackLayout.setOnClickListener(new FeedbackClickListener(this));
-        binding.clearCacheLayout.setOnClickListener(new FeedbackClickListener(this));
+        binding.privacyLayout.setOnClickListener(new HtmlNavClickListener(this, contractBundle));
         binding.sponsorLayout.setOnClickListener(new HtmlNavClickListener(this, htmlBundle));
         binding.helpLayout.setOnClickListener(new HelpLayoutClickListener(this));
 

@@ -93,6 +93,12 @@ public class ZLAndroidWidget extends View implements ZLViewWidget {
     }
 
     @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        myReader.BookTextView.setViewSize(getContext(), width, height);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         myReader.BookTextView.paint(getContext(), canvas, getWidth(), getHeight());
     }

@@ -236,10 +236,9 @@ public class ReviewCardStackFragment extends CardStackFragment {
     }
 
     @Override
-    public void onCardAppeared(View view, int position) {
-        super.onCardAppeared(view, position);
-        // The finished layout replaces the study layout as soon as the last card appears, not
-        // after it is swiped.
+    public void onCardDisappeared(View view, int position) {
+        super.onCardDisappeared(view, position);
+        // The finished layout replaces the study layout once the last card has been swiped.
         if(position == adapter.getItemCount()-1)
         {
             binding.contentLayout.setVisibility(View.GONE);
@@ -294,9 +293,9 @@ public class ReviewCardStackFragment extends CardStackFragment {
     }
 
     @Override
-    public void onCardDisappeared(View view, int position) {
-       super.onCardDisappeared(view, position);
-        // Rebinds the stats using the position reported for the disappearing card.
+    public void onCardAppeared(View view, int position) {
+       super.onCardAppeared(view, position);
+        // Rebinds the stats to the word on the card that appeared.
         Word word = adapter.getWord(position);
         bindWord(word);
     }

@@ -39,6 +39,8 @@ public class WordDetailFragment extends Fragment {
      */
     public String word = "";
 
+    public boolean voicePlayerRelease = true;
+
     public final static int NO_FLAGS = 0;
 
     public NavController navController; // 用于统一toolbar的title
@@ -52,14 +54,14 @@ public class WordDetailFragment extends Fragment {
         if (arguments != null) {
             // The plain-key form is used only when both keys are present. Otherwise the bundle is
             // read as navigation args.
-            if (arguments.keySet().contains("word_key") && arguments.keySet().contains("release_media_player")) {
-                word = arguments.getString("word_key", "");
-                arguments.getBoolean("release_media_player", true);
+            if (arguments.keySet().contains("word") && arguments.keySet().contains("voice_player_release")) {
+                word = arguments.getString("word", "");
+                voicePlayerRelease = arguments.getBoolean("voice_player_release", true);
             } else {
                 String argWord = WordDetailFragmentArgs.fromBundle(arguments).getWord();
                 // A null word from the args becomes "".
                 word = argWord != null ? argWord : "";
-                WordDetailFragmentArgs.fromBundle(arguments).getVoicePlayerRelease();
+                voicePlayerRelease = WordDetailFragmentArgs.fromBundle(arguments).getVoicePlayerRelease();
             }
         } else {
             word = "";
@@ -78,7 +80,7 @@ public class WordDetailFragment extends Fragment {
         // The detail content lives in a child fragment, so it follows this fragment's lifecycle.
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.word_detail_container, BuiltinWordDetailFragment.newInstance(word, true));
+        fragmentTransaction.replace(R.id.word_detail_container, BuiltinWordDetailFragment.newInstance(word, voicePlayerRelease));
         fragmentTransaction.commit();
 
         // 获取导航器

@@ -1,0 +1,135 @@
+package com.melrizo.wordlist.detail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melrizo.wordlist.AppDriver;
+import com.melrizo.wordlist.MainActivity;
+import com.melrizo.wordlist.R;
+import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
+import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.audio.AppPrefs;
+import app.audio.AudioPlayer;
+import app.db.WordDatabaseHelper;
+
+/** The word detail page as the tests reach it: the app started, the terms agreed, a word opened. */
+final class DetailPage {
+    static Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private DetailPage() {
+    }
+
+    /** The singletons outlive a test in Robolectric's sandbox; each test starts on a fresh install. */
+    static void forgetSingletons() {
+        if (WordRoomDatabase.instance != null) {
+            WordRoomDatabase.instance.close();
+        }
+        WordRoomDatabase.instance = null;
+        WordDatabaseHelper.instance = null;
+        AppPrefs.instance = null;
+        AudioPlayer.getInstance().release();
+    }
+
+    static AppDriver started() {
+        return new AppDriver().launch().tap("btn_agree");
+    }
+
+    /** Opens the word as another app does, through MainActivity's word_string extra. */
+    static AppDriver open(AppDriver app, String word) {
+        return app.start(new Intent(context(), MainActivity.class).putExtra("word_string", word));
+    }
+
+    /** The shown views of the top window only (earlier activities stay on screen under Robolectric). */
+    static List<View> top(AppDriver app) {
+        List<View> out = new ArrayList<>();
+        List<View> roots = app.windows();
+        collect(roots.get(roots.size() - 1), out);
+        return out;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.isShown()) {
+            out.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    collect(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+    }
+
+    /** The texts of the shown text views in the top window, in screen order. */
+    static List<String> texts(AppDriver app) {
+        List<String> texts = new ArrayList<>();
+        for (View view : top(app)) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The texts of the shown views with this id name in the top window, in screen order. */
+    static List<String> texts(AppDriver app, String idName) {
+        List<String> texts = new ArrayList<>();
+        for (View view : top(app)) {
+            if (view instanceof TextView && idName.equals(AppDriver.idName(view))) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The title of the toolbar in the top window: the word on a word page. */
+    static String title(AppDriver app) {
+        for (View view : top(app)) {
+            if (view instanceof androidx.appcompat.widget.Toolbar) {
+                return String.valueOf(((androidx.appcompat.widget.Toolbar) view).getTitle());
+            }
+        }
+        return null;
+    }
+
+    /** Taps the clickable text view showing this text in the top window (a link, a tag, a tree node). */
+    static AppDriver tapLink(AppDriver app, String text) {
+        for (View view : top(app)) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isClickable()) {
+                view.performClick();
+                return app.settle();
+            }
+        }
+        throw new AssertionError("no link " + text + "\n" + app.screenText());
+    }
+
+    /** The detail content fragment of the word page on screen. */
+    static BuiltinWordDetailFragment content(AppDriver app) {
+        Fragment host = ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentById(R.id.fragment);
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (BuiltinWordDetailFragment) page.getChildFragmentManager().findFragmentById(R.id.word_detail_container);
+    }
+
+    /** The first column of every row the query gives, read from the app's database. */
+    static List<String> query(String sql, Object... args) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = WordRoomDatabase.getInstance(context()).getOpenHelper().getReadableDatabase().query(sql, args)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return rows;
+    }
+}

@@ -1,0 +1,71 @@
+package com.melrizo.wordlist.study;
+
+import android.database.Cursor;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melrizo.wordlist.AppDriver;
+import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.audio.AppPrefs;
+import app.audio.AudioPlayer;
+import app.db.WordDatabaseHelper;
+
+/** The Learn tab as the tests reach it: a fresh install, the terms agreed, an exam plan made with the sheet's defaults. */
+final class LearnTab {
+    private LearnTab() {
+    }
+
+    /** The singletons outlive a test in Robolectric's sandbox; each test starts on a fresh install. */
+    static void forgetSingletons() {
+        if (WordRoomDatabase.instance != null) {
+            WordRoomDatabase.instance.close();
+        }
+        WordRoomDatabase.instance = null;
+        WordDatabaseHelper.instance = null;
+        AppPrefs.instance = null;
+        AudioPlayer.getInstance().release();
+    }
+
+    static AppDriver withPlan() {
+        return new AppDriver().launch().tap("btn_agree").tap("tv_create_plan").tap("button");
+    }
+
+    /** The texts of the shown views with this id name, top to bottom. */
+    static List<String> texts(AppDriver app, String id) {
+        List<String> out = new ArrayList<>();
+        for (View view : app.shownViews()) {
+            if (id.equals(AppDriver.idName(view)) && view instanceof TextView) {
+                out.add(((TextView) view).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    static String text(AppDriver app, String id) {
+        View view = app.find(id);
+        if (!(view instanceof TextView)) {
+            throw new AssertionError("no text on screen is called " + id + "\n" + app.screenText());
+        }
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The first row of a query on the app's database, each column as a string. */
+    static List<String> row(String sql, Object... args) {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = WordRoomDatabase.getInstance(ApplicationProvider.getApplicationContext())
+                .getOpenHelper().getReadableDatabase().query(sql, args)) {
+            if (c.moveToFirst()) {
+                for (int i = 0; i < c.getColumnCount(); i++) {
+                    out.add(c.getString(i));
+                }
+            }
+        }
+        return out;
+    }
+}
