@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
@@ -63,7 +64,7 @@ public final class WordDetailObserver implements Observer {
 
     /**
      * Renders one Word: the phonetic row first, then one panel per configured item, appended to
-     * detailContainer in the order loadItems returns them. A null word adds nothing. No view is
+     * detailContainer in the order loadItems returns them. A null word adds nothing and says so. No view is
      * removed here, so each later delivery appends another full set.
      */
     @Override
@@ -391,6 +392,9 @@ public final class WordDetailObserver implements Observer {
                 }
                 i++;
             }
+        } else {
+            // The word is not in the dictionary.
+            Toast.makeText(fragment.requireContext(), "该词不存在", Toast.LENGTH_SHORT).show();
         }
     }
 }

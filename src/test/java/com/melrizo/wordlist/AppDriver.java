@@ -16,6 +16,12 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.audio.AppPrefs;
+import app.audio.AudioPlayer;
+import app.db.WordDatabaseHelper;
+
+import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +40,20 @@ import java.util.List;
  */
 public class AppDriver {
     public Activity activity;
+
+    /** The app's singletons outlive a test in Robolectric's sandbox: forget them, so a test starts on a fresh install. */
+    public static void freshInstall() {
+        if (WordRoomDatabase.instance != null) {
+            WordRoomDatabase.instance.close();
+        }
+        WordRoomDatabase.instance = null;
+        WordDatabaseHelper.instance = null;
+        AppPrefs.instance = null;
+        AudioPlayer.getInstance().release();
+        // ARouter is set up once a process and keeps the first test's application
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppDriver.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", ApplicationProvider.getApplicationContext());
+    }
 
     /** Starts the manifest's launcher activity, as a tap on the app's icon does. */
     public AppDriver launch() {

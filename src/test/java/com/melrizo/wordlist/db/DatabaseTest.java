@@ -51,7 +51,6 @@ import com.melrizo.common.WordService;
 
 import app.data.dict.WordLookupRepository;
 import app.dict.word.CommonWord;
-import app.db.WordDatabaseHelper;
 import app.db.dao.RootAffixDao;
 import app.db.dao.WordRelationDao;
 
@@ -69,11 +68,7 @@ public class DatabaseTest {
     /** The singletons outlive a test in Robolectric's sandbox; each test starts on a fresh install. */
     @Before
     public void forgetTheOpenDatabase() {
-        if (WordRoomDatabase.instance != null) {
-            WordRoomDatabase.instance.close();
-        }
-        WordRoomDatabase.instance = null;
-        WordDatabaseHelper.instance = null;
+        AppDriver.freshInstall();
     }
 
     @Test

@@ -20,9 +20,6 @@ import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audio.AppPrefs;
-import app.audio.AudioPlayer;
-import app.db.WordDatabaseHelper;
 
 /** The word detail page as the tests reach it: the app started, the terms agreed, a word opened. */
 final class DetailPage {
@@ -33,16 +30,6 @@ final class DetailPage {
     private DetailPage() {
     }
 
-    /** The singletons outlive a test in Robolectric's sandbox; each test starts on a fresh install. */
-    static void forgetSingletons() {
-        if (WordRoomDatabase.instance != null) {
-            WordRoomDatabase.instance.close();
-        }
-        WordRoomDatabase.instance = null;
-        WordDatabaseHelper.instance = null;
-        AppPrefs.instance = null;
-        AudioPlayer.getInstance().release();
-    }
 
     static AppDriver started() {
         return new AppDriver().launch().tap("btn_agree");

@@ -53,7 +53,7 @@ public class PronunciationTest {
 
     @Before
     public void startServer() throws IOException {
-        DetailPage.forgetSingletons();
+        AppDriver.freshInstall();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String query = exchange.getRequestURI().getQuery();
@@ -76,13 +76,7 @@ public class PronunciationTest {
 
     @After
     public void stopServer() {
-        DetailPage.forgetSingletons();
-        server.stop(0);
-        if (voiceHost == null) {
-            System.clearProperty("wordlist.voice.host");
-        } else {
-            System.setProperty("wordlist.voice.host", voiceHost);
-        }
+        AppDriver.freshInstall();
     }
 
     private static String url(String word, VoiceType type, HashSet<String> exceptions, VoiceOrigin origin) {

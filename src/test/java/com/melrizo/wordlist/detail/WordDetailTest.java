@@ -37,7 +37,7 @@ public class WordDetailTest {
     @Before
     @After
     public void freshInstall() {
-        DetailPage.forgetSingletons();
+        AppDriver.freshInstall();
     }
 
     @Test
@@ -81,11 +81,12 @@ public class WordDetailTest {
     }
 
     @Test
-    public void aWordThatIsNotInTheDictionaryShowsNoEntryAndIsNotSaved() {
+    public void aWordThatIsNotInTheDictionarySaysSoAndIsNotSaved() {
         AppDriver app = open(DetailPage.started(), "zzzz");
         assertEquals("zzzz", DetailPage.title(app));
         assertEquals(Arrays.asList("添加到单词本", "zzzz"), texts(app));
         assertTrue(texts(app, "tv_title").isEmpty());
+        assertEquals("该词不存在", ShadowToast.getTextOfLatestToast());
 
         app.menu("favorite");
         assertEquals("添加失败", ShadowToast.getTextOfLatestToast());

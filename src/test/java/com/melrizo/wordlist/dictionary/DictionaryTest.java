@@ -19,7 +19,6 @@ import com.melrizo.wordlist.AppDriver;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 
-import app.db.WordDatabaseHelper;
 import app.viewmodel.WordListViewModel;
 
 import org.junit.After;
@@ -41,11 +40,7 @@ public class DictionaryTest {
     @Before
     @After
     public void forgetTheOpenDatabase() {
-        if (WordRoomDatabase.instance != null) {
-            WordRoomDatabase.instance.close();
-        }
-        WordRoomDatabase.instance = null;
-        WordDatabaseHelper.instance = null;
+        AppDriver.freshInstall();
     }
 
     static AppDriver dictionaryTab() {

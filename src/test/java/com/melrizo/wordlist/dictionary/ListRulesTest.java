@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrizo.wordlist.AppDriver;
 import com.melrizo.wordlist.data.bean.Word;
-import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 
-import app.db.WordDatabaseHelper;
 import app.dict.browse.WordPlainListAdapter;
 
 import org.junit.After;
@@ -37,11 +35,7 @@ public class ListRulesTest {
     @Before
     @After
     public void forgetTheOpenDatabase() {
-        if (WordRoomDatabase.instance != null) {
-            WordRoomDatabase.instance.close();
-        }
-        WordRoomDatabase.instance = null;
-        WordDatabaseHelper.instance = null;
+        AppDriver.freshInstall();
     }
 
     private static List<String> firstWords(AppDriver app) {

@@ -18,7 +18,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.contrarywind.view.WheelView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
-import app.db.WordDatabaseHelper;
 import com.melrizo.wordlist.AppDriver;
 import com.melrizo.wordlist.R;
 import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
@@ -42,11 +41,7 @@ public class LearnTabTest {
     @Before
     @After
     public void forgetTheOpenDatabase() {
-        if (WordRoomDatabase.instance != null) {
-            WordRoomDatabase.instance.close();
-        }
-        WordRoomDatabase.instance = null;
-        WordDatabaseHelper.instance = null;
+        AppDriver.freshInstall();
     }
 
     @Test

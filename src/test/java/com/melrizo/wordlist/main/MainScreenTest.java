@@ -35,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,8 +54,7 @@ public class MainScreenTest {
     /** ARouter is set up once a process and keeps the first test's application: give it this test's. */
     @Before
     public void routeThroughThisTestsApplication() {
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", application);
+        AppDriver.freshInstall();
     }
 
     /** Starts the app, agrees, and leaves the main screen for the activity another component starts. */

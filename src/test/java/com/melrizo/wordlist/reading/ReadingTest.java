@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,9 +51,6 @@ import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import app.audio.AppPrefs;
-import app.audio.AudioPlayer;
-import app.db.WordDatabaseHelper;
 
 /** The Reading tab's jobs from the app's start: the library, the reader, its menus, word lookup and word lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +62,7 @@ public class ReadingTest {
     @Before
     @After
     public void freshInstall() {
-        if (WordRoomDatabase.instance != null) {
-            WordRoomDatabase.instance.close();
-        }
-        WordRoomDatabase.instance = null;
-        WordDatabaseHelper.instance = null;
-        AppPrefs.instance = null;
-        AudioPlayer.getInstance().release();
-        // ARouter is set up once a process and keeps the first test's application
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", application);
+        AppDriver.freshInstall();
     }
 
     @Test

@@ -23,11 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.melrizo.wordlist.AppDriver;
 import com.melrizo.wordlist.R;
-import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 
 import app.audio.AppPrefs;
-import app.audio.AudioPlayer;
-import app.db.WordDatabaseHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,14 +51,7 @@ public class SettingsTest {
     @Before
     @After
     public void freshInstall() {
-        if (WordRoomDatabase.instance != null) {
-            WordRoomDatabase.instance.close();
-        }
-        WordRoomDatabase.instance = null;
-        WordDatabaseHelper.instance = null;
-        AppPrefs.instance = null;
-        AudioPlayer.getInstance().release();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        AppDriver.freshInstall();
     }
 
     static AppDriver settingsTab() {

@@ -27,7 +27,7 @@ public class CardStackTest {
     @Before
     @After
     public void freshInstall() {
-        LearnTab.forgetSingletons();
+        AppDriver.freshInstall();
     }
 
     @Test

@@ -12,25 +12,12 @@ import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audio.AppPrefs;
-import app.audio.AudioPlayer;
-import app.db.WordDatabaseHelper;
 
 /** The Learn tab as the tests reach it: a fresh install, the terms agreed, an exam plan made with the sheet's defaults. */
 final class LearnTab {
     private LearnTab() {
     }
 
-    /** The singletons outlive a test in Robolectric's sandbox; each test starts on a fresh install. */
-    static void forgetSingletons() {
-        if (WordRoomDatabase.instance != null) {
-            WordRoomDatabase.instance.close();
-        }
-        WordRoomDatabase.instance = null;
-        WordDatabaseHelper.instance = null;
-        AppPrefs.instance = null;
-        AudioPlayer.getInstance().release();
-    }
 
     static AppDriver withPlan() {
         return new AppDriver().launch().tap("btn_agree").tap("tv_create_plan").tap("button");

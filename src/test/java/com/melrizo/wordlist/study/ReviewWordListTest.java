@@ -34,7 +34,7 @@ public class ReviewWordListTest {
     @Before
     @After
     public void freshInstall() {
-        LearnTab.forgetSingletons();
+        AppDriver.freshInstall();
     }
 
     /** Studies the first two words of today's group, the first known, the second not, and opens the review list. */

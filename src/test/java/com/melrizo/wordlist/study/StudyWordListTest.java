@@ -31,7 +31,7 @@ public class StudyWordListTest {
     @Before
     @After
     public void freshInstall() {
-        LearnTab.forgetSingletons();
+        AppDriver.freshInstall();
     }
 
     @Test

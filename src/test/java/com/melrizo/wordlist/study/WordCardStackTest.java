@@ -21,7 +21,7 @@ public class WordCardStackTest {
     @Before
     @After
     public void freshInstall() {
-        LearnTab.forgetSingletons();
+        AppDriver.freshInstall();
     }
 
     @Test

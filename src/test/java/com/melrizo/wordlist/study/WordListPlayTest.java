@@ -31,7 +31,7 @@ public class WordListPlayTest {
     @Before
     @After
     public void freshInstall() {
-        LearnTab.forgetSingletons();
+        AppDriver.freshInstall();
     }
 
     @Test

@@ -49,9 +49,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.audio.AppPrefs;
-import app.audio.AudioPlayer;
-import app.db.WordDatabaseHelper;
 
 /** My word lists, walked from the Dictionary tab: folders and lists, import, and the jobs inside a list. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,13 +59,7 @@ public class WordListsTest {
     @Before
     @After
     public void freshInstall() {
-        if (WordRoomDatabase.instance != null) {
-            WordRoomDatabase.instance.close();
-        }
-        WordRoomDatabase.instance = null;
-        WordDatabaseHelper.instance = null;
-        AppPrefs.instance = null;
-        AudioPlayer.getInstance().release();
+        AppDriver.freshInstall();
     }
 
     @Test
