@@ -91,6 +91,9 @@ public class ReviewWordListTest {
         List<String> sorted = new ArrayList<>(words);
         Collections.sort(sorted);
         assertEquals(sorted, LearnTab.texts(app, "word"));
+        // the default order is the order the words came into the review file
+        app.menu("sort").tap(OrderType.DEFAULT.getChineseName());
+        assertEquals(words, LearnTab.texts(app, "word"));
 
         app.menu("select_test_result").tap(TestResult.KNOW.getDescription());
         assertEquals(words.subList(0, 1), LearnTab.texts(app, "word"));
