@@ -42,10 +42,6 @@ public final class StringHashes {
         return a + b + c;
     }
 
-    public static String keyFor(String prefix, String name) {
-        return prefix + name;
-    }
-
     public static void appendAll(StringBuilder sb, String a, char c, String b) {
         sb.append(a).append(c).append(b);
     }
