@@ -159,6 +159,17 @@ public class AppDriver {
         return null;
     }
 
+    /** The texts of the shown text views with this id name, top window first, top to bottom. */
+    public List<String> texts(String idName) {
+        List<String> texts = new ArrayList<>();
+        for (View view : shownViews()) {
+            if (view instanceof TextView && idName.equals(idName(view))) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
     /** Taps the view with this id name or text (or its nearest clickable parent) and settles. */
     public AppDriver tap(String idOrText) {
         View view = find(idOrText);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,17 +46,6 @@ public class DictionaryTest {
         return new AppDriver().launch().tap("btn_agree").tap("dictionaryFragment");
     }
 
-    /** The texts of the shown views with this id name, top to bottom. */
-    static List<String> texts(AppDriver app, String idName) {
-        List<String> texts = new ArrayList<>();
-        for (View view : app.shownViews()) {
-            if (idName.equals(AppDriver.idName(view))) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
     static String subtitle(AppDriver app) {
         return String.valueOf(((Toolbar) app.find("toolbar")).getSubtitle());
     }
@@ -78,17 +66,17 @@ public class DictionaryTest {
         AppDriver app = dictionaryTab();
         assertNotNull(app.find("内置词典"));
         assertNotNull(app.find("我的词典"));
-        assertEquals(Arrays.asList("考试词汇", "词根词缀", "其他词表"), texts(app, "text_view_file"));
+        assertEquals(Arrays.asList("考试词汇", "词根词缀", "其他词表"), app.texts("text_view_file"));
         assertNotNull(((ImageView) app.find("image_view_file")).getDrawable());
 
         app.tap("考试词汇");
         assertEquals("考试词汇", title(app));
-        assertEquals(Arrays.asList("中考", "高考", "四级", "六级"), texts(app, "text_view_file").subList(0, 4));
+        assertEquals(Arrays.asList("中考", "高考", "四级", "六级"), app.texts("text_view_file").subList(0, 4));
 
         app.activity.onBackPressed();
         app.settle().tap("其他词表").tap("不规则变化");
         assertEquals("不规则变化", title(app));
-        assertEquals(Arrays.asList("名词不规则变化", "动词不规则变化", "形容词副词不规则变化"), texts(app, "text_view_file"));
+        assertEquals(Arrays.asList("名词不规则变化", "动词不规则变化", "形容词副词不规则变化"), app.texts("text_view_file"));
     }
 
     @Test
@@ -96,10 +84,10 @@ public class DictionaryTest {
         AppDriver app = dictionaryTab().tap("考试词汇").tap("四级");
         assertEquals("四级", title(app));
         assertEquals("当前单词数:" + count(app, "select count(*) from coredict where tag & 4"), subtitle(app));
-        assertEquals(Arrays.asList("abandon", "adapt", "adopt"), texts(app, "tv_word").subList(0, 3));
+        assertEquals(Arrays.asList("abandon", "adapt", "adopt"), app.texts("tv_word").subList(0, 3));
 
         app.tap("search_button").type("search_src_text", "ad");
-        assertEquals(Arrays.asList("adapt", "adopt"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("adapt", "adopt"), app.texts("tv_word"));
         assertEquals("当前单词数:2", subtitle(app));
 
         app.menu("copy");
@@ -122,18 +110,18 @@ public class DictionaryTest {
     public void rootGroupsSortByCountAndAGroupListsItsWords() {
         AppDriver app = dictionaryTab().tap("词根词缀").tap("词根");
         assertEquals("词根", title(app));
-        assertEquals(Arrays.asList("dict|dic", "port", "vis|vid|view"), texts(app, "tv_members"));
-        assertEquals(Arrays.asList("3", "6", "4"), texts(app, "tv_word_count"));
+        assertEquals(Arrays.asList("dict|dic", "port", "vis|vid|view"), app.texts("tv_members"));
+        assertEquals(Arrays.asList("3", "6", "4"), app.texts("tv_word_count"));
 
         app.menu("sort").tap("单词个数");
-        assertEquals(Arrays.asList("dict|dic", "vis|vid|view", "port"), texts(app, "tv_members"));
+        assertEquals(Arrays.asList("dict|dic", "vis|vid|view", "port"), app.texts("tv_members"));
         app.menu("sort").tap("单词个数");
-        assertEquals(Arrays.asList("port", "vis|vid|view", "dict|dic"), texts(app, "tv_members"));
+        assertEquals(Arrays.asList("port", "vis|vid|view", "dict|dic"), app.texts("tv_members"));
 
         app.tap("port");
         assertEquals("port", ((TextView) app.find("tv_root_affix_group")).getText().toString());
         assertEquals("拿，带，运", ((TextView) app.find("tv_root_affix_group_meaning")).getText().toString());
-        assertEquals(Arrays.asList("export", "import", "port"), texts(app, "tv_word").subList(0, 3));
+        assertEquals(Arrays.asList("export", "import", "port"), app.texts("tv_word").subList(0, 3));
         assertEquals("当前单词数:6", subtitle(app));
 
         app.tap("import");
@@ -151,10 +139,10 @@ public class DictionaryTest {
         assertTrue(base.getLeft() < past.getLeft() && past.getLeft() < participle.getLeft());
         TextView lemma = (TextView) app.find("tv_lemma");
         assertEquals(base.getLeft(), lemma.getLeft());
-        assertEquals(Arrays.asList("give", "go", "rewrite", "see"), texts(app, "tv_lemma").subList(0, 4));
+        assertEquals(Arrays.asList("give", "go", "rewrite", "see"), app.texts("tv_lemma").subList(0, 4));
         assertEquals("当前单词数:7", subtitle(app));
-        assertEquals("went", texts(app, "tv_change_1").get(1));
-        assertEquals("gone", texts(app, "tv_change_2").get(1));
+        assertEquals("went", app.texts("tv_change_1").get(1));
+        assertEquals("gone", app.texts("tv_change_2").get(1));
 
         app.menu("card_stack_view");
         assertNotNull(app.screenText(), app.find("1/7"));
@@ -170,12 +158,12 @@ public class DictionaryTest {
         assertNull(app.find("tv_word"));
 
         app.type("search_src_text", "ad");
-        assertEquals(Arrays.asList("adopt", "adapt"), texts(app, "tv_word"));
-        assertEquals("v. 收养；采用；通过", texts(app, "tv_translation").get(0));
+        assertEquals(Arrays.asList("adopt", "adapt"), app.texts("tv_word"));
+        assertEquals("v. 收养；采用；通过", app.texts("tv_translation").get(0));
 
         ((SearchView) app.find("search_view")).setQuery("颜色", true);
         app.settle();
-        assertEquals(Arrays.asList("color", "colour"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("color", "colour"), app.texts("tv_word"));
 
         app.tap("colour");
         assertEquals("colour", title(app));

@@ -3,7 +3,6 @@ package com.melrizo.wordlist.dictionary;
 import static com.melrizo.wordlist.dictionary.DictionaryTest.count;
 import static com.melrizo.wordlist.dictionary.DictionaryTest.dictionaryTab;
 import static com.melrizo.wordlist.dictionary.DictionaryTest.subtitle;
-import static com.melrizo.wordlist.dictionary.DictionaryTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -39,7 +38,7 @@ public class ListRulesTest {
     }
 
     private static List<String> firstWords(AppDriver app) {
-        return texts(app, "tv_word").subList(0, 3);
+        return app.texts("tv_word").subList(0, 3);
     }
 
     /** Every word the list holds, in its order, shown or scrolled off. */
@@ -119,6 +118,6 @@ public class ListRulesTest {
         assertEquals("当前单词数:0", subtitle(app));
         app.type("search_src_text", "");
         assertEquals(all, subtitle(app));
-        assertTrue(texts(app, "tv_word").contains("abandon"));
+        assertTrue(app.texts("tv_word").contains("abandon"));
     }
 }

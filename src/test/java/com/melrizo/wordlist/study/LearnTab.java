@@ -23,17 +23,6 @@ final class LearnTab {
         return new AppDriver().launch().tap("btn_agree").tap("tv_create_plan").tap("button");
     }
 
-    /** The texts of the shown views with this id name, top to bottom. */
-    static List<String> texts(AppDriver app, String id) {
-        List<String> out = new ArrayList<>();
-        for (View view : app.shownViews()) {
-            if (id.equals(AppDriver.idName(view)) && view instanceof TextView) {
-                out.add(((TextView) view).getText().toString());
-            }
-        }
-        return out;
-    }
-
     static String text(AppDriver app, String id) {
         View view = app.find(id);
         if (!(view instanceof TextView)) {

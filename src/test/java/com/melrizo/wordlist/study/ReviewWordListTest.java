@@ -52,20 +52,20 @@ public class ReviewWordListTest {
     public void aDateRangeFiltersTheReviewList() {
         AppDriver app = LearnTab.withPlan();
         List<String> words = studyTwoAndReview(app);
-        assertEquals(new HashSet<>(words), new HashSet<>(LearnTab.texts(app, "word")));
+        assertEquals(new HashSet<>(words), new HashSet<>(app.texts("word")));
 
         int today = LocalDate.now().getDayOfMonth();
         app.menu("select_date_range");
         tapDay(app, today).tap("btn_confirm");
-        assertEquals(new HashSet<>(words), new HashSet<>(LearnTab.texts(app, "word")));
+        assertEquals(new HashSet<>(words), new HashSet<>(app.texts("word")));
 
         app.menu("select_date_range").tap("btn_reset");
         tapDay(app, today == 1 ? 2 : 1).tap("btn_confirm");
-        assertEquals(Collections.emptyList(), LearnTab.texts(app, "word"));
+        assertEquals(Collections.emptyList(), app.texts("word"));
         assertTrue(app.screenText(), app.find("当前单词数:0") != null);
 
         app.menu("select_date_range").tap("btn_reset").tap("btn_confirm");
-        assertEquals(new HashSet<>(words), new HashSet<>(LearnTab.texts(app, "word")));
+        assertEquals(new HashSet<>(words), new HashSet<>(app.texts("word")));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class ReviewWordListTest {
         AppDriver app = LearnTab.withPlan();
         List<String> words = studyTwoAndReview(app);
         // by due time: the word not known is due in 24 hours less the seconds since (whole hours: 23), the known one in 28.8
-        assertEquals(Arrays.asList(words.get(1), words.get(0)), LearnTab.texts(app, "word"));
+        assertEquals(Arrays.asList(words.get(1), words.get(0)), app.texts("word"));
         List<LinearProgressIndicator> bars = new ArrayList<>();
         for (View view : app.shownViews()) {
             if (view instanceof LinearProgressIndicator) {
@@ -85,18 +85,18 @@ public class ReviewWordListTest {
         assertEquals(ContextCompat.getColor(app.activity, R.color.review_undue), bars.get(0).getIndicatorColor()[0]);
 
         app.menu("select_test_result").tap(TestResult.UN_KNOW.getDescription());
-        assertEquals(words.subList(1, 2), LearnTab.texts(app, "word"));
+        assertEquals(words.subList(1, 2), app.texts("word"));
         app.menu("select_test_result").tap(TestResult.ALL.getDescription());
         app.menu("sort").tap(OrderType.ALPHABET.getChineseName());
         List<String> sorted = new ArrayList<>(words);
         Collections.sort(sorted);
-        assertEquals(sorted, LearnTab.texts(app, "word"));
+        assertEquals(sorted, app.texts("word"));
         // the default order is the order the words came into the review file
         app.menu("sort").tap(OrderType.DEFAULT.getChineseName());
-        assertEquals(words, LearnTab.texts(app, "word"));
+        assertEquals(words, app.texts("word"));
 
         app.menu("select_test_result").tap(TestResult.KNOW.getDescription());
-        assertEquals(words.subList(0, 1), LearnTab.texts(app, "word"));
+        assertEquals(words.subList(0, 1), app.texts("word"));
         app.tap("btn_show_detail");
         long before = Instant.now().getEpochSecond();
         app.swipe("meaning", 600, 0);

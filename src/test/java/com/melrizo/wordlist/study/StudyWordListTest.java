@@ -44,7 +44,7 @@ public class StudyWordListTest {
         long before = Instant.now().getEpochSecond();
         app.swipe("meaning", 600, 0);
         long after = Instant.now().getEpochSecond();
-        assertFalse(LearnTab.texts(app, "word").contains(known));
+        assertFalse(app.texts("word").contains(known));
         assertTrue(app.screenText(), app.find("当前单词数:19") != null);
         // a first hit: streak 1, easiness 2.5 + 0.1, due in 1.2 days
         List<String> p = LearnTab.row("SELECT consequent_correct_times, easiness, next_due_time FROM word_proficiency WHERE word = ?", known);
@@ -59,7 +59,7 @@ public class StudyWordListTest {
         before = Instant.now().getEpochSecond();
         app.swipe("meaning", -600, 0);
         after = Instant.now().getEpochSecond();
-        assertFalse(LearnTab.texts(app, "word").contains(unknown));
+        assertFalse(app.texts("word").contains(unknown));
         // a first miss: streak -1, easiness 2.5 - 0.4, due in 1 day
         p = LearnTab.row("SELECT consequent_correct_times, easiness, next_due_time FROM word_proficiency WHERE word = ?", unknown);
         assertEquals(Arrays.asList("-1", "2.1"), p.subList(0, 2));
@@ -72,17 +72,17 @@ public class StudyWordListTest {
     @Test
     public void theInlineTestsMarkTheTypedSpellingRightOrWrong() {
         AppDriver app = LearnTab.withPlan().tap("btn_learn");
-        List<String> words = LearnTab.texts(app, "word");
+        List<String> words = app.texts("word");
 
         app.menu("test_type").tap(TestType.TEST_MEANING.getDescription());
         assertEquals(TestType.TEST_MEANING, PreferenceHelper.getTestType(app.activity));
-        assertTrue(LearnTab.texts(app, "word").isEmpty());
+        assertTrue(app.texts("word").isEmpty());
         app.tap("iv_spell_word").type("et_word", words.get(0)).tap("tv_submit");
         assertEquals(words.get(0), LearnTab.text(app, "word"));
         assertEquals(color(app, R.color.material_green_200), cardColor(app, words.get(0)));
 
         app.menu("test_type").tap(TestType.TEST_PRONUNCIATION.getDescription());
-        assertTrue(LearnTab.texts(app, "word").isEmpty());
+        assertTrue(app.texts("word").isEmpty());
         app.tap("iv_spell_word").type("et_word", words.get(0) + "s").tap("tv_submit");
         assertEquals(color(app, R.color.material_red_200), cardColor(app, words.get(0)));
 

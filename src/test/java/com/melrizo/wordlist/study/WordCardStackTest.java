@@ -31,7 +31,7 @@ public class WordCardStackTest {
         list.scrollToPosition(12);
         app.settle();
         int first = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
-        List<String> shown = LearnTab.texts(app, "tv_word");
+        List<String> shown = app.texts("tv_word");
 
         app.menu("card_stack_view");
         assertNotNull(app.screenText(), app.find((first + 1) + "/39"));

@@ -62,7 +62,7 @@ public class WordListPlayTest {
     public void theControlsStepThroughTheListHideTheWordAndJumpFromTheSheet() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         AppDriver app = LearnTab.withPlan().tap("btn_learn");
-        List<String> words = LearnTab.texts(app, "word");
+        List<String> words = app.texts("word");
         app.menu("play").tap("iv_next");
         assertEquals("2/20", LearnTab.text(app, "tv_curPos"));
         assertEquals(words.get(1), LearnTab.text(app, "tv_word"));

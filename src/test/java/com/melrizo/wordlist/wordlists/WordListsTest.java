@@ -70,7 +70,7 @@ public class WordListsTest {
         assertEquals(Arrays.asList("folder1"), titles(app));
         create(app, "新建单词本", "list1");
 
-        assertEquals(Arrays.asList("list1"), texts(app, "text_view_file"));
+        assertEquals(Arrays.asList("list1"), app.texts("text_view_file"));
         assertEquals(Arrays.asList("GENERAL_FOLDER folder1 自定义", "WORD_FILE list1 folder1"),
                 rows("select f.type, f.name, p.name from user_dict_file f join user_dict_tree t on t.descendant = f.id and t.distance = 1"
                         + " join user_dict_file p on p.id = t.ancestor where f.id > 60 order by f.id"));
@@ -82,7 +82,7 @@ public class WordListsTest {
         create(app, "新建单词本", "list1");
         app.tap("iv_more").choose("重命名").type("name", "list2").tap("确定");
 
-        assertEquals(Arrays.asList("list2"), texts(app, "text_view_file"));
+        assertEquals(Arrays.asList("list2"), app.texts("text_view_file"));
         assertEquals(Arrays.asList("list2"), rows("select name from user_dict_file where id > 60"));
     }
 
@@ -135,7 +135,7 @@ public class WordListsTest {
 
         assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
         app.tap("mywords");
-        assertEquals(Arrays.asList("apple", "book", "sea"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("apple", "book", "sea"), app.texts("tv_word"));
     }
 
     @Test
@@ -190,7 +190,7 @@ public class WordListsTest {
 
         assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
         app.tap("exam");
-        assertEquals(Arrays.asList("good", "child"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("good", "child"), app.texts("tv_word"));
     }
 
     @Test
@@ -203,13 +203,13 @@ public class WordListsTest {
 
         app.menu("edit_list").tap("book").actionMenu("move").choose("list2").tap("确定");
         assertEquals("移动成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("apple", "sea"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("apple", "sea"), app.texts("tv_word"));
         assertEquals(Arrays.asList("book"), words("list2"));
 
         app.menu("edit_list").actionMenu("select_all").actionMenu("delete");
         assertNotNull(app.screenText(), app.find("是否删除选中的2个单词?"));
         app.tap("确定");
-        assertEquals(new ArrayList<>(), texts(app, "tv_word"));
+        assertEquals(new ArrayList<>(), app.texts("tv_word"));
         assertEquals(new ArrayList<>(), words("list1"));
         assertEquals(Arrays.asList("book"), words("list2"));
     }
@@ -225,7 +225,7 @@ public class WordListsTest {
 
         app.tap("list2").menu("paste");
         assertEquals("添加单词成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("apple", "book"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("apple", "book"), app.texts("tv_word"));
         ShadowToast.reset();
         app.menu("paste");
         assertNull("the clipboard is emptied by the first paste", ShadowToast.getLatestToast());
@@ -241,15 +241,15 @@ public class WordListsTest {
         assertNotNull("the words lie over the list background", app.find("recyclerView").getBackground());
 
         app.tap("search_button").type("search_src_text", "bo");
-        assertEquals(Arrays.asList("book"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("book"), app.texts("tv_word"));
         app.type("search_src_text", "");
-        assertEquals(Arrays.asList("apple", "book", "sea"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("apple", "book", "sea"), app.texts("tv_word"));
 
         app.menu("sort").tap("字母").menu("sort").tap("字母");
-        assertEquals(Arrays.asList("sea", "book", "apple"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("sea", "book", "apple"), app.texts("tv_word"));
 
         app.menu("filter").tap("动词").tap("pos_reverse_pick").tap("confirm_button");
-        assertEquals(Arrays.asList("book"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("book"), app.texts("tv_word"));
         assertNotNull(app.find("当前单词数:1"));
     }
 
@@ -264,11 +264,11 @@ public class WordListsTest {
         assertNotNull(app.screenText(), app.find("cardStackView"));
         assertNotNull(app.find("1/2"));
         app.back().menu("play");
-        assertEquals(Arrays.asList("1/2"), texts(app, "tv_curPos"));
-        assertEquals(Arrays.asList("apple"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("1/2"), app.texts("tv_curPos"));
+        assertEquals(Arrays.asList("apple"), app.texts("tv_word"));
         app.back().tap("book");
         assertEquals(Arrays.asList("book"), titles(app));
-        assertEquals(Arrays.asList("[bʊk]"), texts(app, "tv_british_phonetic"));
+        assertEquals(Arrays.asList("[bʊk]"), app.texts("tv_british_phonetic"));
     }
 
     @Test
@@ -280,7 +280,7 @@ public class WordListsTest {
         addWords(app, "apple", "book", "sea");
 
         app.menu("create_study_plan");
-        assertEquals(Arrays.asList("list1"), texts(app, "study_plan_name"));
+        assertEquals(Arrays.asList("list1"), app.texts("study_plan_name"));
         float row = ((WheelView) app.find("wv_group_word_count")).getItemHeight();
         app.swipe("wv_group_word_count", 0, -row).swipe("wv_repeat_count", 0, -row).swipe("wv_repeat_count", 0, -row);
         app.type("study_plan_name", "plan1").tap("button");
@@ -288,12 +288,12 @@ public class WordListsTest {
         assertEquals(Arrays.asList("plan1 25 3 3"), rows("select name, group_word_count, repeat_count, word_count from study_plan"));
 
         app.back().back().tap("学习计划").tap("plan1");
-        assertEquals(Arrays.asList("学习", "复习"), texts(app, "text_view_file"));
+        assertEquals(Arrays.asList("学习", "复习"), app.texts("text_view_file"));
         app.tap("学习");
-        assertEquals(Arrays.asList("apple", "book", "sea"), texts(app, "word"));
+        assertEquals(Arrays.asList("apple", "book", "sea"), app.texts("word"));
         app.back().back().back().tap("learnFragment");
-        assertEquals(Arrays.asList("plan1"), texts(app, "tv_study_plan_name"));
-        assertEquals(Arrays.asList("共3词"), texts(app, "tv_word_count"));
+        assertEquals(Arrays.asList("plan1"), app.texts("tv_study_plan_name"));
+        assertEquals(Arrays.asList("共3词"), app.texts("tv_word_count"));
     }
 
     /** A document provider as the system's picker hands one out: each file's name and type. */
@@ -350,17 +350,6 @@ public class WordListsTest {
         for (String word : words) {
             app.menu("add_word").type("search_src_text", word.substring(0, 2)).tap(word);
         }
-    }
-
-    /** The texts of the shown views with this id name, top window first. */
-    private static List<String> texts(AppDriver app, String idName) {
-        List<String> out = new ArrayList<>();
-        for (View view : app.shownViews()) {
-            if (view instanceof TextView && idName.equals(AppDriver.idName(view))) {
-                out.add(((TextView) view).getText().toString());
-            }
-        }
-        return out;
     }
 
     /** The titles of the shown toolbars. */
