@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
@@ -92,14 +93,10 @@ public final class FBView extends ZLTextView {
             myWallpaperPath = path;
             myWallpaper = null;
             if (path != null && !path.isEmpty()) {
-                if (path.startsWith("/")) {
-                    myWallpaper = BitmapFactory.decodeFile(path);
-                } else {
-                    try (InputStream stream = context.getAssets().open(path)) {
-                        myWallpaper = BitmapFactory.decodeStream(stream);
-                    } catch (IOException e) {
-                        myWallpaper = null;
-                    }
+                try (InputStream stream = path.startsWith("/") ? new FileInputStream(path) : context.getAssets().open(path)) {
+                    myWallpaper = BitmapFactory.decodeStream(stream);
+                } catch (IOException e) {
+                    myWallpaper = null;
                 }
             }
         }

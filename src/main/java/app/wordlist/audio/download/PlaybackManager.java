@@ -68,7 +68,8 @@ public class PlaybackManager {
                 File tempFile = new File(file.getAbsolutePath() + ".tmp");
                 HttpURLConnection connection = null;
                 try {
-                    connection = (HttpURLConnection) new URL(url).openConnection();
+                    // a phrase's spaces are escaped, as Android's own HTTP stack does for the same address
+                    connection = (HttpURLConnection) new URL(url.replace(" ", "%20")).openConnection();
                     connection.setConnectTimeout(10000);
                     connection.setReadTimeout(10000);
                     if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {

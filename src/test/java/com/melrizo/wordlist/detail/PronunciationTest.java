@@ -57,7 +57,7 @@ public class PronunciationTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String query = exchange.getRequestURI().getQuery();
-            requests.add(query);
+            requests.add(exchange.getRequestURI().getRawQuery());
             // the word "go" has no recording on this server
             byte[] body = ("voice of " + query).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(query.endsWith("audio=go") ? 404 : 200, query.endsWith("audio=go") ? -1 : body.length);
@@ -120,6 +120,15 @@ public class PronunciationTest {
         assertEquals(DataSource.toDataSource(uk), playing());
         assertNotNull(waitForCache(app, uk));
         assertTrue(requests.contains("type=1&audio=look"));
+    }
+
+    @Test
+    public void aPhraseIsFetchedWithItsSpacesEscapedAndCached() throws Exception {
+        AppDriver app = open(DetailPage.started(), "give up");
+        String cached = waitForCache(app, url("give up", VoiceType.AMERICAN, new HashSet<>(), VoiceOrigin.YOUDAO));
+        assertTrue(requests.contains("type=0&audio=give%20up"));
+        assertNotNull(cached);
+        assertArrayEquals("voice of type=0&audio=give up".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(Paths.get(cached)));
     }
 
     @Test

@@ -11,6 +11,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.SearchManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -146,6 +150,29 @@ public class ReadingTest {
         app.tap("btn_decrease_font").tap("btn_decrease_font");
         assertEquals(String.valueOf(size - 2), ((TextView) app.find("tv_font_size")).getText().toString());
         assertTrue(order(reader.BookTextView.getEndCursor()) > pageEnd);
+    }
+
+    @Test
+    public void wallpaperPickedFromTheGalleryIsDrawnBehindThePage() throws Exception {
+        AppDriver app = openBook(readingTab(), "Flipped");
+        Activity readerActivity = app.activity;
+        File picked = new File(application.getCacheDir(), "green.png");
+        Bitmap green = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        showMenu(app);
+        app.tap("ll_style").tap("iv_wallpaper").tap("btn_select_from_album");
+        ShadowActivity.IntentForResult request = shadowOf(readerActivity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        shadowOf(readerActivity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        app.settle();
+
+        View page = page(app);
+        Bitmap drawn = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(drawn));
+        assertEquals(Color.GREEN, drawn.getPixel(1, page.getHeight() - 1));
     }
 
     @Test
