@@ -159,10 +159,27 @@ public class AppDriver {
         return null;
     }
 
+    /** The shown views of the top window only (an activity started over another leaves that one on screen under Robolectric). */
+    public List<View> topViews() {
+        List<View> views = new ArrayList<>();
+        List<View> roots = windows();
+        collect(roots.get(roots.size() - 1), views);
+        return views;
+    }
+
     /** The texts of the shown text views with this id name, top window first, top to bottom. */
     public List<String> texts(String idName) {
+        return texts(shownViews(), idName);
+    }
+
+    /** The texts of the shown text views with this id name in the top window, top to bottom. */
+    public List<String> topTexts(String idName) {
+        return texts(topViews(), idName);
+    }
+
+    private static List<String> texts(List<View> views, String idName) {
         List<String> texts = new ArrayList<>();
-        for (View view : shownViews()) {
+        for (View view : views) {
             if (view instanceof TextView && idName.equals(idName(view))) {
                 texts.add(((TextView) view).getText().toString());
             }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,41 +39,11 @@ final class DetailPage {
         return app.start(new Intent(context(), MainActivity.class).putExtra("word_string", word));
     }
 
-    /** The shown views of the top window only (earlier activities stay on screen under Robolectric). */
-    static List<View> top(AppDriver app) {
-        List<View> out = new ArrayList<>();
-        List<View> roots = app.windows();
-        collect(roots.get(roots.size() - 1), out);
-        return out;
-    }
-
-    private static void collect(View view, List<View> out) {
-        if (view.isShown()) {
-            out.add(view);
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    collect(((ViewGroup) view).getChildAt(i), out);
-                }
-            }
-        }
-    }
-
     /** The texts of the shown text views in the top window, in screen order. */
     static List<String> texts(AppDriver app) {
         List<String> texts = new ArrayList<>();
-        for (View view : top(app)) {
+        for (View view : app.topViews()) {
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    /** The texts of the shown views with this id name in the top window, in screen order. */
-    static List<String> texts(AppDriver app, String idName) {
-        List<String> texts = new ArrayList<>();
-        for (View view : top(app)) {
-            if (view instanceof TextView && idName.equals(AppDriver.idName(view))) {
                 texts.add(((TextView) view).getText().toString());
             }
         }
@@ -83,7 +52,7 @@ final class DetailPage {
 
     /** The title of the toolbar in the top window: the word on a word page. */
     static String title(AppDriver app) {
-        for (View view : top(app)) {
+        for (View view : app.topViews()) {
             if (view instanceof androidx.appcompat.widget.Toolbar) {
                 return String.valueOf(((androidx.appcompat.widget.Toolbar) view).getTitle());
             }
@@ -93,7 +62,7 @@ final class DetailPage {
 
     /** Taps the clickable text view showing this text in the top window (a link, a tag, a tree node). */
     static AppDriver tapLink(AppDriver app, String text) {
-        for (View view : top(app)) {
+        for (View view : app.topViews()) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isClickable()) {
                 view.performClick();
                 return app.settle();

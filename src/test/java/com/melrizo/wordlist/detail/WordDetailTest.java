@@ -46,25 +46,25 @@ public class WordDetailTest {
         assertEquals("look", DetailPage.title(app));
         List<String> look = texts(app);
         // translations with their shares, the English definition
-        assertEquals(Arrays.asList("v. 看；显得；寻找", "n. 看；表情；外观"), texts(app, "tv_translation"));
-        assertEquals(Arrays.asList("80%", "20%"), texts(app, "tv_translation_percentage"));
+        assertEquals(Arrays.asList("v. 看；显得；寻找", "n. 看；表情；外观"), app.topTexts("tv_translation"));
+        assertEquals(Arrays.asList("80%", "20%"), app.topTexts("tv_translation_percentage"));
         assertTrue(look.contains("to turn your eyes towards something in order to see it"));
         // exam tags (bits 1, 2 and 4), BNC and COCA ranks, five Collins stars, the Oxford core mark
         assertTrue(look.containsAll(Arrays.asList("中考", "高考", "四级", "添加新标签")));
-        assertEquals(Arrays.asList("157"), texts(app, "tv_detail_bnc"));
-        assertEquals(Arrays.asList("124"), texts(app, "tv_detail_coca"));
+        assertEquals(Arrays.asList("157"), app.topTexts("tv_detail_bnc"));
+        assertEquals(Arrays.asList("124"), app.topTexts("tv_detail_coca"));
         assertEquals(5, ((ViewGroup) app.find("linearLayout_collins")).getChildCount());
         assertTrue(look.contains("牛津核心词汇"));
         // phrases, the discrimination group and the similar-shape word
         assertTrue(look.containsAll(Arrays.asList("look after", "照顾；照料；关心", "look for", "查看全部词组")));
         assertTrue(look.containsAll(Arrays.asList("单词辨析", "see", "watch", "单词关联", "形近词", "book")));
         assertEquals(Arrays.asList("中文释义", "英文释义", "单词标签", "单词频率", "单词短语", "单词辨析", "单词关联"),
-                texts(app, "tv_title"));
+                app.topTexts("tv_title"));
 
         open(app, "report");
         // UK and US phonetics
-        assertEquals(Arrays.asList("[rɪˈpɔːt]"), texts(app, "tv_british_phonetic"));
-        assertEquals(Arrays.asList("[rɪˈpɔːrt]"), texts(app, "tv_american_phonetic"));
+        assertEquals(Arrays.asList("[rɪˈpɔːt]"), app.topTexts("tv_british_phonetic"));
+        assertEquals(Arrays.asList("[rɪˈpɔːrt]"), app.topTexts("tv_american_phonetic"));
         List<String> report = texts(app);
         // the structure (re + port, with the parts' meanings) and the family tree of "port"
         assertTrue(report.containsAll(Arrays.asList("单词结构&词根词缀", "re", " + ", "port", "再次，重新；回，向后", "拿，带，运")));
@@ -85,7 +85,7 @@ public class WordDetailTest {
         AppDriver app = open(DetailPage.started(), "zzzz");
         assertEquals("zzzz", DetailPage.title(app));
         assertEquals(Arrays.asList("添加到单词本", "zzzz"), texts(app));
-        assertTrue(texts(app, "tv_title").isEmpty());
+        assertTrue(app.topTexts("tv_title").isEmpty());
         assertEquals("该词不存在", ShadowToast.getTextOfLatestToast());
 
         app.menu("favorite");
@@ -98,15 +98,15 @@ public class WordDetailTest {
         AppDriver app = open(DetailPage.started(), "report");
         // a node of the family tree opens that word's sheet
         tapLink(app, "import");
-        assertEquals(Arrays.asList("import"), texts(app, "tv_item_word"));
+        assertEquals(Arrays.asList("import"), app.topTexts("tv_item_word"));
         app.back();
 
         tapLink(app, "port");
         assertEquals(Arrays.asList("port", "词根", "查看详情", "拿，带，运"), texts(app));
 
         app.tap("btn_show_detail");
-        assertEquals(Arrays.asList("port"), texts(app, "tv_root_affix_group"));
-        assertTrue(texts(app, "tv_word").containsAll(Arrays.asList("export", "import", "port")));
+        assertEquals(Arrays.asList("port"), app.topTexts("tv_root_affix_group"));
+        assertTrue(app.topTexts("tv_word").containsAll(Arrays.asList("export", "import", "port")));
     }
 
     @Test
@@ -117,13 +117,13 @@ public class WordDetailTest {
         assertEquals(Arrays.asList("查看详情", "went", "[went]", "v. 去；走（go 的过去式）"), texts(app));
         app.tap("btn_show_detail");
         assertEquals("went", DetailPage.title(app));
-        assertEquals(Arrays.asList("v. 去；走（go 的过去式）"), texts(app, "tv_translation"));
+        assertEquals(Arrays.asList("v. 去；走（go 的过去式）"), app.topTexts("tv_translation"));
 
         // an exam tag opens that exam's list
         open(app, "look");
         tapLink(app, "四级");
         assertTrue(texts(app).contains("四级"));
-        assertTrue(texts(app, "tv_word").contains("abandon"));
+        assertTrue(app.topTexts("tv_word").contains("abandon"));
 
         // a discrimination group opens its explanation
         open(app, "look");
@@ -135,7 +135,7 @@ public class WordDetailTest {
 
         // all phrases open in their own list; a new order is saved, and a phrase opens its page
         app.tap("btn_show_all_phrases");
-        assertEquals(Arrays.asList("look after", "look for"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("look after", "look for"), app.topTexts("tv_word"));
         ((DragListView) app.find("dragListView")).getAdapter().changeItemPosition(1, 0);
         app.menu("confirm");
         assertEquals(Arrays.asList("look for", "look after"),
@@ -155,7 +155,7 @@ public class WordDetailTest {
                 + "(select id from user_dict_file where name = ? and id in (select descendant from user_dict_tree where ancestor = 60))", "生词"));
 
         tapLink(app, "生词");
-        assertEquals(Arrays.asList("look"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("look"), app.topTexts("tv_word"));
         app.back();
 
         app.find("生词").performLongClick();
@@ -182,17 +182,17 @@ public class WordDetailTest {
     @Test
     public void aNewSectionOrderSurvivesReopening() {
         AppDriver app = open(DetailPage.started(), "go");
-        assertEquals(Arrays.asList("中文释义", "英文释义", "单词标签", "单词频率", "单词特殊变化", "单词短语"), texts(app, "tv_title"));
+        assertEquals(Arrays.asList("中文释义", "英文释义", "单词标签", "单词频率", "单词特殊变化", "单词短语"), app.topTexts("tv_title"));
 
         app.menu("reorder");
         app.tap("sw_expand");
         ((DragListView) app.find("dragListView")).getAdapter().changeItemPosition(7, 0);
         app.menu("confirm");
         List<String> reordered = Arrays.asList("单词短语", "中文释义", "英文释义", "单词标签", "单词频率", "单词特殊变化");
-        assertEquals(reordered, texts(app, "tv_title"));
+        assertEquals(reordered, app.topTexts("tv_title"));
 
         open(app, "go");
-        assertEquals(reordered, texts(app, "tv_title"));
+        assertEquals(reordered, app.topTexts("tv_title"));
         // the switch of the translation row collapsed that section
         assertFalse(section(app, "中文释义").expandableLayout.isExpanded());
         assertTrue(section(app, "单词短语").expandableLayout.isExpanded());
@@ -200,7 +200,7 @@ public class WordDetailTest {
         app.menu("reorder");
         app.menu("restore");
         app.menu("confirm");
-        assertEquals(Arrays.asList("中文释义", "英文释义", "单词标签", "单词频率", "单词特殊变化", "单词短语"), texts(app, "tv_title"));
+        assertEquals(Arrays.asList("中文释义", "英文释义", "单词标签", "单词频率", "单词特殊变化", "单词短语"), app.topTexts("tv_title"));
     }
 
     @Test
@@ -239,7 +239,7 @@ public class WordDetailTest {
     }
 
     private static WordDetailItem2 section(AppDriver app, String title) {
-        for (View view : DetailPage.top(app)) {
+        for (View view : app.topViews()) {
             if (view instanceof WordDetailItem2 && title.contentEquals(((WordDetailItem2) view).titleView.getText())) {
                 return (WordDetailItem2) view;
             }

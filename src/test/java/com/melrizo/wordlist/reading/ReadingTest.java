@@ -47,9 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
@@ -80,21 +78,21 @@ public class ReadingTest {
         assertTrue(app.activity instanceof FilePickerActivity);
         app.choose("tiny.epub");
         returnResult(app, main);
-        assertEquals(Arrays.asList("Tiny Tale", "Flipped"), texts(app, "book_name"));
-        assertEquals(Arrays.asList("Test Writer", "Wordlist Sample"), texts(app, "book_author"));
+        assertEquals(Arrays.asList("Tiny Tale", "Flipped"), app.topTexts("book_name"));
+        assertEquals(Arrays.asList("Test Writer", "Wordlist Sample"), app.topTexts("book_author"));
         File copy = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "books/tiny.epub");
         assertTrue(copy.exists());
 
         long tinyId = openAndClose(app, main, "Tiny Tale");
         openAndClose(app, main, "Flipped");
         app.tap("sort").tap("最近打开");
-        assertEquals(Arrays.asList("Flipped", "Tiny Tale"), texts(app, "book_name"));
+        assertEquals(Arrays.asList("Flipped", "Tiny Tale"), app.topTexts("book_name"));
         app.tap("sort").tap("最近添加");
-        assertEquals(Arrays.asList("Tiny Tale", "Flipped"), texts(app, "book_name"));
+        assertEquals(Arrays.asList("Tiny Tale", "Flipped"), app.topTexts("book_name"));
         assertNotNull(inBackground(() -> WordRoomDatabase.getInstance(application).bookDictFileDao().findById(tinyId)));
 
         app.tap("iv_book_menu").choose("移除");
-        assertEquals(Arrays.asList("Flipped"), texts(app, "book_name"));
+        assertEquals(Arrays.asList("Flipped"), app.topTexts("book_name"));
         assertFalse(copy.exists());
         assertNull(inBackground(() -> WordRoomDatabase.getInstance(application).bookDictFileDao().findById(tinyId)));
     }
@@ -191,7 +189,7 @@ public class ReadingTest {
         app.menu("goto_new_word_file");
         assertTrue(app.activity instanceof MainActivity);
         assertEquals("生词本", String.valueOf(((Toolbar) app.find("toolbar")).getTitle()));
-        assertEquals(Arrays.asList("she"), texts(app, "tv_word"));
+        assertEquals(Arrays.asList("she"), app.topTexts("tv_word"));
     }
 
     @Test
@@ -221,7 +219,7 @@ public class ReadingTest {
         assertTrue(app.activity instanceof MainActivity);
         assertEquals("全部", String.valueOf(((Toolbar) app.find("toolbar")).getTitle()));
         assertEquals("当前单词数:28", String.valueOf(((Toolbar) app.find("toolbar")).getSubtitle()));
-        assertEquals(Arrays.asList("the", "she", "sea", "little"), texts(app, "tv_word").subList(0, 4));
+        assertEquals(Arrays.asList("the", "she", "sea", "little"), app.topTexts("tv_word").subList(0, 4));
     }
 
     @Test
@@ -241,7 +239,7 @@ public class ReadingTest {
         app.menu("goto_current_chapter_file");
         assertEquals("Chapter 3 A Different Colour", String.valueOf(((Toolbar) app.find("toolbar")).getTitle()));
         assertEquals("当前单词数:11", String.valueOf(((Toolbar) app.find("toolbar")).getSubtitle()));
-        assertEquals(Arrays.asList("colour", "the", "she", "and", "adapt"), texts(app, "tv_word").subList(0, 5));
+        assertEquals(Arrays.asList("colour", "the", "she", "and", "adapt"), app.topTexts("tv_word").subList(0, 5));
         app.activity = readerActivity;
     }
 
@@ -398,28 +396,6 @@ public class ReadingTest {
         View view = app.find(idName);
         assertNotNull(app.screenText(), view);
         return ((TextView) view).getText().toString();
-    }
-
-    /** The texts of the shown views with this id name in the top window, top to bottom. */
-    private static List<String> texts(AppDriver app, String idName) {
-        List<View> roots = app.windows();
-        List<String> texts = new ArrayList<>();
-        collect(roots.get(roots.size() - 1), idName, texts);
-        return texts;
-    }
-
-    private static void collect(View view, String idName, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (idName.equals(AppDriver.idName(view))) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), idName, out);
-            }
-        }
     }
 
     /** Room refuses the main thread. */
