@@ -6,7 +6,7 @@ import com.zenvovel.view.widget.CustomSeekBar;
 
 /**
  * Raises the slider's value by one; setProgress keeps it within min..max, and the listener gets
- * the new value as it does when a drag ends.
+ * the new value from the seek bar's own drag-end handler.
  */
 public final class IncreaseClickListener implements View.OnClickListener {
 
@@ -19,8 +19,6 @@ public final class IncreaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         seekBar.setProgress(seekBar.getProgress() + 1);
-        if (seekBar.valueChangeListener != null) {
-            seekBar.valueChangeListener.onValueChanged(seekBar.getProgress());
-        }
+        seekBar.onStopTrackingTouch(seekBar.binding.seekBar);
     }
 }
