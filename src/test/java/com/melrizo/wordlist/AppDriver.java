@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -53,6 +54,22 @@ public class AppDriver {
         // ARouter is set up once a process and keeps the first test's application
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppDriver.class.getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", ApplicationProvider.getApplicationContext());
+    }
+
+    /** Every row the query gives on the app's database, its columns joined by spaces. */
+    public static List<String> rows(String sql, Object... args) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = WordRoomDatabase.getInstance(ApplicationProvider.getApplicationContext())
+                .getOpenHelper().getReadableDatabase().query(sql, args)) {
+            while (cursor.moveToNext()) {
+                StringBuilder row = new StringBuilder();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    row.append(i == 0 ? "" : " ").append(cursor.getString(i));
+                }
+                rows.add(row.toString());
+            }
+        }
+        return rows;
     }
 
     /** Starts the manifest's launcher activity, as a tap on the app's icon does. */

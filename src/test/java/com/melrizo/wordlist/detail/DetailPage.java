@@ -2,7 +2,6 @@ package com.melrizo.wordlist.detail;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.melrizo.wordlist.AppDriver;
 import com.melrizo.wordlist.MainActivity;
 import com.melrizo.wordlist.R;
-import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import com.melrizo.wordlist.ui.fragments.BuiltinWordDetailFragment;
 
 import java.util.ArrayList;
@@ -76,16 +74,5 @@ final class DetailPage {
         Fragment host = ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentById(R.id.fragment);
         Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
         return (BuiltinWordDetailFragment) page.getChildFragmentManager().findFragmentById(R.id.word_detail_container);
-    }
-
-    /** The first column of every row the query gives, read from the app's database. */
-    static List<String> query(String sql, Object... args) {
-        List<String> rows = new ArrayList<>();
-        try (Cursor cursor = WordRoomDatabase.getInstance(context()).getOpenHelper().getReadableDatabase().query(sql, args)) {
-            while (cursor.moveToNext()) {
-                rows.add(cursor.getString(0));
-            }
-        }
-        return rows;
     }
 }

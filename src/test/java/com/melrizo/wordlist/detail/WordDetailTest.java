@@ -1,7 +1,6 @@
 package com.melrizo.wordlist.detail;
 
 import static com.melrizo.wordlist.detail.DetailPage.open;
-import static com.melrizo.wordlist.detail.DetailPage.query;
 import static com.melrizo.wordlist.detail.DetailPage.tapLink;
 import static com.melrizo.wordlist.detail.DetailPage.texts;
 import static org.junit.Assert.assertArrayEquals;
@@ -90,7 +89,7 @@ public class WordDetailTest {
 
         app.menu("favorite");
         assertEquals("添加失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(query("select word from user_dict_word where word = ?", "zzzz").isEmpty());
+        assertTrue(AppDriver.rows("select word from user_dict_word where word = ?", "zzzz").isEmpty());
     }
 
     @Test
@@ -139,7 +138,7 @@ public class WordDetailTest {
         ((DragListView) app.find("dragListView")).getAdapter().changeItemPosition(1, 0);
         app.menu("confirm");
         assertEquals(Arrays.asList("look for", "look after"),
-                query("select phrase from word_phrases where word = ? order by order_id", "look"));
+                AppDriver.rows("select phrase from word_phrases where word = ? order by order_id", "look"));
         app.tap("look after");
         assertEquals("look after", DetailPage.title(app));
     }
@@ -151,7 +150,7 @@ public class WordDetailTest {
         app.type("word_label", "生词");
         app.tap("确定");
         assertTrue(texts(app).contains("生词"));
-        assertEquals(Arrays.asList("look"), query("select word from user_dict_word where file_id in "
+        assertEquals(Arrays.asList("look"), AppDriver.rows("select word from user_dict_word where file_id in "
                 + "(select id from user_dict_file where name = ? and id in (select descendant from user_dict_tree where ancestor = 60))", "生词"));
 
         tapLink(app, "生词");
@@ -163,7 +162,7 @@ public class WordDetailTest {
         assertEquals("确定从单词本“生词”中移除该单词吗？", ((TextView) app.find("message")).getText().toString());
         app.tap("确定");
         assertFalse(texts(app).contains("生词"));
-        assertTrue(query("select word from user_dict_word where word = ? and file_id in "
+        assertTrue(AppDriver.rows("select word from user_dict_word where word = ? and file_id in "
                 + "(select id from user_dict_file where name = ?)", "look", "生词").isEmpty());
     }
 
@@ -176,7 +175,7 @@ public class WordDetailTest {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         app.menu("favorite");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("20", "30"), query("select file_id from user_dict_word where word = ? order by file_id", "look"));
+        assertEquals(Arrays.asList("20", "30"), AppDriver.rows("select file_id from user_dict_word where word = ? order by file_id", "look"));
     }
 
     @Test
@@ -217,12 +216,12 @@ public class WordDetailTest {
         app.type("et_note", "看了一眼");
         app.tap("btn_confirm");
         assertTrue(texts(app).contains("看了一眼"));
-        assertEquals(Arrays.asList("看了一眼"), query("select note from book_sentence_reference where word = ?", "look"));
+        assertEquals(Arrays.asList("看了一眼"), AppDriver.rows("select note from book_sentence_reference where word = ?", "look"));
 
         app.tap("iv_more");
         app.tap("删除");
         assertFalse(texts(app).contains("She looked at the tree."));
-        assertTrue(query("select note from book_sentence_reference where word = ?", "look").isEmpty());
+        assertTrue(AppDriver.rows("select note from book_sentence_reference where word = ?", "look").isEmpty());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melrizo.wordlist.AppDriver;
 import com.melrizo.wordlist.data.bean.Word;
-import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 
 import app.viewmodel.WordListViewModel;
 
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -54,13 +51,6 @@ public class DictionaryTest {
         return String.valueOf(((Toolbar) app.find("toolbar")).getTitle());
     }
 
-    static String count(AppDriver app, String sql) {
-        try (Cursor c = WordRoomDatabase.getInstance(app.activity).getOpenHelper().getReadableDatabase().query(sql)) {
-            c.moveToFirst();
-            return c.getString(0);
-        }
-    }
-
     @Test
     public void builtinTabShowsTheFolderTreeAndOpensFolders() {
         AppDriver app = dictionaryTab();
@@ -83,7 +73,7 @@ public class DictionaryTest {
     public void examListShowsItsTaggedWordsSearchesCopiesAndOpensAWord() {
         AppDriver app = dictionaryTab().tap("考试词汇").tap("四级");
         assertEquals("四级", title(app));
-        assertEquals("当前单词数:" + count(app, "select count(*) from coredict where tag & 4"), subtitle(app));
+        assertEquals("当前单词数:" + AppDriver.rows("select count(*) from coredict where tag & 4").get(0), subtitle(app));
         assertEquals(Arrays.asList("abandon", "adapt", "adopt"), app.texts("tv_word").subList(0, 3));
 
         app.tap("search_button").type("search_src_text", "ad");

@@ -1,6 +1,5 @@
 package com.melrizo.wordlist.dictionary;
 
-import static com.melrizo.wordlist.dictionary.DictionaryTest.count;
 import static com.melrizo.wordlist.dictionary.DictionaryTest.dictionaryTab;
 import static com.melrizo.wordlist.dictionary.DictionaryTest.subtitle;
 import static org.junit.Assert.assertEquals;
@@ -55,13 +54,13 @@ public class ListRulesTest {
         AppDriver app = dictionaryTab().tap("考试词汇");
         ((RecyclerView) app.find("recyclerView")).scrollToPosition(10);
         app.settle().tap("考试全部");
-        assertEquals("当前单词数:" + count(app, "select count(*) from coredict where tag != 0"), subtitle(app));
+        assertEquals("当前单词数:" + AppDriver.rows("select count(*) from coredict where tag != 0").get(0), subtitle(app));
 
         app.menu("filter").tap("exam_reverse_pick").tap("四级").tap("六级").tap("confirm_button");
-        assertEquals("当前单词数:" + count(app, "select count(*) from coredict where tag & 12"), subtitle(app));
+        assertEquals("当前单词数:" + AppDriver.rows("select count(*) from coredict where tag & 12").get(0), subtitle(app));
 
         app.menu("filter").tap("switchCompat").tap("confirm_button");
-        assertEquals("当前单词数:" + count(app, "select count(*) from coredict where tag & 12 = 12"), subtitle(app));
+        assertEquals("当前单词数:" + AppDriver.rows("select count(*) from coredict where tag & 12 = 12").get(0), subtitle(app));
         assertEquals(Arrays.asList("abandon", "adapt", "adopt"), firstWords(app));
 
         app.menu("filter").tap("四级").tap("六级").tap("confirm_button");
@@ -73,7 +72,7 @@ public class ListRulesTest {
     public void aRankRangeKeepsOnlyTheWordsRankedInIt() {
         AppDriver app = dictionaryTab().tap("考试词汇").tap("四级");
         app.menu("filter").type("left_edit_text", "3000").type("right_edit_text", "5000").tap("confirm_button");
-        assertEquals("当前单词数:" + count(app, "select count(*) from coredict where tag & 4 and frq between 3000 and 5000"), subtitle(app));
+        assertEquals("当前单词数:" + AppDriver.rows("select count(*) from coredict where tag & 4 and frq between 3000 and 5000").get(0), subtitle(app));
         assertEquals(Arrays.asList("abandon", "adapt", "colour"), firstWords(app));
     }
 

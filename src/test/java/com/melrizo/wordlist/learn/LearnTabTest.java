@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -62,9 +61,9 @@ public class LearnTabTest {
         assertEquals(3, slices.getEntryCount());
         assertEquals("0.0 0.0 39.0", slices.getEntryForIndex(0).getValue() + " "
                 + slices.getEntryForIndex(1).getValue() + " " + slices.getEntryForIndex(2).getValue());
-        assertEquals("中考 20 2 39 3 1", rows(app, "select name, group_word_count, group_count, word_count,"
+        assertEquals("中考 20 2 39 3 1", AppDriver.rows("select name, group_word_count, group_count, word_count,"
                 + " repeat_count, is_current from study_plan").get(0));
-        assertEquals("117", rows(app, "select count(*) from user_study_word").get(0));
+        assertEquals("117", AppDriver.rows("select count(*) from user_study_word").get(0));
     }
 
     @Test
@@ -77,7 +76,7 @@ public class LearnTabTest {
 
         createPlanFromLearnTab(app, 1);
         app.tap("btn_learn");
-        List<String> group1 = rows(app, "select word from user_study_word where day = 1 and group_id = 1");
+        List<String> group1 = AppDriver.rows("select word from user_study_word where day = 1 and group_id = 1");
         assertEquals(20, group1.size());
         assertTrue(app.screenText(), group1.contains(text(app, "word")));
         assertNotNull(app.screenText(), app.find("Day 1 Group1"));
@@ -100,7 +99,7 @@ public class LearnTabTest {
 
         rowView(app, "高考", R.id.iv_more).performClick();
         app.settle().choose("设为当前计划");
-        assertEquals("[高考 1, 中考 0]", rows(app, "select name, is_current from study_plan order by id desc").toString());
+        assertEquals("[高考 1, 中考 0]", AppDriver.rows("select name, is_current from study_plan order by id desc").toString());
         app.activity.onBackPressed();
         app.settle();
         assertEquals("高考", text(app, "tv_study_plan_name"));
@@ -109,9 +108,9 @@ public class LearnTabTest {
         app.tap("manage_study_plan");
         rowView(app, "中考", R.id.iv_more).performClick();
         app.settle().choose("删除计划").tap("确定");
-        assertEquals("[高考 1]", rows(app, "select name, is_current from study_plan").toString());
-        assertEquals("[0]", rows(app, "select count(*) from user_study_word where file_id = 62").toString());
-        assertEquals("[0]", rows(app, "select count(*) from user_dict_file where id between 61 and 63").toString());
+        assertEquals("[高考 1]", AppDriver.rows("select name, is_current from study_plan").toString());
+        assertEquals("[0]", AppDriver.rows("select count(*) from user_study_word where file_id = 62").toString());
+        assertEquals("[0]", AppDriver.rows("select count(*) from user_dict_file where id between 61 and 63").toString());
         assertEquals(1, ((RecyclerView) app.find("recyclerView")).getAdapter().getItemCount());
         assertNull(app.find("中考"));
     }
@@ -145,9 +144,9 @@ public class LearnTabTest {
         createPlanFromLearnTab(app, 1);
 
         assertNull(app.find(app.activity.getString(R.string.creating_study_plan)));
-        assertEquals("[0]", rows(app, "select count(*) from study_plan").toString());
-        assertEquals("[0]", rows(app, "select count(*) from user_dict_file where id > 60").toString());
-        assertEquals("[0]", rows(app, "select count(*) from user_dict_tree where descendant > 60").toString());
+        assertEquals("[0]", AppDriver.rows("select count(*) from study_plan").toString());
+        assertEquals("[0]", AppDriver.rows("select count(*) from user_dict_file where id > 60").toString());
+        assertEquals("[0]", AppDriver.rows("select count(*) from user_dict_tree where descendant > 60").toString());
         assertNotNull(app.find("tv_create_plan"));
     }
 
@@ -196,19 +195,5 @@ public class LearnTabTest {
 
     private static SupportSQLiteDatabase db(AppDriver app) {
         return WordRoomDatabase.getInstance(app.activity).getOpenHelper().getWritableDatabase();
-    }
-
-    private static List<String> rows(AppDriver app, String sql) {
-        List<String> rows = new ArrayList<>();
-        try (Cursor c = db(app).query(sql)) {
-            while (c.moveToNext()) {
-                StringBuilder row = new StringBuilder();
-                for (int i = 0; i < c.getColumnCount(); i++) {
-                    row.append(i == 0 ? "" : " ").append(c.getString(i));
-                }
-                rows.add(row.toString());
-            }
-        }
-        return rows;
     }
 }

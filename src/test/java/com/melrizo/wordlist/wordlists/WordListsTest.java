@@ -27,7 +27,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.contrarywind.view.WheelView;
 import com.melrizo.wordlist.AppDriver;
-import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -72,7 +71,7 @@ public class WordListsTest {
 
         assertEquals(Arrays.asList("list1"), app.texts("text_view_file"));
         assertEquals(Arrays.asList("GENERAL_FOLDER folder1 自定义", "WORD_FILE list1 folder1"),
-                rows("select f.type, f.name, p.name from user_dict_file f join user_dict_tree t on t.descendant = f.id and t.distance = 1"
+                AppDriver.rows("select f.type, f.name, p.name from user_dict_file f join user_dict_tree t on t.descendant = f.id and t.distance = 1"
                         + " join user_dict_file p on p.id = t.ancestor where f.id > 60 order by f.id"));
     }
 
@@ -83,7 +82,7 @@ public class WordListsTest {
         app.tap("iv_more").choose("重命名").type("name", "list2").tap("确定");
 
         assertEquals(Arrays.asList("list2"), app.texts("text_view_file"));
-        assertEquals(Arrays.asList("list2"), rows("select name from user_dict_file where id > 60"));
+        assertEquals(Arrays.asList("list2"), AppDriver.rows("select name from user_dict_file where id > 60"));
     }
 
     @Test
@@ -101,7 +100,7 @@ public class WordListsTest {
         app.tap("确定");
 
         assertNotNull(app.find("这里还没有内容"));
-        assertEquals(Arrays.asList("0 0 0"), rows("select (select count(*) from user_dict_file where id > 60),"
+        assertEquals(Arrays.asList("0 0 0"), AppDriver.rows("select (select count(*) from user_dict_file where id > 60),"
                 + " (select count(*) from user_dict_tree where descendant > 60), (select count(*) from user_dict_word)"));
     }
 
@@ -119,7 +118,7 @@ public class WordListsTest {
         app.tap("iv_more").choose("重命名").type("name", "a b").tap("确定");
         assertEquals("文件名不合法", ShadowToast.getTextOfLatestToast());
 
-        assertEquals(Arrays.asList("list1"), rows("select name from user_dict_file where id > 60"));
+        assertEquals(Arrays.asList("list1"), AppDriver.rows("select name from user_dict_file where id > 60"));
     }
 
     @Test
@@ -157,7 +156,7 @@ public class WordListsTest {
         assertEquals("导入失败", ShadowToast.getTextOfLatestToast());
 
         assertNotNull(app.find("这里还没有内容"));
-        assertEquals(new ArrayList<>(), rows("select name from user_dict_file where id > 60"));
+        assertEquals(new ArrayList<>(), AppDriver.rows("select name from user_dict_file where id > 60"));
     }
 
     @Test
@@ -285,7 +284,7 @@ public class WordListsTest {
         app.swipe("wv_group_word_count", 0, -row).swipe("wv_repeat_count", 0, -row).swipe("wv_repeat_count", 0, -row);
         app.type("study_plan_name", "plan1").tap("button");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("plan1 25 3 3"), rows("select name, group_word_count, repeat_count, word_count from study_plan"));
+        assertEquals(Arrays.asList("plan1 25 3 3"), AppDriver.rows("select name, group_word_count, repeat_count, word_count from study_plan"));
 
         app.back().back().tap("学习计划").tap("plan1");
         assertEquals(Arrays.asList("学习", "复习"), app.texts("text_view_file"));
@@ -365,20 +364,6 @@ public class WordListsTest {
 
     /** The words a list holds in the database, in the order they went in. */
     private List<String> words(String list) {
-        return rows("select word from user_dict_word where file_id = (select id from user_dict_file where name = '" + list + "') order by id");
-    }
-
-    private List<String> rows(String sql) {
-        List<String> out = new ArrayList<>();
-        try (Cursor cursor = WordRoomDatabase.getInstance(application).getOpenHelper().getReadableDatabase().query(sql)) {
-            while (cursor.moveToNext()) {
-                StringBuilder row = new StringBuilder();
-                for (int i = 0; i < cursor.getColumnCount(); i++) {
-                    row.append(i == 0 ? "" : " ").append(cursor.getString(i));
-                }
-                out.add(row.toString());
-            }
-        }
-        return out;
+        return AppDriver.rows("select word from user_dict_word where file_id = (select id from user_dict_file where name = '" + list + "') order by id");
     }
 }
