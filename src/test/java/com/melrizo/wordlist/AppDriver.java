@@ -204,6 +204,15 @@ public class AppDriver {
         return texts;
     }
 
+    /** The text of the shown text view with this id name or text. */
+    public String text(String idOrText) {
+        View view = find(idOrText);
+        if (!(view instanceof TextView)) {
+            throw new AssertionError("no text on screen is called " + idOrText + "\n" + screenText());
+        }
+        return ((TextView) view).getText().toString();
+    }
+
     /** Taps the view with this id name or text (or its nearest clickable parent) and settles. */
     public AppDriver tap(String idOrText) {
         View view = find(idOrText);

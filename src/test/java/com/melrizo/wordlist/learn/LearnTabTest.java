@@ -46,17 +46,17 @@ public class LearnTabTest {
     @Test
     public void noPlanThenAnExamPlanFillsTheCardAndTheChart() {
         AppDriver app = start();
-        assertEquals("还没有学习计划", text(app, "tv_empty_page_info"));
+        assertEquals("还没有学习计划", app.text("tv_empty_page_info"));
         assertNull(app.find("btn_learn"));
 
         createPlanFromLearnTab(app, 3);
 
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertNull(app.find(app.activity.getString(R.string.creating_study_plan)));
-        assertEquals("中考", text(app, "tv_study_plan_name"));
-        assertEquals("共39词", text(app, "tv_word_count"));
-        assertEquals("第1天 第1组", text(app, "tv_cur_group"));
-        assertEquals("0 / 117", text(app, "tv_count"));
+        assertEquals("中考", app.text("tv_study_plan_name"));
+        assertEquals("共39词", app.text("tv_word_count"));
+        assertEquals("第1天 第1组", app.text("tv_cur_group"));
+        assertEquals("0 / 117", app.text("tv_count"));
         IPieDataSet slices = ((PieChart) app.find("pie_chart_study_state")).getData().getDataSet();
         assertEquals(3, slices.getEntryCount());
         assertEquals("0.0 0.0 39.0", slices.getEntryForIndex(0).getValue() + " "
@@ -78,7 +78,7 @@ public class LearnTabTest {
         app.tap("btn_learn");
         List<String> group1 = AppDriver.rows("select word from user_study_word where day = 1 and group_id = 1");
         assertEquals(20, group1.size());
-        assertTrue(app.screenText(), group1.contains(text(app, "word")));
+        assertTrue(app.screenText(), group1.contains(app.text("word")));
         assertNotNull(app.screenText(), app.find("Day 1 Group1"));
 
         app.activity.onBackPressed();
@@ -102,8 +102,8 @@ public class LearnTabTest {
         assertEquals("[高考 1, 中考 0]", AppDriver.rows("select name, is_current from study_plan order by id desc").toString());
         app.activity.onBackPressed();
         app.settle();
-        assertEquals("高考", text(app, "tv_study_plan_name"));
-        assertEquals("共57词", text(app, "tv_word_count"));
+        assertEquals("高考", app.text("tv_study_plan_name"));
+        assertEquals("共57词", app.text("tv_word_count"));
 
         app.tap("manage_study_plan");
         rowView(app, "中考", R.id.iv_more).performClick();
@@ -160,12 +160,6 @@ public class LearnTabTest {
         ((WheelView) app.find("wv_group_word_count")).setCurrentItem(0);
         ((WheelView) app.find("wv_repeat_count")).setCurrentItem(repeats - 1);
         app.tap("button");
-    }
-
-    private static String text(AppDriver app, String id) {
-        View view = app.find(id);
-        assertNotNull(app.screenText(), view);
-        return ((TextView) view).getText().toString();
     }
 
     /** The view with this id in the plan list row whose name is the given one. */

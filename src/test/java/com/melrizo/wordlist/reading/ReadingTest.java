@@ -53,7 +53,6 @@ import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-
 /** The Reading tab's jobs from the app's start: the library, the reader, its menus, word lookup and word lists. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -177,13 +176,13 @@ public class ReadingTest {
     public void lookedUpWordShowsItsMeaningAndJoinsTheBooksNewWordList() {
         AppDriver app = openBook(readingTab(), "Flipped");
         tapWord(app, "she");
-        assertEquals("she", text(app, "tv_book_sentence"));
-        assertEquals("pron. 她", text(app, "tv_item_word"));
-        assertTrue(text(app, "tv_item_meaning").startsWith("The first time I saw the new neighbour, she was standing"));
+        assertEquals("she", app.text("tv_book_sentence"));
+        assertEquals("pron. 她", app.text("tv_item_word"));
+        assertTrue(app.text("tv_item_meaning").startsWith("The first time I saw the new neighbour, she was standing"));
 
         app.tap("btn_new_word");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("已添加", text(app, "btn_new_word"));
+        assertEquals("已添加", app.text("btn_new_word"));
         app.back();
         showMenu(app);
         app.menu("goto_new_word_file");
@@ -202,9 +201,9 @@ public class ReadingTest {
 
         app.tap("btn_show_detail");
         assertTrue(app.activity instanceof MainActivity);
-        assertTrue(text(app, "tv_book_sentence").startsWith("The first time I saw the new neighbour, she was standing"));
-        assertEquals("她站在大树下", text(app, "tv_note"));
-        assertEquals("──Flipped", text(app, "tv_book_title"));
+        assertTrue(app.text("tv_book_sentence").startsWith("The first time I saw the new neighbour, she was standing"));
+        assertEquals("她站在大树下", app.text("tv_note"));
+        assertEquals("──Flipped", app.text("tv_book_title"));
     }
 
     @Test
@@ -274,7 +273,7 @@ public class ReadingTest {
         AppDriver app = openBook(readingTab(), "Flipped");
         longPress(app, "She");
         app.tap("查词");
-        assertEquals("she", text(app, "tv_book_sentence"));
+        assertEquals("she", app.text("tv_book_sentence"));
         assertNull(app.find("tv_item_meaning"));
         assertNull(app.find("btn_add_sentence"));
         app.back();
@@ -390,12 +389,6 @@ public class ReadingTest {
         app.settle();
         page.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0));
         app.settle();
-    }
-
-    private static String text(AppDriver app, String idName) {
-        View view = app.find(idName);
-        assertNotNull(app.screenText(), view);
-        return ((TextView) view).getText().toString();
     }
 
     /** Room refuses the main thread. */

@@ -14,7 +14,6 @@ import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.text.format.Formatter;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
@@ -62,10 +61,6 @@ public class SettingsTest {
         return CONTEXT.getSharedPreferences("WORD_LIST_SHARED_PREFERENCE", Context.MODE_PRIVATE);
     }
 
-    static String text(AppDriver app, String idName) {
-        return ((TextView) app.find(idName)).getText().toString();
-    }
-
     /** Opens a word of the CET-4 list from the Dictionary tab, as a user does. */
     static AppDriver openWord(AppDriver app, String word) {
         return app.tap("dictionaryFragment").tap("考试词汇").tap("四级").tap(word);
@@ -104,7 +99,7 @@ public class SettingsTest {
     @Test
     public void darkThemeIsSavedAppliedAndShown() {
         AppDriver app = settingsTab();
-        assertEquals("跟随系统", text(app, "tv_dark_theme_mode"));
+        assertEquals("跟随系统", app.text("tv_dark_theme_mode"));
         app.tap("cl_set_dark_theme");
         assertNotNull(app.find("关闭"));
         app.choose("开启");
@@ -114,18 +109,18 @@ public class SettingsTest {
         // The activity is made again in night mode (the harness starts it afresh, on the Learn tab).
         assertEquals(Configuration.UI_MODE_NIGHT_YES, app.activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         app.tap("settingsFragment");
-        assertEquals("开启", text(app, "tv_dark_theme_mode"));
+        assertEquals("开启", app.text("tv_dark_theme_mode"));
     }
 
     @Test
     public void voiceTypeIsSavedShownAndUsedByTheWordPagesPronunciation() {
         List<String> played = playedSources();
         AppDriver app = settingsTab();
-        assertEquals("美式", text(app, "tv_voice_type"));
+        assertEquals("美式", app.text("tv_voice_type"));
         app.tap("cl_set_voice_type").choose("英式");
 
         assertEquals("BRITISH", prefs().getString("voice_type", null));
-        assertEquals("英式", text(app, "tv_voice_type"));
+        assertEquals("英式", app.text("tv_voice_type"));
         openWord(app, "adopt");
         String url = played.get(played.size() - 1);
         assertTrue(url, url.endsWith("/dictvoice?type=1&audio=adopt"));
@@ -149,11 +144,11 @@ public class SettingsTest {
     @Test
     public void testTypeIsSavedShownAndANewStudyTestStartsWithIt() {
         AppDriver app = settingsTab();
-        assertEquals("看词说义", text(app, "tv_test_type"));
+        assertEquals("看词说义", app.text("tv_test_type"));
         app.tap("cl_set_test_type").choose("单词拼写");
 
         assertEquals("TEST_MEANING", prefs().getString("test_type", null));
-        assertEquals("单词拼写", text(app, "tv_test_type"));
+        assertEquals("单词拼写", app.text("tv_test_type"));
         app.tap("learnFragment").tap("tv_create_plan").tap("button").tap("btn_learn");
         assertNotNull(app.screenText(), app.find("iv_spell_word"));
         app.menu("card_stack_view");
@@ -167,9 +162,9 @@ public class SettingsTest {
         AppDriver app = new AppDriver().launch().tap("btn_agree");
         prefs().edit().putString("voice_type", "BRITISH").putString("dark_theme_mode", "DIM").putString("test_type", "STUDY").commit();
         app.tap("settingsFragment");
-        assertEquals("英式", text(app, "tv_voice_type"));
-        assertEquals("跟随系统", text(app, "tv_dark_theme_mode"));
-        assertEquals("学习模式", text(app, "tv_test_type"));
+        assertEquals("英式", app.text("tv_voice_type"));
+        assertEquals("跟随系统", app.text("tv_dark_theme_mode"));
+        assertEquals("学习模式", app.text("tv_test_type"));
 
         app.tap("cl_set_voice_type");
         assertTrue(((android.widget.CheckedTextView) app.find("英式")).isChecked());
@@ -190,7 +185,7 @@ public class SettingsTest {
             }
         }
         app.tap("settingsFragment");
-        assertEquals(Formatter.formatFileSize(CONTEXT, 3000), text(app, "tv_cache_size"));
+        assertEquals(Formatter.formatFileSize(CONTEXT, 3000), app.text("tv_cache_size"));
 
         app.tap("cl_clear_cache").tap("取消");
         assertEquals(2, dir.listFiles().length);
@@ -198,14 +193,14 @@ public class SettingsTest {
         assertNotNull(app.find("确定要清除所有音频缓存吗？"));
         app.tap("确定");
         assertEquals(0, dir.listFiles().length);
-        assertEquals(Formatter.formatFileSize(CONTEXT, 0), text(app, "tv_cache_size"));
+        assertEquals(Formatter.formatFileSize(CONTEXT, 0), app.text("tv_cache_size"));
     }
 
     @Test
     public void feedbackDialogCopiesTheAddressItShows() {
         AppDriver app = settingsTab().tap("cl_feedback");
-        assertEquals("反馈", text(app, "alertTitle"));
-        assertTrue(text(app, "message").contains("feedback@mail.example"));
+        assertEquals("反馈", app.text("alertTitle"));
+        assertTrue(app.text("message").contains("feedback@mail.example"));
         app.tap("复制邮箱地址");
         assertNull(app.find("alertTitle"));
         ClipboardManager clipboard = (ClipboardManager) CONTEXT.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -36,7 +36,7 @@ public class CardStackTest {
         // right and total answers per word, as the cards should show them
         Map<String, int[]> counts = new HashMap<>();
         for (int i = 0; i < 2; i++) {
-            counts.put(LearnTab.text(app, "word"), new int[] {1, 1});
+            counts.put(app.text("word"), new int[] {1, 1});
             app.tap("btn_show_detail").tap("btn_know");
         }
         app.back().tap("btn_review");
@@ -61,10 +61,10 @@ public class CardStackTest {
     public void theStudyCardStackSavesEachAnswerAndMovesThroughTheGroup() {
         AppDriver app = LearnTab.withPlan().tap("btn_learn").menu("card_stack_view");
         assertNotNull(app.screenText(), app.find("1/20"));
-        String known = LearnTab.text(app, "tv_test_word");
+        String known = app.text("tv_test_word");
         app.tap("btn_know");
         assertNotNull(app.screenText(), app.find("2/20"));
-        String unknown = LearnTab.text(app, "tv_test_word");
+        String unknown = app.text("tv_test_word");
         app.tap("tv_test_word").swipe("cardStackView", -600, 0);
         assertNotNull(app.screenText(), app.find("3/20"));
         assertEquals(Arrays.asList("1", "1", "STUDY", "1"), LearnTab.row("SELECT s.is_studied, p.consequent_correct_times, r.test_type, r.test_result"
@@ -79,10 +79,10 @@ public class CardStackTest {
     private static void answer(AppDriver app, TestType type, Map<String, int[]> counts, boolean right) {
         String word = ((TextView) app.activity.findViewById(R.id.cardStackView).findViewById(R.id.tv_word)).getText().toString();
         int[] c = counts.get(word);
-        assertEquals(app.screenText(), c[0] + "/" + c[1], LearnTab.text(app, "tv_test_data"));
-        assertEquals(c[0] * 100 / c[1] + "%", LearnTab.text(app, "tv_accuracy"));
+        assertEquals(app.screenText(), c[0] + "/" + c[1], app.text("tv_test_data"));
+        assertEquals(c[0] * 100 / c[1] + "%", app.text("tv_accuracy"));
         if (type == TestType.TEST_WORD) {
-            assertEquals(word, LearnTab.text(app, "tv_test_word"));
+            assertEquals(word, app.text("tv_test_word"));
             if (right) {
                 app.tap("tv_test_word");
             }

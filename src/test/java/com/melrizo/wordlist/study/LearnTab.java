@@ -1,8 +1,6 @@
 package com.melrizo.wordlist.study;
 
 import android.database.Cursor;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -12,23 +10,13 @@ import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /** The Learn tab as the tests reach it: a fresh install, the terms agreed, an exam plan made with the sheet's defaults. */
 final class LearnTab {
     private LearnTab() {
     }
 
-
     static AppDriver withPlan() {
         return new AppDriver().launch().tap("btn_agree").tap("tv_create_plan").tap("button");
-    }
-
-    static String text(AppDriver app, String id) {
-        View view = app.find(id);
-        if (!(view instanceof TextView)) {
-            throw new AssertionError("no text on screen is called " + id + "\n" + app.screenText());
-        }
-        return ((TextView) view).getText().toString();
     }
 
     /** The first row of a query on the app's database, each column as a string. */

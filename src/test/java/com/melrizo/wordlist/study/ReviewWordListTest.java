@@ -40,9 +40,9 @@ public class ReviewWordListTest {
     /** Studies the first two words of today's group, the first known, the second not, and opens the review list. */
     private static List<String> studyTwoAndReview(AppDriver app) {
         app.tap("btn_learn");
-        String known = LearnTab.text(app, "word");
+        String known = app.text("word");
         app.tap("btn_show_detail").tap("btn_know");
-        String unknown = LearnTab.text(app, "word");
+        String unknown = app.text("word");
         app.tap("btn_show_detail").tap("btn_do_not_know");
         app.back().tap("btn_review");
         return Arrays.asList(known, unknown);

@@ -39,7 +39,7 @@ public class StudyWordListTest {
         AppDriver app = LearnTab.withPlan().tap("btn_learn");
         assertTrue(app.screenText(), app.find("当前单词数:20") != null);
 
-        String known = LearnTab.text(app, "word");
+        String known = app.text("word");
         app.tap("btn_show_detail");
         long before = Instant.now().getEpochSecond();
         app.swipe("meaning", 600, 0);
@@ -54,7 +54,7 @@ public class StudyWordListTest {
         assertEquals(Arrays.asList("1", "TEST_WORD", "1"), LearnTab.row(
                 "SELECT s.is_studied, r.test_type, r.test_result FROM user_study_word s JOIN user_review_word r ON r.word_id = s.word_id WHERE s.word = ?", known));
 
-        String unknown = LearnTab.text(app, "word");
+        String unknown = app.text("word");
         app.tap("btn_show_detail");
         before = Instant.now().getEpochSecond();
         app.swipe("meaning", -600, 0);
@@ -78,7 +78,7 @@ public class StudyWordListTest {
         assertEquals(TestType.TEST_MEANING, PreferenceHelper.getTestType(app.activity));
         assertTrue(app.texts("word").isEmpty());
         app.tap("iv_spell_word").type("et_word", words.get(0)).tap("tv_submit");
-        assertEquals(words.get(0), LearnTab.text(app, "word"));
+        assertEquals(words.get(0), app.text("word"));
         assertEquals(color(app, R.color.material_green_200), cardColor(app, words.get(0)));
 
         app.menu("test_type").tap(TestType.TEST_PRONUNCIATION.getDescription());

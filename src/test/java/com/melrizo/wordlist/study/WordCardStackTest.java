@@ -35,9 +35,9 @@ public class WordCardStackTest {
 
         app.menu("card_stack_view");
         assertNotNull(app.screenText(), app.find((first + 1) + "/39"));
-        assertEquals(shown.get(0), LearnTab.text(app, "tv_word"));
+        assertEquals(shown.get(0), app.text("tv_word"));
         app.swipe("cardStackView", 600, 0);
         assertNotNull(app.screenText(), app.find((first + 2) + "/39"));
-        assertEquals(shown.get(1), LearnTab.text(app, "tv_word"));
+        assertEquals(shown.get(1), app.text("tv_word"));
     }
 }

@@ -39,7 +39,7 @@ public class WordListPlayTest {
         // every pronunciation plays for one second
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         AppDriver app = LearnTab.withPlan().tap("btn_learn");
-        String first = LearnTab.text(app, "word");
+        String first = app.text("word");
         app.menu("play").tap("play_setting").tap("2遍").tap("3秒").tap("btn_confirm");
         assertEquals(2, PreferenceHelper.getPlayTimes());
         assertEquals(3, PreferenceHelper.getPlayIntervalSeconds());
@@ -51,11 +51,11 @@ public class WordListPlayTest {
         Toolbar toolbar = (Toolbar) app.find("toolbar");
         toolbar.getMenu().performIdentifierAction(R.id.play, 0);
         advance(7500);
-        assertEquals(first, LearnTab.text(app, "tv_word"));
-        assertEquals("1/20", LearnTab.text(app, "tv_curPos"));
+        assertEquals(first, app.text("tv_word"));
+        assertEquals("1/20", app.text("tv_curPos"));
         advance(2000);
-        assertEquals("2/20", LearnTab.text(app, "tv_curPos"));
-        assertTrue(!first.equals(LearnTab.text(app, "tv_word")));
+        assertEquals("2/20", app.text("tv_curPos"));
+        assertTrue(!first.equals(app.text("tv_word")));
     }
 
     @Test
@@ -64,10 +64,10 @@ public class WordListPlayTest {
         AppDriver app = LearnTab.withPlan().tap("btn_learn");
         List<String> words = app.texts("word");
         app.menu("play").tap("iv_next");
-        assertEquals("2/20", LearnTab.text(app, "tv_curPos"));
-        assertEquals(words.get(1), LearnTab.text(app, "tv_word"));
+        assertEquals("2/20", app.text("tv_curPos"));
+        assertEquals(words.get(1), app.text("tv_word"));
         app.tap("iv_previous").tap("iv_previous");
-        assertEquals("1/20", LearnTab.text(app, "tv_curPos"));
+        assertEquals("1/20", app.text("tv_curPos"));
 
         app.tap("iv_visibility");
         assertNull(app.find("tv_word"));
@@ -77,8 +77,8 @@ public class WordListPlayTest {
 
         app.tap("iv_play_list").tap(words.get(2));
         assertNull(app.find("iv_word"));
-        assertEquals("3/20", LearnTab.text(app, "tv_curPos"));
-        assertEquals(words.get(2), LearnTab.text(app, "tv_word"));
+        assertEquals("3/20", app.text("tv_curPos"));
+        assertEquals(words.get(2), app.text("tv_word"));
     }
 
     /** Lets this much time pass on the main looper, giving background work real time to finish. */
