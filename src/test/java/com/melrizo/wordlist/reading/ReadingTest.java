@@ -75,8 +75,7 @@ public class ReadingTest {
         shadowOf(application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         app.tap("import_book");
         assertTrue(app.activity instanceof FilePickerActivity);
-        app.choose("tiny.epub");
-        returnResult(app, main);
+        app.choose("tiny.epub").returnResult(main);
         assertEquals(Arrays.asList("Tiny Tale", "Flipped"), app.topTexts("book_name"));
         assertEquals(Arrays.asList("Test Writer", "Wordlist Sample"), app.topTexts("book_author"));
         File copy = new File(application.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "books/tiny.epub");
@@ -325,15 +324,6 @@ public class ReadingTest {
         app.activity = library;
         app.settle();
         return id;
-    }
-
-    /** Hands the finished picker's result back to the activity that started it. */
-    private static void returnResult(AppDriver app, Activity starter) {
-        ShadowActivity picker = shadowOf(app.activity);
-        ShadowActivity.IntentForResult request = shadowOf(starter).getNextStartedActivityForResult();
-        shadowOf(starter).receiveResult(request.intent, picker.getResultCode(), picker.getResultIntent());
-        app.activity = starter;
-        app.settle();
     }
 
     private static View page(AppDriver app) {
