@@ -23,7 +23,7 @@ public class BookmarkAdapter extends BaseQuickAdapter {
     public final Map<Integer, HighlightingStyle> styles = StringHashes.newMap();
 
     public BookmarkAdapter(List<Bookmark> bookmarks) {
-        super(R.layout.holder_marker_item, null);
+        super(R.layout.holder_marker_item, bookmarks);
     }
 
     @Override
@@ -34,8 +34,8 @@ public class BookmarkAdapter extends BaseQuickAdapter {
         final ColorDrawable drawable = new ColorDrawable(Color.TRANSPARENT);
         // A bookmark whose style id has no entry keeps a transparent swatch.
         if (s != null) {
-            drawable.setAlpha(100);
             drawable.setColor(ZLAndroidColorUtil.rgb(s.getBackgroundColor()));
+            drawable.setAlpha(100);
         }
         holder.setText(R.id.tv_content, item.getText())
                 .setText(R.id.tv_original_text, item.getOriginalText())
