@@ -52,24 +52,30 @@ public class WordDatabaseHelper extends SQLiteOpenHelper {
      * Replaces any file already at the database path; exceptions are printed, not rethrown.
      */
     public final void copyFromAssets(String DB_NAME) {
-        try {
-            InputStream in = context.getAssets().open(DB_NAME);
-
-            String databasePath = context.getDatabasePath(DB_NAME)
-                    .getAbsolutePath();
-
-            OutputStream out = new FileOutputStream(databasePath);
-            byte[] b = new byte[1024];
-            int l;
-            // Copies in 1024-byte chunks until read returns -1 at end of stream.
-            while ((l = in.read(b)) > 0) {
-                out.write(b, 0, l);
+        File dbFile = null;
+        try (InputStream in = context.getAssets().open(DB_NAME)) {
+            dbFile = context.getDatabasePath(DB_NAME);
+            File parent = dbFile.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
             }
-            out.flush();
-            out.close();
-            in.close();
+
+            String databasePath = dbFile.getAbsolutePath();
+
+            try (OutputStream out = new FileOutputStream(databasePath)) {
+                byte[] b = new byte[1024];
+                int l;
+                // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                while ((l = in.read(b)) > 0) {
+                    out.write(b, 0, l);
+                }
+                out.flush();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            if (dbFile != null) {
+                dbFile.delete();
+            }
         }
     }
 
