@@ -56,7 +56,7 @@ public final class IrregularChangeDaoImpl implements IrregularChangeWordDao {
             // names that are not a constant fall back to LEMMA_PLURAL
             type = IrregularChangeType.LEMMA_PLURAL;
             try {
-                type = IrregularChangeType.valueOf(changeTypeName);
+                type = changeTypeName == null ? IrregularChangeType.LEMMA_PLURAL : IrregularChangeType.valueOf(changeTypeName);
             } catch (IllegalArgumentException e) {
                 // The failed lookup is only logged, and the row is still returned with the
                 // fallback type.
