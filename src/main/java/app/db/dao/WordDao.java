@@ -31,7 +31,7 @@ public interface WordDao  {
     final static String SEARCH_SELECT_PREFIX = "SELECT id, word, translation FROM coredict WHERE translation LIKE '%' || ? || '%' ORDER BY frq ASC LIMIT ";
     @RawQuery(observedEntities = Word.class)
     LiveData<List<Word>> queryLive(SupportSQLiteQuery query);
-    @RawQuery
+    @RawQuery(observedEntities = WordProficiency.class)
     LiveData<List<WordProficiency>> queryProficiencyLive(SupportSQLiteQuery query);
 
     @Query(SEARCH_SELECT_PREFIX + 20)
