@@ -2,11 +2,13 @@ package app.detail.actions.handlers;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButton;
 import com.melrizo.wordlist.data.bean.Word;
 import com.melrizo.wordlist.service.WordServiceImpl.WordServiceHolder;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -46,9 +48,14 @@ public class AddWordButtonClickListener implements View.OnClickListener {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());
-        // SilentErrorConsumer drops whatever it receives. AddWordResultConsumer shows the toast
+        // The error consumer tells the user the word was not added. AddWordResultConsumer shows the toast
         // and updates the button.
         observable.subscribe(new AddWordResultConsumer(context, button),
-                SilentErrorConsumer.instance);
+                new Consumer() {
+                    @Override
+                    public void accept(Object error) {
+                        Toast.makeText(context, "添加失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 }
