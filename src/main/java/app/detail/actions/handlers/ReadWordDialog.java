@@ -90,7 +90,7 @@ public class ReadWordDialog extends BottomSheetDialog {
             // WordExistsFunction returns for this wordListId.
             Observable.just(word).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
                     .map(new WordExistsFunction(this, wordListId))
-                    .observeOn(Schedulers.io()).subscribe(new AddButtonStateConsumer(this, btnAddWord, context), IgnoreErrorConsumerThree.instance);
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new AddButtonStateConsumer(this, btnAddWord, context), IgnoreErrorConsumerThree.instance);
 
         }
         // The listener is attached in both branches. While the button is disabled, taps do not
