@@ -36,7 +36,10 @@ public class BackgroundListAdapter extends RecyclerView.Adapter {
         Objects.requireNonNull(item, "item is null");
         // The path is turned into a drawable by FileIconHelper. The result goes to
         // ListBackgroundImageCallback and failures go to ErrorLogCallback.instance.
-        io.reactivex.rxjava3.core.Observable.just(item)
+        if (viewHolder.loadDisposable != null) {
+            viewHolder.loadDisposable.dispose();
+        }
+        viewHolder.loadDisposable = io.reactivex.rxjava3.core.Observable.just(item)
                 .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .map(path -> FileIconHelper.loadIconDrawable(context, (String) path))
@@ -60,6 +63,7 @@ public class BackgroundListAdapter extends RecyclerView.Adapter {
     public static class BackgroundViewHolder extends RecyclerView.ViewHolder {
         public BackgroundBindingBase binding;
         public static final int viewType = 0;
+        private io.reactivex.rxjava3.disposables.Disposable loadDisposable;
 
         public BackgroundViewHolder(BackgroundBindingBase binding) {
             super(binding.getRoot());
