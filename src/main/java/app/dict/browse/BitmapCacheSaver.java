@@ -44,10 +44,16 @@ public class BitmapCacheSaver implements Runnable {
 				File cacheFile = new File(dir, fileName);
 				if (!cacheFile.exists()) cacheFile.createNewFile();
 				FileOutputStream fos = new FileOutputStream(cacheFile);
-				// PNG is lossless, so the quality value of 90 is ignored.
-				b.compress(Bitmap.CompressFormat.PNG, 90, fos);
-				fos.flush();
-				fos.close();
+				boolean written = false;
+				try {
+					// PNG is lossless, so the quality value of 90 is ignored.
+					b.compress(Bitmap.CompressFormat.PNG, 90, fos);
+					fos.flush();
+					written = true;
+				} finally {
+					fos.close();
+					if (!written) cacheFile.delete();
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
