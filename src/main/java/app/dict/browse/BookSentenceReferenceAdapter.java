@@ -51,9 +51,11 @@ public class BookSentenceReferenceAdapter extends RecyclerView.Adapter {
             // at either edge is not colored.
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(referenceViewHolder.binding.getRoot().getContext(), R.color.colorPrimary)), bookSentenceReference.getWordStartIndex(), bookSentenceReference.getWordEndIndex(), 33);
             referenceViewHolder.binding.sentenceText.setText(spannableString);
-            // A null or empty title leaves the title view's current text unchanged.
+            // A null or empty title clears the title view's text.
             if (!TextUtils.isEmpty(bookSentenceReference.getBookTitle())) {
                 referenceViewHolder.binding.titleText.setText(StringHashes.newBuilder("──").append(bookSentenceReference.getBookTitle()).toString());
+            } else {
+                referenceViewHolder.binding.titleText.setText("");
             }
             referenceViewHolder.binding.noteText.setText(bookSentenceReference.getNote());
         }
