@@ -1,5 +1,7 @@
 package app.dict.browse;
 
+import android.util.Log;
+
 /**
  * Takes a Throwable; any other argument throws ClassCastException.
  */
@@ -10,5 +12,6 @@ public final class ErrorLogConsumer implements io.reactivex.rxjava3.functions.Co
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         int viewType = UserDictAdapter.UserDictViewHolder.viewType;
+        Log.e("ErrorLogConsumer", "Stream error", th);
     }
 }
