@@ -86,14 +86,16 @@ public class RootAffixGroupAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * A null group changes nothing. A null member string or meaning leaves that view's current
-         * text in place, and reused holders may still hold an earlier group's text.
+         * A null group changes nothing, so a reused holder may still hold an earlier group's text.
+         * A null member string or meaning clears that view's text.
          */
         void bind(RootAffixGroup group) {
             if (group != null) {
                 String memberStr = group.getMembersStr();
                 if (memberStr != null) {
                     binding.memberCountText.setText(memberStr);
+                } else {
+                    binding.memberCountText.setText("");
                 }
 
                 binding.wordCountText.setText(String.valueOf(group.getWordCount()));
@@ -101,6 +103,8 @@ public class RootAffixGroupAdapter extends RecyclerView.Adapter {
                 String meaning = group.getMeaning();
                 if (meaning != null) {
                     binding.meaningText.setText(meaning);
+                } else {
+                    binding.meaningText.setText("");
                 }
             }
         }
