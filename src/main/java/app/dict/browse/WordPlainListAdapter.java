@@ -41,14 +41,16 @@ public class WordPlainListAdapter extends RecyclerView.Adapter {
       WordPlainViewHolder holder = (WordPlainViewHolder) viewHolder;
       Word word = words.get(position);
 
-      // A null word leaves both text views unchanged.
+      // A null word clears both text views.
       holder.bind(word);
 
 
-      // No listener is set without a word and a wordClickListener. A reused row then keeps
-      // whatever listener it already had.
+      // No listener is set without a word and a wordClickListener. A reused row then has
+      // its previous listener removed.
       if (word != null && wordClickListener != null) {
          holder.binding.getRoot().setOnClickListener(new WordClickListener2(this, word, position));
+      } else {
+         holder.binding.getRoot().setOnClickListener(null);
       }
    }
 
@@ -74,6 +76,9 @@ public class WordPlainListAdapter extends RecyclerView.Adapter {
          if (word != null) {
             binding.secondText.setText(word.getWord());
             binding.firstText.setText(word.getTranslation());
+         } else {
+            binding.secondText.setText("");
+            binding.firstText.setText("");
          }
       }
    }
