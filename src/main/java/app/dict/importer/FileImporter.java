@@ -53,7 +53,7 @@ public class FileImporter {
      *  The name of the sub folder to copy into.
      * @return
      *  The absolute path of the copied file. An existing file is not copied again.
-     *  Returns null if the URI has no file name or the folder cannot be created.
+     *  Returns null if the URI has no file name, the folder cannot be created or the copy fails.
      */
     public static String copyUriToFile(Context context, Uri uri, String typeName){
         String fileName = null;
@@ -84,7 +84,9 @@ public class FileImporter {
                     try {
                         InputStream is = context.getContentResolver().openInputStream(uri);
                         if (is != null) {
-                            OutputStream outputStream = new FileOutputStream(copiedFile);
+                            OutputStream outputStream = null;
+                            try {
+                            outputStream = new FileOutputStream(copiedFile);
                             // available() is only an estimate, so the buffer is capped at 1 MiB.
                             // An estimate of 300 KiB gives a 300 KiB buffer.
                             int blockSize = Math.min(is.available(), 1024 * 1024);
@@ -99,11 +101,20 @@ public class FileImporter {
                             while ((bytesRead = is.read(buffer)) != -1) {
                                 outputStream.write(buffer, 0, bytesRead);
                             }
-                            is.close();
-                            outputStream.close();
+                            } finally {
+                                try {
+                                    is.close();
+                                } finally {
+                                    if (outputStream != null) {
+                                        outputStream.close();
+                                    }
+                                }
+                            }
                         }
                     } catch (IOException ex) {
                         ex.printStackTrace();
+                        copiedFile.delete();
+                        return null;
                     }
 
                 }
