@@ -100,6 +100,7 @@ public class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
                 Observable.just(Boolean.TRUE)
                     .observeOn(Schedulers.io())
                     .map(new NewWordFileFunction(fragment, currentBook))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new IntegerDismissConsumerB(fragment, dialog2), new ErrorDismissConsumerB(dialog2));
             }
         // 到全部生词
