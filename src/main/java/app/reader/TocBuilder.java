@@ -29,11 +29,11 @@ public class TocBuilder {
     }
 
     /**
-     * Returns an empty set unless start >= 0 and start < end. Otherwise both ends are inclusive,
+     * Returns an empty set unless start >= 0 and start <= end. Otherwise both ends are inclusive,
      * so 3..5 scans paragraphs 3, 4 and 5. Words keep their first-seen order.
      */
     public static LinkedHashSet<String> collectWords(ZLTextModel model, int start, int end) {
-        if (start < end && start >= 0) {
+        if (start <= end && start >= 0) {
             LinkedHashSet<String> result = new LinkedHashSet<>();
 
             final ZLTextModel textModel = model;
