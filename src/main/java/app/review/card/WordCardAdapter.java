@@ -151,6 +151,7 @@ public class WordCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public TestCardBinding binding;
         public CardActionListener listener;
+        private MeaningTextWatcher textWatcher;
 
 
         public MeaningViewHolder(TestCardBinding binding, CardHost host, CardActionListener listener) {
@@ -169,7 +170,9 @@ public class WordCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.wordDetailLayout.setVisibility(View.GONE);
             binding.inputWord.setText("");
             AppUtils.focusAndShowKeyboard(binding.inputWord);
-            binding.inputWord.addTextChangedListener(new MeaningTextWatcher(this));
+            if (textWatcher != null) binding.inputWord.removeTextChangedListener(textWatcher);
+            textWatcher = new MeaningTextWatcher(this);
+            binding.inputWord.addTextChangedListener(textWatcher);
             binding.wordText.setText(word.getWord());
             binding.testTranslation.setText(word.getTranslation());
             // Confirm starts disabled; MeaningTextWatcher enables it once the input holds at least
@@ -193,6 +196,7 @@ public class WordCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public WordDetailBindingBase2 binding;
         public CardActionListener listener;
+        private PronunciationTextWatcher textWatcher;
 
 
         public PronunciationViewHolder(WordDetailBindingBase2 binding, CardHost host, CardActionListener listener) {
@@ -210,7 +214,9 @@ public class WordCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.clWordDetail.setVisibility(View.GONE);
             binding.etInputWord.setText("");
             AppUtils.focusAndShowKeyboard(binding.etInputWord);
-            binding.etInputWord.addTextChangedListener(new PronunciationTextWatcher(this));
+            if (textWatcher != null) binding.etInputWord.removeTextChangedListener(textWatcher);
+            textWatcher = new PronunciationTextWatcher(this);
+            binding.etInputWord.addTextChangedListener(textWatcher);
             binding.tvWord.setText(word.getWord());
             binding.btnConfirm.setEnabled(false);
             binding.btnConfirm.setOnClickListener(new SubmitAnswerListener(this, word));
