@@ -565,7 +565,7 @@ public final class AppUtils {
     }
 
     public static void copyStream(InputStream input, File file) {
-        OutputStream out;
+        OutputStream out = null;
         if (input == null) {
             return;
         }
@@ -584,6 +584,17 @@ public final class AppUtils {
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                input.close();
+            } catch (IOException ignored) {
+            }
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
