@@ -18,6 +18,7 @@ import com.melrizo.wordlist.data.bean.wordfiletree.ImgInfo;
 import com.melrizo.wordlist.data.bean.wordfiletree.NodeType;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 
@@ -140,7 +141,13 @@ public class FileIconHelper {
     public static Drawable loadIconDrawable(Context context, String jsonIcon) {
         Gson gson = new Gson();
 
-        ImgInfo imgInfo = gson.fromJson(jsonIcon, ImgInfo.class);
+        ImgInfo imgInfo = null;
+        try {
+            imgInfo = gson.fromJson(jsonIcon, ImgInfo.class);
+        }
+        catch (JsonParseException e) {
+            e.printStackTrace();
+        }
 
         if (imgInfo != null && imgInfo.getOriginType() != null && imgInfo.getContent() != null) {
             ImgInfo.OriginType originType = imgInfo.getOriginType();
@@ -190,7 +197,13 @@ public class FileIconHelper {
     public static Drawable loadNodeDrawable(Context context, String jsonIcon, NodeType nodeType, int index) {
         Gson gson = new Gson();
 
-        ImgInfo imgInfo = gson.fromJson(jsonIcon, ImgInfo.class);
+        ImgInfo imgInfo = null;
+        try {
+            imgInfo = gson.fromJson(jsonIcon, ImgInfo.class);
+        }
+        catch (JsonParseException e) {
+            e.printStackTrace();
+        }
 
         if (imgInfo != null && imgInfo.getOriginType() != null && imgInfo.getContent() != null) {
             if (imgInfo.getOriginType() == ImgInfo.OriginType.LOCAL_DRAWABLE) {
