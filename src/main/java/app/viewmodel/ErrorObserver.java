@@ -9,6 +9,7 @@ public class ErrorObserver implements io.reactivex.rxjava3.functions.Consumer {
     public void accept(Object obj) {
         // Any value that is not a Throwable fails this cast.
         Throwable th = (Throwable) obj;
+        th.printStackTrace();
 
 
     }
