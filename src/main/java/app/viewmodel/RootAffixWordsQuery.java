@@ -42,7 +42,7 @@ public final class RootAffixWordsQuery implements androidx.arch.core.util.Functi
             sql = StringHashes.concat("SELECT coredict.id,coredict.word,coredict.translation FROM coredict INNER JOIN word_structure ON coredict.id = word_structure.id WHERE 1 = 1",
                     ordinal != 1
                     ? ordinal != 2
-                    ? ordinal != 3 ? "and (1 = 2)"
+                    ? ordinal != 3 ? " and (1 = 2) "
                     : String.format(Locale.getDefault(), " and (word_structure.suffix_group = '%s') ", name)
                     : String.format(Locale.getDefault(), " and (word_structure.root_group = '%s') ", name)
                     : String.format(Locale.getDefault(), " and (word_structure.prefix_group = '%s') ", name), conditionSql);
