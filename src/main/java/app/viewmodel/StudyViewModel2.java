@@ -59,7 +59,7 @@ public class StudyViewModel2 extends androidx.lifecycle.ViewModel {
                 // Unstudied words of one file, group and day in user_study_word id order; the
                 // inner join with word_proficiency leaves out words without a proficiency row.
                 String sql = StringHashes.concat("SELECT coredict.id,coredict.word,coredict.sw,coredict.translation,coredict.british_phonetic,coredict.american_phonetic FROM coredict INNER JOIN user_study_word ON coredict.id = user_study_word.word_id INNER JOIN word_proficiency ON word_proficiency.word_id = user_study_word.word_id WHERE 1 = 1 ",
-                        String.format(Locale.getDefault(),
+                        String.format(Locale.ROOT,
                         " and (user_study_word.file_id = '%d') and (user_study_word.group_id = '%d') and (user_study_word.day = '%d') and (user_study_word.is_studied = 0) ",
                         Integer.valueOf(studyGroup.getFileId()), Integer.valueOf(studyGroup.getGroupId()), Integer.valueOf(studyGroup.getDay())),
                         " order by user_study_word.id asc");
@@ -80,7 +80,7 @@ public class StudyViewModel2 extends androidx.lifecycle.ViewModel {
                 // Same joins, filter and order as words, so both lists line up entry for entry;
                 // change them together.
                 String sql = StringHashes.concat("SELECT word_proficiency.id,word_proficiency.word,word_proficiency.word_id, word_proficiency.consequent_correct_times,word_proficiency.next_due_time, word_proficiency.easiness FROM coredict INNER JOIN user_study_word ON coredict.id = user_study_word.word_id INNER JOIN word_proficiency ON word_proficiency.word_id = user_study_word.word_id WHERE 1 = 1 ",
-                        String.format(Locale.getDefault(),
+                        String.format(Locale.ROOT,
                         " and (user_study_word.file_id = '%d') and (user_study_word.group_id = '%d') and (user_study_word.day = '%d') and (user_study_word.is_studied = 0) ",
                         Integer.valueOf(studyGroup.getFileId()), Integer.valueOf(studyGroup.getGroupId()), Integer.valueOf(studyGroup.getDay())),
                         " order by user_study_word.id asc");
