@@ -32,7 +32,7 @@ public final class UserDictWordsQuery implements androidx.arch.core.util.Functio
             // limited to this file id, formatted as a number.
             String sql = conditionSql == null ? "select * from coredict where id = 0 and id = 1"
                     : StringHashes.concat("SELECT coredict.id,coredict.word,coredict.translation FROM coredict INNER JOIN user_dict_word ON coredict.id = user_dict_word.word_id WHERE 1 = 1",
-                    String.format(Locale.getDefault(), " and (user_dict_word.file_id = %d) ", Integer.valueOf(fileId)), conditionSql);
+                    String.format(Locale.ROOT, " and (user_dict_word.file_id = %d) ", Integer.valueOf(fileId)), conditionSql);
             return wordLookupRepository.wordDao.queryLive(new androidx.sqlite.db.SimpleSQLiteQuery(sql));
         }
         // A null condition gives an empty list.
