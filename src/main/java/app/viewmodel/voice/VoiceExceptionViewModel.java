@@ -121,7 +121,7 @@ public class VoiceExceptionViewModel extends ViewModel {
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .subscribe(
-                            new ExceptionWordSaver(this, data),
+                            new ExceptionWordSaver(this, new ArrayList<>(data)),
                             Throwable::printStackTrace);
         }
     }
