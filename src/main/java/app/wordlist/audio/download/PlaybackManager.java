@@ -77,21 +77,20 @@ public class PlaybackManager {
                         return;
                     }
                     int total = connection.getContentLength();
-                    InputStream input = connection.getInputStream();
-                    OutputStream output = new FileOutputStream(tempFile);
-                    byte[] buffer = new byte[8192];
-                    int length;
                     int read = 0;
-                    while ((length = input.read(buffer)) != -1) {
-                        output.write(buffer, 0, length);
-                        read += length;
-                        if (total > 0 && callback != null) {
-                            final int progress = read * 100 / total;
-                            handler.post(() -> callback.onProgress(progress));
+                    try (InputStream input = connection.getInputStream();
+                         OutputStream output = new FileOutputStream(tempFile)) {
+                        byte[] buffer = new byte[8192];
+                        int length;
+                        while ((length = input.read(buffer)) != -1) {
+                            output.write(buffer, 0, length);
+                            read += length;
+                            if (total > 0 && callback != null) {
+                                final int progress = read * 100 / total;
+                                handler.post(() -> callback.onProgress(progress));
+                            }
                         }
                     }
-                    output.close();
-                    input.close();
                     if (read == 0 || !tempFile.renameTo(file)) {
                         tempFile.delete();
                         post(callback, name, null, null);
