@@ -50,6 +50,7 @@ public class SelectableChip extends androidx.appcompat.widget.AppCompatTextView 
 
         //text color
         pickedColor = ContextCompat.getColor(context,R.color.colorPrimary);
+        setText(name_);
 
         // Set first, and the setOnClickListener override ignores later listeners, so this click
         // handler stays.
