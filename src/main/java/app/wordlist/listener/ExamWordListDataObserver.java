@@ -34,9 +34,9 @@ public final class ExamWordListDataObserver implements Observer {
         List list = (List) data;
         fragment.progressBar.setVisibility(View.GONE);
         OrderCondition condition = fragment.orderViewModel.getCondition();
-        // The size test uses the adapter's current items, not the new list, so a load into an
-        // empty adapter is never shuffled.
-        if (condition != null && condition.getOrderType() == OrderType.RANDOM && fragment.adapter.getWords().size() > 0) {
+        // The size test uses the newly loaded list, so a load into an empty adapter is shuffled
+        // too.
+        if (condition != null && condition.getOrderType() == OrderType.RANDOM && list.size() > 0) {
             ExamViewModel examViewModel = fragment.examViewModel;
             LiveData<Integer> seedData = examViewModel.randomSeed;
             // Use the stored seed if there is one, else a fresh one
