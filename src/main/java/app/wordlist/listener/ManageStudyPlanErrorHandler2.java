@@ -1,10 +1,11 @@
 package app.wordlist.listener;
 
+import android.util.Log;
 import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Shared error consumer; the throwable is neither logged nor rethrown.
+ * Shared error consumer; the throwable is logged but not rethrown.
  */
 public final class ManageStudyPlanErrorHandler2 implements Consumer {
     public static final ManageStudyPlanErrorHandler2 INSTANCE = new ManageStudyPlanErrorHandler2();
@@ -12,7 +13,8 @@ public final class ManageStudyPlanErrorHandler2 implements Consumer {
     @Override
     public final void accept(Object object) {
         Throwable th = (Throwable) object;
-        // Only reads the fragment's static field; the error is ignored
+        Log.e("ManageStudyPlanErrorHandler2", "Study plan stream failed", th);
+        // Reads the fragment's static field
         int planNone = ManageStudyPlanFragment.PLAN_NONE;
     }
 }
