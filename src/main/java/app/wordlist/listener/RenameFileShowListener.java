@@ -61,8 +61,8 @@ public class RenameFileShowListener implements DialogInterface.OnShowListener {
                     filename = nameInput.getText().toString();
                 }
                 if (AppUtils.isValidName(filename)) {
-                    // The dialog is dismissed before the update starts. A failed update only
-                    // prints the stack trace and does not reopen it.
+                    // The dialog is dismissed before the update starts. A failed update restores
+                    // the old name and shows a toast but does not reopen it.
                     dialog.dismiss();
                     Observable.just(filename)
                             .subscribeOn(AndroidSchedulers.mainThread())
@@ -73,8 +73,14 @@ public class RenameFileShowListener implements DialogInterface.OnShowListener {
                                     // Always returns TRUE, so the row refresh below runs whenever
                                     // the dao update completes without throwing.
                                     String newName = (String) o;
+                                    String oldName = file.name;
                                     file.name = newName;
-                                    fragment.viewModel.dictRepository.userDictFileDao.updateFile(file);
+                                    try {
+                                        fragment.viewModel.dictRepository.userDictFileDao.updateFile(file);
+                                    } catch (RuntimeException e) {
+                                        file.name = oldName;
+                                        throw e;
+                                    }
                                     return Boolean.TRUE;
                                 }
                             })
@@ -91,6 +97,7 @@ public class RenameFileShowListener implements DialogInterface.OnShowListener {
                                         @Override
                                         public void accept(Object o) {
                                             ((Throwable) o).printStackTrace();
+                                            Toast.makeText(dialog.getContext(), R.string.failure_message, Toast.LENGTH_SHORT).show();
                                         }
                                     }
                             );
