@@ -48,6 +48,7 @@ public final class UserDictionaryFileReader implements Function {
         BufferedReader bufferedReader = null;
         InputStreamReader inputStreamReader = null;
         BufferedInputStream bufferedInputStream = null;
+        XSSFWorkbook xssfWorkbook = null;
         if ("txt".equals(fileExt)) {
             try {
                 inputStream = context.getContentResolver().openInputStream(uri);
@@ -85,24 +86,27 @@ public final class UserDictionaryFileReader implements Function {
             try {
                 inputStream = context.getContentResolver().openInputStream(uri);
                 bufferedInputStream = new BufferedInputStream(inputStream);
-                XSSFWorkbook xssfWorkbook = new XSSFWorkbook(bufferedInputStream);
+                xssfWorkbook = new XSSFWorkbook(bufferedInputStream);
                 XSSFSheet xssfSheet = xssfWorkbook.getSheetAt(0);
                 // Only the first sheet and the first cell of each row are read; cells that are not
                 // strings are skipped.
-                for (int rowNum = 0; rowNum < xssfSheet.getPhysicalNumberOfRows(); rowNum++) {
+                for (int rowNum = 0; rowNum <= xssfSheet.getLastRowNum(); rowNum++) {
                     XSSFRow row = xssfSheet.getRow(rowNum);
-                    if (row.getCell(0).getCellType() == CellType.STRING) {
+                    if (row != null && row.getCell(0) != null
+                            && row.getCell(0).getCellType() == CellType.STRING) {
                         String word = row.getCell(0).getStringCellValue();
                         if (WordQueryBuilder.isAlphabeticPhrase(word)) {
                             result.add(new TempWord(word));
                         }
                     }
                 }
-                xssfWorkbook.close();
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             } finally {
                 try {
+                    if (xssfWorkbook != null) {
+                        xssfWorkbook.close();
+                    }
                     if (bufferedInputStream != null) {
                         bufferedInputStream.close();
                     }
