@@ -202,7 +202,7 @@ public final class WordDetailObserver implements Observer {
                                 fragment.imageView.setExpanded(expanded, false);
                                 Disposable disposable = Observable.just(fragment.wordKey).subscribeOn(AndroidSchedulers.mainThread())
                                         .observeOn(Schedulers.io()).map(new WordStructureListMapper(fragment)).observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(new WordFamilyTreeHandler(fragment));
+                                        .subscribe(new WordFamilyTreeHandler(fragment), ErrorPrintConsumer.INSTANCE);
                                 CompositeDisposable disposables = fragment.disposables;
                                 if (disposables != null) {
                                     disposables.add(disposable);
