@@ -45,7 +45,7 @@ public final class WordDetailRenderer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // 8 is View.GONE. The final call passes 0, which is View.VISIBLE.
-        if (similarWords.size() <= 0 && homoPhoneticWords.size() <= 0 && dsWord.getId() <= 0) {
+        if (similarWords.size() <= 0 && homoPhoneticWords.size() <= 1 && dsWord.getId() <= 0) {
             fragment.sentenceView.setWordDetailItemVisibility(8);
         } else {
             // similar-shape words
@@ -89,8 +89,8 @@ public final class WordDetailRenderer implements Consumer {
             Context context2 = fragment.requireContext();
             String word2 = fragment.wordKey;
             StructItemClickListener listener2 = fragment.structItemClickListener;
-            // The row appears only with two or more entries. A single homophone still counts
-            // toward the visibility check above, but adds no row.
+            // The row appears only with two or more entries. A single homophone does not count
+            // toward the visibility check above, and adds no row.
             if (homoPhoneticWords != null && homoPhoneticWords.size() > 1) {
                 LinearLayout layout = new LinearLayout(context2);
                 layout.setOrientation(0);
