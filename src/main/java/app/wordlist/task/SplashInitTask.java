@@ -112,14 +112,17 @@ public final class SplashInitTask implements io.reactivex.rxjava3.functions.Func
             AssetManager assetManager = splashActivity.getAssets();
             try {
                 InputStream stream = assetManager.open("Flipped.epub");
-                File bookDir = AppUtils.getDocumentsDir(splashActivity, "books");
-                // Without a books directory filePath stays null, and ImportedBookOpener then does
-                // nothing.
-                if (bookDir != null) {
-                    filePath = new File(bookDir.getAbsolutePath() + File.separator + "Flipped.epub");
-                    AppUtils.copyStream(stream, filePath);
+                try {
+                    File bookDir = AppUtils.getDocumentsDir(splashActivity, "books");
+                    // Without a books directory filePath stays null, and ImportedBookOpener then does
+                    // nothing.
+                    if (bookDir != null) {
+                        filePath = new File(bookDir.getAbsolutePath() + File.separator + "Flipped.epub");
+                        AppUtils.copyStream(stream, filePath);
+                    }
+                } finally {
+                    stream.close();
                 }
-                stream.close();
 
                 ReaderActions readerActions = splashActivity.helper;
                 ImportedBookOpener importedBookOpener = new ImportedBookOpener(splashActivity, filePath);
@@ -144,14 +147,15 @@ public final class SplashInitTask implements io.reactivex.rxjava3.functions.Func
                         // Each font keeps its asset name; an IOException ends the loop and skips
                         // the remaining fonts.
                         InputStream in = assetManager.open("fonts/" + filename);
-
-                        File fontDir = AppUtils.getDocumentsDir(splashActivity, "fonts");
-                        if (fontDir != null) {
-                            File fontFile = new File(fontDir + File.separator + filename);
-                            AppUtils.copyStream(in, fontFile);
+                        try {
+                            File fontDir = AppUtils.getDocumentsDir(splashActivity, "fonts");
+                            if (fontDir != null) {
+                                File fontFile = new File(fontDir + File.separator + filename);
+                                AppUtils.copyStream(in, fontFile);
+                            }
+                        } finally {
+                            in.close();
                         }
-
-                        in.close();
                     }
                 }
             } catch (IOException e) {
