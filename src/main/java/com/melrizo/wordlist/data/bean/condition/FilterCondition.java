@@ -259,6 +259,8 @@ public class FilterCondition implements Cloneable{
     @Override
     public Object clone() throws CloneNotSupportedException{
         FilterCondition filterCondition = (FilterCondition) super.clone();
+        filterCondition.examFilterMap = new HashMap<>(this.examFilterMap);
+        filterCondition.posFilterMap = new HashMap<>(this.posFilterMap);
 
         return filterCondition;
     }
