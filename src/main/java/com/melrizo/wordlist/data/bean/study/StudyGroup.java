@@ -57,9 +57,8 @@ public class StudyGroup {
 
     @Override
     public int hashCode() {
-        // Also mixes in both word counts, so changing a count while the group sits in a hash-based
-        // collection changes its hash.
-        return Objects.hash(fileId, groupId, day, unStudiedWordCount, totalWordCount);
+        // Uses the same fields as equals: file, group and day only.
+        return Objects.hash(fileId, groupId, day);
     }
 
     public void setTotalWordCount(int totalWordCount) {
