@@ -229,7 +229,7 @@ public class CardStackFragment extends Fragment implements CardStackListener {
                 FragmentManager manager = getChildFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();
                 try {
-                    Fragment fragment = manager.findFragmentById(view.getId());
+                    Fragment fragment = manager.findFragmentById(container.getId());
                     if (fragment != null) {
                         transaction.remove(fragment);
                         transaction.commit();
