@@ -47,6 +47,7 @@ import app.review.card.UnknownButtonListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -75,6 +76,8 @@ public class StudyCardStackFragment extends CardStackFragment {
     public CardStudyBindingBase binding;
 
     public Toolbar toolbar;
+
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
 
     /**
@@ -200,7 +203,7 @@ public class StudyCardStackFragment extends CardStackFragment {
 
             // Looks up the group for the file id on io and hands it to StudyGroupObserver on the
             // main thread.
-            Observable.just(userDictFile.id)
+            viewDisposables.add(Observable.just(userDictFile.id)
                     .subscribeOn(AndroidSchedulers.mainThread()) // Done on UI thread
                     .observeOn(Schedulers.io())                  // Mapping happens on IO thread
                     .map(new StudyIdLookup(this))
@@ -208,7 +211,7 @@ public class StudyCardStackFragment extends CardStackFragment {
                     .subscribe(
                             new StudyGroupObserver(this),
                             StudyErrorHandler.INSTANCE,
-                            Functions.EMPTY_ACTION);
+                            Functions.EMPTY_ACTION));
 
             NavController navController = NavHostFragment.findNavController(this);
 
@@ -223,7 +226,7 @@ public class StudyCardStackFragment extends CardStackFragment {
 
             // The io observeOn is the one that applies to the map, so the lookup runs on io and
             // updateProgress runs on main.
-            Observable.just(userDictFile.id)
+            viewDisposables.add(Observable.just(userDictFile.id)
                     .observeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
                     .map(new StudyWordLookup(this))
@@ -231,7 +234,7 @@ public class StudyCardStackFragment extends CardStackFragment {
                     .subscribe(
                             (Consumer<StudyGroup>) this::updateProgress,
                             StudyUpdateErrorHandler.INSTANCE,
-                            Functions.EMPTY_ACTION);
+                            Functions.EMPTY_ACTION));
 
             // LiveData 观察者
             studyViewModel.words.observe(getViewLifecycleOwner(), new StudyGroupListObserver(this));
@@ -258,6 +261,12 @@ public class StudyCardStackFragment extends CardStackFragment {
 
 
 
+
+    @Override
+    public void onDestroyView() {
+        viewDisposables.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public void onCardSwiped(Direction direction) {
