@@ -107,6 +107,8 @@ public class LearnFragment extends Fragment implements LifecycleObserver {
         MutableLiveData<Object> refreshTrigger = viewModel.refreshTrigger;
         refreshTrigger.setValue(refreshTrigger.getValue());
 
+        viewModel.currentPlan.removeObservers(getViewLifecycleOwner());
+        viewModel.currentWord.removeObservers(getViewLifecycleOwner());
         viewModel.currentPlan.observe(getViewLifecycleOwner(), new StudyPlanObserver(this));
         viewModel.currentWord.observe(getViewLifecycleOwner(), new StudyGroupObserver(this));
     }
