@@ -69,6 +69,7 @@ public class DragWordDetailItemAdapter extends DragItemAdapter<WordDetailItem, D
             // A null item leaves the recycled row's previous text and switch state as they were.
             if (item == null) return;
             wordText.setText(item.getWordDetailType().getChinese());
+            checkSwitch.setOnCheckedChangeListener(null);
             checkSwitch.setChecked(item.getIsExpanded());
             // Attached after setChecked, so restoring the stored state is not reported through
             // this item's new listener.
