@@ -52,7 +52,7 @@ public class RangeView extends LinearLayout {
     }
 
     public int getLeftValue() {
-        if (this.leftValue < this.minValue || this.leftValue > this.maxValue && this.leftValue > this.rightValue) {
+        if (this.leftValue < this.minValue || this.leftValue > this.maxValue || this.leftValue > this.rightValue) {
             this.leftValue = this.minValue;
         }
         return this.leftValue;
