@@ -46,6 +46,7 @@ import app.util2.PreferenceHelper;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class RootAffixListFragment extends Fragment {
     public ProgressRecyclerBinding binding;
     public ProgressBar progressBar;
     public NavController navController;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -122,6 +124,7 @@ public class RootAffixListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         progressBar = null;
         rootAffixAdapter = null;
         binding = null;
@@ -131,8 +134,8 @@ public class RootAffixListFragment extends Fragment {
         String background = PreferenceHelper.getListBackground(requireContext());
         // The list background is applied through RootAffixBackgroundConsumer. A failed load goes
         // to RootAffixErrorConsumer and leaves the list without that background.
-        AppUtils.loadDrawable(requireContext(), background).observeOn(AndroidSchedulers.mainThread()).subscribe(new RootAffixBackgroundConsumer(this, recyclerView),
-                RootAffixErrorConsumer.instance);
+        disposables.add(AppUtils.loadDrawable(requireContext(), background).observeOn(AndroidSchedulers.mainThread()).subscribe(new RootAffixBackgroundConsumer(this, recyclerView),
+                RootAffixErrorConsumer.instance));
 
         rootAffixAdapter = new RootAffixGroupAdapter();
         rootAffixAdapter.sorter = new RootAffixListHolder(this);
@@ -178,7 +181,9 @@ public class RootAffixListFragment extends Fragment {
                     }
 
                     @Override
-                    public void onSubscribe(Disposable disposable) {}
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
+                    }
 
                     @Override
                     public void onComplete() {}
