@@ -52,6 +52,7 @@ public class SetListBackgroundFragment extends Fragment {
         // Each option is a JSON string with originType and content. DEFAULT carries empty content,
         // LOCAL_DRAWABLE a resource name and COLOR_HEX_STRING a colour string. The adding order is
         // the display order.
+        backgroundOptions.clear();
         backgroundOptions.add("{\"originType\":\"DEFAULT\",\"content\":\"\"}");
         backgroundOptions.add("{\"originType\":\"LOCAL_DRAWABLE\",\"content\":\"background_1\"}");
         backgroundOptions.add("{\"originType\":\"LOCAL_DRAWABLE\",\"content\":\"background_2\"}");
