@@ -223,10 +223,14 @@ public class UserDictionaryFragment extends Fragment {
                 // rejects it or lets it through.
                 String name = "";
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
-                    cursor.close();
-                    name = AppUtils.stripExtension(name);
+                    try {
+                        int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                        if (nameIndex >= 0 && cursor.moveToFirst()) {
+                            name = AppUtils.stripExtension(cursor.getString(nameIndex));
+                        }
+                    } finally {
+                        cursor.close();
+                    }
                 }
 
                 // An invalid name stops the import before any dialog is shown, leaving only a
