@@ -87,6 +87,9 @@ public class UserWordListFragment extends WordListFragment {
                     public void onNext(Boolean aBoolean) {
                         // Only true triggers the forced reload. False leaves the current list as
                         // it is.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (aBoolean) {
                             Toast.makeText(requireContext(), R.string.add_words_successful,
                                     Toast.LENGTH_SHORT).show();
@@ -100,8 +103,10 @@ public class UserWordListFragment extends WordListFragment {
                     public void onError(Throwable e) {
                         // requireContext throws if the fragment is no longer attached when the
                         // result arrives.
-                        Toast.makeText(requireContext(), R.string.add_words_failing,
-                                Toast.LENGTH_SHORT).show();
+                        if (getView() != null) {
+                            Toast.makeText(requireContext(), R.string.add_words_failing,
+                                    Toast.LENGTH_SHORT).show();
+                        }
                         e.printStackTrace();
                     }
 
@@ -176,7 +181,7 @@ public class UserWordListFragment extends WordListFragment {
 
         // This walks nested graphs down to their start leaf. That leaf's id becomes the only
         // top-level destination, so no up arrow is shown there.
-        NavDestination navDestination = navController.getCurrentDestination();
+        NavDestination navDestination = navController.getGraph();
         while (navDestination instanceof NavGraph) {
             navDestination = ((NavGraph) navDestination).findNode(((NavGraph) navDestination).getStartDestination());
         }
