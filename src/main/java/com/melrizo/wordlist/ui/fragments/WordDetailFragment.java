@@ -94,7 +94,7 @@ public class WordDetailFragment extends Fragment {
         toolbar.setOnMenuItemClickListener(new WordDetailMenuListener(this));
 
         // 配置App Bar
-        NavDestination navDestination = navController.getCurrentDestination();
+        NavDestination navDestination = navController.getGraph();
         // This walks nested graphs down to the start leaf, which becomes the only top-level
         // destination.
         while (navDestination instanceof NavGraph) {
