@@ -48,6 +48,7 @@ import app.wordlist.listener.WordListFilterClickListener;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.ArrayList;
@@ -85,6 +86,8 @@ public abstract class WordListFragment extends Fragment {
     public WordListBinding binding;
 
     public ProgressBar progressBar;
+
+    private Disposable backgroundDisposable;
 
     /**
      * postValue can be called from any thread. The activity-scoped ViewModel lets the activity
@@ -171,7 +174,7 @@ public abstract class WordListFragment extends Fragment {
         Scheduler testScheduler = AndroidSchedulers.mainThread();
         // The background loads asynchronously and is applied on the main thread. Load errors go to
         // StudyErrorLogger.
-        observable
+        backgroundDisposable = observable
                 .observeOn(testScheduler)
                 .subscribe(new DrawableBackgroundConsumer(this, fastScrollRecyclerView),
             StudyErrorLogger.INSTANCE, Functions.EMPTY_ACTION);
@@ -259,6 +262,10 @@ public abstract class WordListFragment extends Fragment {
         // These references are cleared so destroyed views are not held while the fragment instance
         // lives on.
         super.onDestroyView();
+        if (backgroundDisposable != null) {
+            backgroundDisposable.dispose();
+            backgroundDisposable = null;
+        }
         searchView = null;
         toolbar = null;
         progressBar = null;
