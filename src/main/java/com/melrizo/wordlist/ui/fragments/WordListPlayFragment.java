@@ -51,6 +51,7 @@ import app.util.AppUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -78,6 +79,8 @@ public class WordListPlayFragment extends Fragment {
      */
     public boolean playing = false;
     public boolean wordsVisible = true;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Playback starts as soon as the player is prepared. A failure records the word through
@@ -297,7 +300,7 @@ public class WordListPlayFragment extends Fragment {
 
         // A null word is queried as the empty string.
         String wordStr = (word == null)? "": word.getWord();
-        Observable.just(wordStr)
+        disposables.add(Observable.just(wordStr)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
                 .map(new SearchKeyMapper(playModel))
@@ -329,7 +332,13 @@ public class WordListPlayFragment extends Fragment {
                     public void accept(Object throwable) {
                         ((Throwable) throwable).printStackTrace();
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     @Override
