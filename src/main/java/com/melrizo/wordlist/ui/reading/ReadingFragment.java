@@ -36,6 +36,7 @@ import app.dialog.ProgressDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -50,6 +51,8 @@ public class ReadingFragment extends Fragment {
     public NavController navController;
     public ReaderActions bookCollection;
     public static final int NO_FLAGS = 0;
+    private Disposable importDisposable;
+    private AlertDialog importDialog;
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -78,7 +81,8 @@ public class ReadingFragment extends Fragment {
                     // success and the error callbacks.
                     AlertDialog dialog = new ProgressDialog(requireContext(),R.style.ReadAlertDialogTheme,"导入书籍中...").create();
                     dialog.show();
-                    Observable.just(uri)
+                    importDialog = dialog;
+                    importDisposable = Observable.just(uri)
                             .observeOn(Schedulers.io())
                             .map(new UriToPathMapper(this))
                             .observeOn(AndroidSchedulers.mainThread())
@@ -88,6 +92,17 @@ public class ReadingFragment extends Fragment {
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (importDisposable != null) {
+            importDisposable.dispose();
+        }
+        if (importDialog != null && importDialog.isShowing()) {
+            importDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public View onCreateView(
