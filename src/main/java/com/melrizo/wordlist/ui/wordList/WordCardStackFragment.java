@@ -59,8 +59,11 @@ public class WordCardStackFragment extends CardStackFragment {
             words = new ArrayList<>();
             pos = 0;
         }
+        if (savedInstanceState != null) {
+            pos = savedInstanceState.getInt("position", pos);
+        }
         // The ViewModel is scoped to this fragment, so the position saved in l() is kept there.
-        // This method still resets it from the arguments each time it runs.
+        // On recreation the saved position is used instead of the argument position.
         viewModel3 = new ViewModelProvider(this).get(StringListViewModel.class);
         if (words != null) {
             viewModel3.words = words;
@@ -130,6 +133,12 @@ public class WordCardStackFragment extends CardStackFragment {
         }
         super.layoutManager.setTopPosition(viewModel3.position);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", viewModel3.position);
     }
 
     @Override
