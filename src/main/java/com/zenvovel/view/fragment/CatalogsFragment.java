@@ -97,7 +97,7 @@ public class CatalogsFragment extends Fragment implements Refreshable {
     public void refresh() {
         if (app != null) {
             TOCTree tocElement = app.getCurrentTOCElement();
-            if (tocElement != null) {
+            if (tocElement != null && tocAdapter != null) {
                 tocAdapter.selectItem(tocElement);
                 tocAdapter.selectedTree = tocElement;
                 tocAdapter.notifyDataSetChanged();
