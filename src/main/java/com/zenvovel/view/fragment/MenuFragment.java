@@ -85,8 +85,8 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
                 if (uri != null) {
                     String wallPath = FileImporter.copyUriToFile(requireContext(), uri, "images");
                     if (wallPath != null) {
-                        loadWallpaper();
                         presenter.setWallpaper(wallPath);
+                        loadWallpaper();
                     }
                 }
             }
@@ -222,6 +222,9 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (presenter == null) {
+            onCreated();
+        }
 
         ReaderActions actions = presenter;
         // The toolbar and most controls are wired only after the collection service binds, because
@@ -229,6 +232,9 @@ public class MenuFragment extends Fragment implements LifecycleObserver {
         actions.getCollection().bindToService(actions.activity, new Runnable() {
             @Override
             public void run() {
+                if (binding == null) {
+                    return;
+                }
                 Toolbar toolbar = binding.toolbar;
                 // Title and subtitle are set only when a book is loaded. The menu and the
                 // listeners are attached either way.
