@@ -25,11 +25,16 @@ public class MoreReadingConfigDialog extends DialogFragment {
     public FragmentDialogMoreReadingConfigBinding binding; //视图布局binding
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //设置弹窗主题样式
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogFragmentStyle);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //初始化布局视图
         binding = FragmentDialogMoreReadingConfigBinding.inflate(inflater);
-        //设置弹窗主题样式
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogFragmentStyle);
         return binding.getRoot();
     }
 
@@ -66,12 +71,14 @@ public class MoreReadingConfigDialog extends DialogFragment {
         //动态添加设置fragment
         ReadPreferenceFragment crf = (ReadPreferenceFragment) getChildFragmentManager().findFragmentByTag(ReadPreferenceFragment.class.getSimpleName());
         // Reuse a settings fragment already registered under this tag, so recreating the view does
-        // not add a second copy. It is added below under the same tag.
-        if (crf == null) crf = new ReadPreferenceFragment();
-        FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction fmTranx = fm.beginTransaction();
-        fmTranx.add(R.id.dialog_container, crf, ReadPreferenceFragment.class.getSimpleName());
-        fmTranx.commit();
+        // not add a second copy. Only a newly created one is added below under the same tag.
+        if (crf == null) {
+            crf = new ReadPreferenceFragment();
+            FragmentManager fm = getChildFragmentManager();
+            FragmentTransaction fmTranx = fm.beginTransaction();
+            fmTranx.add(R.id.dialog_container, crf, ReadPreferenceFragment.class.getSimpleName());
+            fmTranx.commit();
+        }
         AppUtils.setFullScreen(requireActivity().getWindow(), true);
     }
 }
