@@ -38,7 +38,7 @@ public class ReaderActions {
     }
 
     public boolean bindCollectionService(Runnable runnable) {
-        return getCollection().bindToService(activity, null);
+        return getCollection().bindToService(activity, runnable);
     }
 
     public void gotoTocReference(org.geometerplus.fbreader.bookmodel.TOCTree tree) {
