@@ -50,9 +50,13 @@ public final class ViewUtils
                 });
                 view.startAnimation(animation);
             }
+            else
+            {
+                view.setVisibility(View.GONE);
+            }
             return;
         }
-        view.setVisibility(View.GONE);
+        view.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public static final View getItemView(@NotNull ViewGroup parent, int layoutResId)
