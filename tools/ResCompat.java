@@ -20,7 +20,7 @@ import java.util.stream.Stream;
  */
 public class ResCompat {
     static final Pattern ID_TAG = Pattern.compile("<id\\s+name=\"([^\"]+)\"\\s*(/>|>\\s*</id>)");
-    static final Pattern STYLEABLE = Pattern.compile("<declare-styleable[^>]*>(.*?)</declare-styleable>", Pattern.DOTALL);
+    static final Pattern STYLEABLE = Pattern.compile("<declare-styleable(?:[^>]*?/>|[^>]*>(.*?)</declare-styleable>)", Pattern.DOTALL);
     static final Pattern ATTR = Pattern.compile("<attr\\s+name=\"([^\"]+)\"[^>]*?(/>|>.*?</attr>)", Pattern.DOTALL);
     static final Pattern ANDROID_ATTR = Pattern.compile("<attr\\s[^>]*name=\"android:[^>]*>");
     static final Pattern ID_REF = Pattern.compile("@id/([A-Za-z0-9_.]+)");
