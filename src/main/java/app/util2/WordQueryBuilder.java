@@ -24,6 +24,7 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -157,7 +158,7 @@ public class WordQueryBuilder {
         else {
             if (examFilterLogicalOperator == LogicalOperator.AND) {
                 if (!examOtherFilter) {
-                    filterClause0 = String.format(" and (coredict.tag & %d = %d) ", examFilterBits, examFilterBits);
+                    filterClause0 = String.format(Locale.ROOT, " and (coredict.tag & %d = %d) ", examFilterBits, examFilterBits);
                 }
                 else {
                     filterClause0 = null;
@@ -170,11 +171,11 @@ public class WordQueryBuilder {
                         filterClause0 = "";
                     }
                     else {
-                        filterClause0 = String.format(" and (coredict.tag & %d or coredict.tag = 0)", examFilterBits);
+                        filterClause0 = String.format(Locale.ROOT, " and (coredict.tag & %d or coredict.tag = 0)", examFilterBits);
                     }
                 }
                 else {
-                    filterClause0 = String.format(" and (coredict.tag & %d)", examFilterBits);
+                    filterClause0 = String.format(Locale.ROOT, " and (coredict.tag & %d)", examFilterBits);
                 }
             }
         }
@@ -191,7 +192,7 @@ public class WordQueryBuilder {
         else {
             if (posFilterLogicalOperator == LogicalOperator.AND) {
                 if (!posOtherFilter) {
-                    filterClause1 = String.format(" and (coredict.pos_tag & %d = %d)", posFilterBits, posFilterBits);
+                    filterClause1 = String.format(Locale.ROOT, " and (coredict.pos_tag & %d = %d)", posFilterBits, posFilterBits);
                 }
                 else {
                     filterClause1 = null;
@@ -204,11 +205,11 @@ public class WordQueryBuilder {
                         filterClause1 = "";
                     }
                     else {
-                        filterClause1 = String.format(" and (coredict.pos_tag & %d or coredict.pos_tag = 0)", posFilterBits);
+                        filterClause1 = String.format(Locale.ROOT, " and (coredict.pos_tag & %d or coredict.pos_tag = 0)", posFilterBits);
                     }
                 }
                 else {
-                    filterClause1 = String.format(" and (coredict.pos_tag & %d)", posFilterBits);
+                    filterClause1 = String.format(Locale.ROOT, " and (coredict.pos_tag & %d)", posFilterBits);
                 }
             }
         }
@@ -219,14 +220,14 @@ public class WordQueryBuilder {
             filterClause2 = "";
         }
         else {
-            filterClause2 = String.format(" and (coredict.frq between %d and %d)", cocaLeftRank, cocaRightRank);
+            filterClause2 = String.format(Locale.ROOT, " and (coredict.frq between %d and %d)", cocaLeftRank, cocaRightRank);
         }
 
         if (bncLeftRank == 1 && bncRightRank == 50001) {
             filterClause3 = "";
         }
         else {
-            filterClause3 = String.format(" and (coredict.bnc between %d and %d) ", bncLeftRank, bncRightRank);
+            filterClause3 = String.format(Locale.ROOT, " and (coredict.bnc between %d and %d) ", bncLeftRank, bncRightRank);
         }
 
         if (searchCondition != null) {

@@ -77,13 +77,13 @@ public class ReviewViewModel extends androidx.lifecycle.ViewModel {
                         int fileId = condition.getFileId();
                         long deadline = condition.getDeadline();
                         // latest review record of each word, filtered by file, time and result
-                        String fileClause = String.format(Locale.getDefault(), " and (user_review_word.file_id = '%d') ",
+                        String fileClause = String.format(Locale.ROOT, " and (user_review_word.file_id = '%d') ",
                                 fileId);
                         // A deadline of 0 or less adds no upper bound. With a deadline of 1000, a
                         // review at 999 is kept and one at 1000 is not.
                         if (deadline > 0L) {
                             fileClause = fileClause
-                                    + String.format(Locale.getDefault(), " and (user_review_word.time < %d)", deadline);
+                                    + String.format(Locale.ROOT, " and (user_review_word.time < %d)", deadline);
                         }
                         // The subquery finds each word's latest review among rows that pass the
                         // file, deadline and time filters, with both ends of the time range
@@ -94,7 +94,7 @@ public class ReviewViewModel extends androidx.lifecycle.ViewModel {
                         // empty.
                         String query = "SELECT coredict.id,coredict.word,coredict.sw,coredict.translation,coredict.british_phonetic,coredict.american_phonetic FROM coredict INNER JOIN user_review_word ON coredict.id = user_review_word.word_id INNER JOIN (select user_review_word.word_id,max(user_review_word.time) as updated_time from user_review_word WHERE 1 = 1 "
                                 + (timeCondition.isTimeFilter()
-                                ? fileClause + String.format(Locale.getDefault(),
+                                ? fileClause + String.format(Locale.ROOT,
                                 " and (user_review_word.time between %d and %d) ", timeCondition.getStartTime(),
                                 timeCondition.getEndTime()) : fileClause)
                                 + " group by user_review_word.word_id) AS t3 ON user_review_word.word_id = t3.word_id and user_review_word.time = t3.updated_time INNER JOIN word_proficiency ON word_proficiency.word_id = user_review_word.word_id WHERE 1 = 1 "
@@ -121,17 +121,17 @@ public class ReviewViewModel extends androidx.lifecycle.ViewModel {
                         WordDao wordDao = reviewRepository.wordDao;
                         int fileId = condition.getFileId();
                         long deadline = condition.getDeadline();
-                        String fileClause = String.format(Locale.getDefault(), " and (user_review_word.file_id = '%d') ",
+                        String fileClause = String.format(Locale.ROOT, " and (user_review_word.file_id = '%d') ",
                                 fileId);
                         if (deadline > 0L) {
                             fileClause = fileClause
-                                    + String.format(Locale.getDefault(), " and (user_review_word.time < %d)", deadline);
+                                    + String.format(Locale.ROOT, " and (user_review_word.time < %d)", deadline);
                         }
                         // Keep the same FROM and WHERE as the reviewWords query, or the words and
                         // proficiencies will describe different sets.
                         String query = "SELECT word_proficiency.id,word_proficiency.word,word_proficiency.word_id, word_proficiency.consequent_correct_times,word_proficiency.next_due_time, word_proficiency.easiness FROM coredict INNER JOIN user_review_word ON coredict.id = user_review_word.word_id INNER JOIN (select user_review_word.word_id,max(user_review_word.time) as updated_time from user_review_word WHERE 1 = 1 "
                                 + (timeCondition.isTimeFilter()
-                                ? fileClause + String.format(Locale.getDefault(),
+                                ? fileClause + String.format(Locale.ROOT,
                                 " and (user_review_word.time between %d and %d) ", timeCondition.getStartTime(),
                                 timeCondition.getEndTime()) : fileClause)
                                 + " group by user_review_word.word_id) AS t3 ON user_review_word.word_id = t3.word_id and user_review_word.time = t3.updated_time INNER JOIN word_proficiency ON word_proficiency.word_id = user_review_word.word_id WHERE 1 = 1 "
