@@ -64,7 +64,7 @@ public final class UserDictionaryFileReader implements Function {
                     }
                 }
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             } finally {
                 // Closed outermost first; if one close throws, the remaining closes in this block
                 // are skipped.

@@ -29,9 +29,9 @@ public final class UserWordListObserver implements Observer {
         List list = (List) obj;
         fragment.progressBar.setVisibility(8);
         OrderCondition condition = fragment.orderViewModel.getCondition();
-        // Shuffling happens only in RANDOM order and only when the adapter already holds words, so
-        // the first delivery keeps the incoming order.
-        if (condition != null && condition.getOrderType() == OrderType.RANDOM && fragment.adapter.getWords().size() > 0) {
+        // Shuffling happens only in RANDOM order and only when the new list holds words, so the
+        // first delivery is shuffled too.
+        if (condition != null && condition.getOrderType() == OrderType.RANDOM && list.size() > 0) {
             UserDictWordsViewModel wordsViewModel = fragment.viewModel;
             // Without a stored seed, the seed comes from a generator seeded with the current epoch
             // second, so the order changes between such calls.

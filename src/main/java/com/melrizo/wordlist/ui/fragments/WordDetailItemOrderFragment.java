@@ -100,7 +100,7 @@ public class WordDetailItemOrderFragment extends Fragment {
         toolbar.setOnMenuItemClickListener(new WordDetailOrderMenuListener(this));
 
         // 配置App Bar
-        NavDestination navDestination = navController.getCurrentDestination();
+        NavDestination navDestination = navController.getGraph();
         // This walks nested graphs down to the start leaf, which becomes the only top-level
         // destination.
         while (navDestination instanceof NavGraph) {
