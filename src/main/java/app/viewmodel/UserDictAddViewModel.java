@@ -48,7 +48,7 @@ public class UserDictAddViewModel extends ViewModel {
                     if (theWord.getId() > 0) {
 
                         UserDictWord newItem = new UserDictWord(theWord.getId(), theWord.getWord(), fileNode.id);
-                        repository.userDictWordDao.updateWords(Collections.singletonList(newItem));
+                        repository.userDictWordDao.insertWords(Collections.singletonList(newItem));
                         b = true;
                     }
                     return b;

@@ -15,7 +15,7 @@ public final class WordListObserver implements io.reactivex.rxjava3.functions.Co
         SearchViewModel searchViewModel = this.viewModel;
         List list = (List) obj;
         UserDictRepository userDictRepository = searchViewModel.dictRepository;
-        userDictRepository.userDictWordDao.updateWords(list);
+        userDictRepository.userDictWordDao.insertWords(list);
     }
 
     public WordListObserver(SearchViewModel searchViewModel) {

@@ -15,7 +15,7 @@ public final class ClearFileTask implements Runnable{
     @Override
     public final void run(){
         // delete all words of files with fileId as ancestor
-        database.userDictWordDao().deleteWord(fileId);
+        database.userDictWordDao().deleteWordsUnderFile(fileId);
         // Runs after the word delete, which needs the tree rows under fileId to find the files.
         database.userDictFileDao().deleteFile(fileId);
         database.userDictTreeDao().deleteSubtree(fileId);

@@ -35,7 +35,7 @@ public class CreateFileWithWordsTask implements Runnable {
             // Cleared before filling so only this call's words are copied into the new file.
             database.tempWordDao().clearTempWords();
             database.tempWordDao().insertTempWords(words);
-            database.userDictWordDao().deleteWordsByFile(nextId);
+            database.userDictWordDao().copyTempWordsToFile(nextId);
             // clear temp table
             database.tempWordDao().clearTempWords();
         }

@@ -39,7 +39,7 @@ public class ImportBookWordsTask implements Callable<Boolean> {
         database.tempWordDao().clearTempWords();
         database.tempWordDao().insertTempWords(WordListConverter.toTempWords(baseWords));
         // insert core dict words matching the temp table into the file
-        database.userDictWordDao().deleteWordsByFile(bookAllWordsFileId);
+        database.userDictWordDao().copyTempWordsToFile(bookAllWordsFileId);
         // clear temp table
         database.tempWordDao().clearTempWords();
         // With no chapters, only the all-words file is filled.
@@ -58,7 +58,7 @@ public class ImportBookWordsTask implements Callable<Boolean> {
             database.tempWordDao().clearTempWords();
             database.tempWordDao().insertTempWords(tempWords);
             // insert core dict words matching the temp table into the file
-            database.userDictWordDao().deleteWordsByFile(chapterFileId);
+            database.userDictWordDao().copyTempWordsToFile(chapterFileId);
             // clear temp table
             database.tempWordDao().clearTempWords();
         }

@@ -36,12 +36,12 @@ public class MergeFilesTask implements Callable {
             // find joined words
             List<UserDictWord> joinedWords = WordListConverter.matchUserDictWords(oldWords, words);
             // remove the joined words from sourceId, then insert the words into targetId
-            database.userDictWordDao().insertWords(joinedWords);
+            database.userDictWordDao().deleteWords(joinedWords);
             // The given words are re-added under targetId. Rows already in the target are skipped
             // by OR IGNORE.
             List<UserDictWord> baseWords = WordListConverter.toUserDictWords(words, targetId);
             // The removal above and this insert commit separately.
-            database.userDictWordDao().updateWords(baseWords);
+            database.userDictWordDao().insertWords(baseWords);
             return true;
         } else {
             return false;

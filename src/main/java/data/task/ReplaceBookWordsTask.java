@@ -23,13 +23,13 @@ public class ReplaceBookWordsTask implements Callable<Boolean> {
         // progress only current file
         final int currentFileId = info.getBookCurrentPageFileId();
         // This also clears files stored under the current page in user_dict_tree.
-        database.userDictWordDao().deleteWord(currentFileId);
+        database.userDictWordDao().deleteWordsUnderFile(currentFileId);
         // copy all to temp table
         database.tempWordDao().clearTempWords();
         database.tempWordDao().insertTempWords(words);
 
         // insert core dict words matching the temp table into the file
-        database.userDictWordDao().deleteWordsByFile(currentFileId);
+        database.userDictWordDao().copyTempWordsToFile(currentFileId);
         // clear temp table
         database.tempWordDao().clearTempWords();
         // Always TRUE. A failure surfaces as an exception.

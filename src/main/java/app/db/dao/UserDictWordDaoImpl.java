@@ -27,11 +27,11 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
 
   public final EntityDeletionOrUpdateAdapter<UserDictWord> __deletionAdapterOfUserDictWord;
 
+  public final SharedSQLiteStatement __preparedStmtOfDeleteWordsUnderFile;
+
   public final SharedSQLiteStatement __preparedStmtOfDeleteWord;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteWord_1;
-
-  public final SharedSQLiteStatement __preparedStmtOfDeleteWordsByFile;
+  public final SharedSQLiteStatement __preparedStmtOfCopyTempWordsToFile;
 
   public UserDictWordDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -68,7 +68,7 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteWord = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteWordsUnderFile = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Reaches fileId and every file listed as its descendant in user_dict_tree, so those tree
@@ -77,7 +77,7 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
         return query;
       }
     };
-    this.__preparedStmtOfDeleteWord_1 = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteWord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // All three values must match, so a row with the same word id in another file is kept.
@@ -85,7 +85,7 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
         return query;
       }
     };
-    this.__preparedStmtOfDeleteWordsByFile = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfCopyTempWordsToFile = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Copies into file ? each coredict entry whose word is in temp_word, in temp_word id
@@ -98,7 +98,7 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
   }
 
   @Override
-  public void insertWords(final List<UserDictWord> userDictWords) {
+  public void deleteWords(final List<UserDictWord> userDictWords) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -136,9 +136,9 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
   }
 
   @Override
-  public void updateWord(final int wordId, final String word, final int fileId) {
+  public void deleteWord(final int wordId, final String word, final int fileId) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWord_1.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWord.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, wordId);
     _argIndex = 2;
@@ -154,7 +154,7 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
       __db.endTransaction();
       // Released in finally so the shared statement can be acquired again even if the delete
       // throws.
-      __preparedStmtOfDeleteWord_1.release(_stmt);
+      __preparedStmtOfDeleteWord.release(_stmt);
     }
   }
 
@@ -202,7 +202,7 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
   }
 
   @Override
-  public void updateWords(final List<UserDictWord> userDictWords) {
+  public void insertWords(final List<UserDictWord> userDictWords) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -230,9 +230,9 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
   }
 
   @Override
-  public void deleteWord(final int fileId) {
+  public void deleteWordsUnderFile(final int fileId) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWord.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWordsUnderFile.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, fileId);
     __db.beginTransaction();
@@ -241,15 +241,15 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteWord.release(_stmt);
+      __preparedStmtOfDeleteWordsUnderFile.release(_stmt);
     }
   }
 
   @Override
-  public void deleteWordsByFile(final int fileId) {
+  public void copyTempWordsToFile(final int fileId) {
     __db.assertNotSuspendingTransaction();
     // copies the coredict entries matching temp_word into the given file
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWordsByFile.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfCopyTempWordsToFile.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, fileId);
     __db.beginTransaction();
@@ -260,7 +260,7 @@ public final class UserDictWordDaoImpl implements UserDictWordDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteWordsByFile.release(_stmt);
+      __preparedStmtOfCopyTempWordsToFile.release(_stmt);
     }
   }
 }

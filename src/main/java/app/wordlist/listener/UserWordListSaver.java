@@ -26,7 +26,7 @@ public class UserWordListSaver implements Function {
         // The input must be a List; element types are not checked here.
         List words = (List) o;
         // Persist the supplied words.
-        fragment.viewModel.repository.userDictWordDao.insertWords(words);
+        fragment.viewModel.repository.userDictWordDao.deleteWords(words);
         // Always TRUE; a failing insert surfaces as an exception, not as FALSE.
         return Boolean.TRUE;
     }

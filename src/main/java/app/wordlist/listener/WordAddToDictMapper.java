@@ -30,7 +30,7 @@ public final class WordAddToDictMapper implements Function<Pair, Boolean> {
             int wordId = word.getId();
             String text = word.getWord();
             // A null word text is stored as an empty string.
-            wordDao.updateWord(wordId, text == null ? "" : text, userDictFile.id);
+            wordDao.deleteWord(wordId, text == null ? "" : text, userDictFile.id);
             added = true;
         } else {
             added = false;

@@ -24,7 +24,7 @@ public final class WordListNonEmptyFunction implements Function {
         List list = (List) obj;
         Objects.requireNonNull(fragment);
         if (list.size() > 0) {
-            fragment.viewModel.repository.userDictWordDao.updateWords(list);
+            fragment.viewModel.repository.userDictWordDao.insertWords(list);
             return Boolean.TRUE;
         }
         return Boolean.FALSE;
