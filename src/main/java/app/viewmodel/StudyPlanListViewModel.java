@@ -20,5 +20,5 @@ public class StudyPlanListViewModel extends androidx.lifecycle.ViewModel {
      */
     public WordLookupRepository reviewRepository = new WordLookupRepository(MyApplication.appContext);
     // Live data
-    public LiveData<List<StudyPlan>> studyPlans = studyRepository.dailyStatDao.observeAllPlans();
+    public LiveData<List<StudyPlan>> studyPlans = studyRepository.studyPlanDao.observeAllPlans();
 }

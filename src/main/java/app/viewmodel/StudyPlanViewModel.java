@@ -21,7 +21,7 @@ public class StudyPlanViewModel extends androidx.lifecycle.ViewModel {
             public Object apply(Object input) {
                 // Unboxing requires the day value to be non-null.
                 int day = (int) input;
-                return repository.dailyStatDao.observePlanById(day);
+                return repository.studyPlanDao.observePlanById(day);
             }
         });
     }

@@ -15,7 +15,7 @@ public final class StudyProgressMapper implements io.reactivex.rxjava3.functions
     @Override
     public final Object apply(Object obj) {
         StudyViewModel studyViewModel = this.viewModel;
-        StudyPlan plan = studyViewModel.studyRepository.dailyStatDao.getActivePlan();
+        StudyPlan plan = studyViewModel.studyRepository.studyPlanDao.getActivePlan();
         // With no current plan a blank StudyPlan is used; only a positive id gets counted.
         if (plan == null) {
             plan = new StudyPlan();

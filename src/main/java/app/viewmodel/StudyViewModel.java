@@ -20,7 +20,7 @@ public class StudyViewModel extends androidx.lifecycle.ViewModel {
      */
     public UserDictRepository settingsRepository = new UserDictRepository(MyApplication.appContext);
     // 当前学习计划
-    public LiveData<StudyPlan> currentPlan = studyRepository.dailyStatDao.observeActivePlan();
+    public LiveData<StudyPlan> currentPlan = studyRepository.studyPlanDao.observeActivePlan();
     // 当前待学习单词
     public LiveData<StudyWord> currentWord;
     public androidx.lifecycle.MutableLiveData<Object> refreshTrigger;
@@ -32,7 +32,7 @@ public class StudyViewModel extends androidx.lifecycle.ViewModel {
             public Object apply(Object input) {
                 // The input is ignored and the DAO is asked again on each call, so the value held
                 // by refreshTrigger never matters.
-                return studyRepository.dailyStatDao.observeStudyWords();
+                return studyRepository.studyPlanDao.observeStudyWords();
             }
         });
     }

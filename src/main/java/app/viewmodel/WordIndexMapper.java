@@ -24,7 +24,7 @@ public final class WordIndexMapper implements io.reactivex.rxjava3.functions.Fun
                 ProficiencyRepository proficiencyRepository = studyViewModel.studyRepository;
                 Integer first = (Integer) pair.first;
                 Integer second = (Integer) pair.second;
-                if (proficiencyRepository.dailyStatDao.countWordsInPlan(first.intValue()) == 1) {
+                if (proficiencyRepository.studyPlanDao.countCurrentPlansById(first.intValue()) == 1) {
                     active = 1;
                 }
                 // Only plan state 1 leads to the index lookup.

@@ -34,7 +34,7 @@ public final class CreateStudyPlanTask implements Runnable{
         // check if plan exists
         if (plan.getFolderId() > fileNums) {
             // check if currentPlanExists
-            if (database.studyPlanDao().countPlans() == 0) {
+            if (database.studyPlanDao().countCurrentPlans() == 0) {
                 // if plan is the first one, set current to true
                 plan.setCurrent(true);
             }

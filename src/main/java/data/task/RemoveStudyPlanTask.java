@@ -16,11 +16,11 @@ public class RemoveStudyPlanTask implements Runnable{
     @Override
     public void run() {
         // Nothing changes unless exactly one plan has this id.
-        if (database.studyPlanDao().getPlanProgress(plan.getId()) == 1) {
+        if (database.studyPlanDao().countPlansById(plan.getId()) == 1) {
             // clear current plan
-            database.studyPlanDao().deleteAllPlans();
-            // delete plan
-            database.studyPlanDao().deletePlan(plan.getId());
+            database.studyPlanDao().clearCurrentPlan();
+            // set this plan current
+            database.studyPlanDao().setCurrentPlan(plan.getId());
         }
     }
 }

@@ -24,8 +24,8 @@ public class UpdateStudyPlanTask implements Runnable{
         database.studyWordDao().deleteWordsByFileId(studyFileId);
         // delete review words with reviewFileId
         database.userReviewWordDao().deleteByFileId(reviewFileId);
-        // update plan
-        database.studyPlanDao().updatePlan(plan);
+        // delete plan
+        database.studyPlanDao().deletePlan(plan);
         // delete folder with folderId
         database.userDictFileDao().deleteFile(folderId);
         database.userDictTreeDao().deleteSubtree(folderId);

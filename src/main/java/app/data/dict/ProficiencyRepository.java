@@ -11,7 +11,7 @@ import app.db.dao.StudyPlanDao;
 import app.db.dao.UserReviewWordDao;
 
 public class ProficiencyRepository {
-    public StudyPlanDao dailyStatDao;
+    public StudyPlanDao studyPlanDao;
 
     public WordProficiencyDao proficiencyDao;
 
@@ -25,7 +25,7 @@ public class ProficiencyRepository {
      */
     public ProficiencyRepository(Context context) {
         WordRoomDatabase database = WordRoomDatabase.getInstance(context);
-        dailyStatDao = database.studyPlanDao();
+        studyPlanDao = database.studyPlanDao();
         wordRecordDao = database.studyWordDao();
         reviewStatDao = database.userReviewWordDao();
         proficiencyDao = database.wordProficiencyDao();

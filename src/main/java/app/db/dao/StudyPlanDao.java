@@ -10,15 +10,15 @@ import java.util.List;
 public interface StudyPlanDao {
     void insertPlan(StudyPlan plan);
 
-    void updatePlan(StudyPlan plan);
+    void deletePlan(StudyPlan plan);
 
-    int countWordsInPlan(int fileId);
+    int countCurrentPlansById(int fileId);
 
     StudyPlan getActivePlan();
 
-    void deletePlan(int id);
+    void setCurrentPlan(int id);
 
-    int getPlanProgress(int id);
+    int countPlansById(int id);
 
     StudyPlan getPlanById(int fileId);
 
@@ -26,9 +26,9 @@ public interface StudyPlanDao {
 
     LiveData<StudyPlan> observePlanById(int fileId);
 
-    int countPlans();
+    int countCurrentPlans();
 
-    void deleteAllPlans();
+    void clearCurrentPlan();
 
     LiveData<StudyPlan> observeActivePlan();
 

@@ -129,7 +129,7 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
   }
 
   @Override
-  public void updatePlan(final StudyPlan plan) {
+  public void deletePlan(final StudyPlan plan) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -143,7 +143,7 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
   }
 
   @Override
-  public int countWordsInPlan(final int fileId) {
+  public int countCurrentPlansById(final int fileId) {
     // Counts rows that have this id and are also flagged current. It is 0 when the id is absent or
     // not current.
     final String _sql = "select count(*) from study_plan where id = ? and is_current = 1";
@@ -245,7 +245,7 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
    * nothing. Other rows keep their flags, so several rows can be current at once.
    */
   @Override
-  public void deletePlan(final int id) {
+  public void setCurrentPlan(final int id) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired once per call and rebound. Release in finally returns it
     // for the next caller even if the update throws.
@@ -265,7 +265,7 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
   }
 
   @Override
-  public int getPlanProgress(final int id) {
+  public int countPlansById(final int id) {
     // Counts rows with this id regardless of is_current. It is 0 when none exist.
     final String _sql = "select count(*) from study_plan where id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -520,7 +520,7 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
    * Only rows flagged current are counted, not every row in the table.
    */
   @Override
-  public int countPlans() {
+  public int countCurrentPlans() {
     final String _sql = "select count(*) from study_plan where is_current = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -544,7 +544,7 @@ public final class StudyPlanDaoImpl implements StudyPlanDao {
    * untouched.
    */
   @Override
-  public void deleteAllPlans() {
+  public void clearCurrentPlan() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearCurrent.acquire();
     __db.beginTransaction();

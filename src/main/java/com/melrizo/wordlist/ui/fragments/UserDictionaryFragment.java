@@ -99,7 +99,7 @@ public class UserDictionaryFragment extends Fragment {
                     @Override
                     public Object apply(Object o) {
                         UserDictFile fileItem = (UserDictFile) o;
-                        StudyPlan plan = viewModel.wordRepository.dailyStatDao.getPlanById(fileItem.id);
+                        StudyPlan plan = viewModel.wordRepository.studyPlanDao.getPlanById(fileItem.id);
                         // A file with no stored plan gets a fresh StudyPlan, so the next step
                         // always receives a plan. Whether it then navigates depends on that plan's
                         // id.
