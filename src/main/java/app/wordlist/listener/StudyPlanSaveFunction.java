@@ -1,6 +1,6 @@
 package app.wordlist.listener;
 
-import data.task.RemoveStudyPlanTask;
+import data.task.SetCurrentStudyPlanTask;
 
 import com.melrizo.wordlist.MyApplication;
 import com.melrizo.wordlist.data.bean.study.StudyPlan;
@@ -9,7 +9,7 @@ import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Submits a RemoveStudyPlanTask for the emitted plan; a null plan submits nothing.
+ * Submits a SetCurrentStudyPlanTask for the emitted plan; a null plan submits nothing.
  */
 public final class StudyPlanSaveFunction implements Function {
     public final ManageStudyPlanFragment fragment;
@@ -23,7 +23,7 @@ public final class StudyPlanSaveFunction implements Function {
         StudyPlan studyPlan = (StudyPlan) object;
         if (studyPlan != null) {
             WordRoomDatabase database = WordRoomDatabase.getInstance(MyApplication.appContext);
-            WordRoomDatabase.getInstance(MyApplication.appContext).runInTransaction(new RemoveStudyPlanTask(database, studyPlan));
+            WordRoomDatabase.getInstance(MyApplication.appContext).runInTransaction(new SetCurrentStudyPlanTask(database, studyPlan));
         }
         // Returns TRUE whether or not a plan was given.
         return Boolean.TRUE;

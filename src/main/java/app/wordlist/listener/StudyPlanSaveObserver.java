@@ -7,7 +7,7 @@ import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
 
 import app.viewmodel.StudyPlanListViewModel;
 
-import data.task.UpdateStudyPlanTask;
+import data.task.DeleteStudyPlanTask;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -23,7 +23,7 @@ public final class StudyPlanSaveObserver implements Consumer {
     }
 
     /**
-     * A null plan is ignored. Any other plan is written through an UpdateStudyPlanTask on the
+     * A null plan is ignored. Any other plan is written through an DeleteStudyPlanTask on the
      * application-wide database.
      */
     @Override
@@ -37,7 +37,7 @@ public final class StudyPlanSaveObserver implements Consumer {
             Objects.requireNonNull(studyPlanListViewModel.studyRepository);
             WordRoomDatabase database = WordRoomDatabase.getInstance(MyApplication.appContext);
             Objects.requireNonNull(database);
-            WordRoomDatabase.getInstance(MyApplication.appContext).runInTransaction(new UpdateStudyPlanTask(database, studyPlan));
+            WordRoomDatabase.getInstance(MyApplication.appContext).runInTransaction(new DeleteStudyPlanTask(database, studyPlan));
         }
     }
 }

@@ -3,12 +3,12 @@ package data.task;
 import com.melrizo.wordlist.data.bean.study.StudyPlan;
 import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 
-public class RemoveStudyPlanTask implements Runnable{
+public class SetCurrentStudyPlanTask implements Runnable{
 
     public final WordRoomDatabase database;
     public final StudyPlan plan;
 
-    public RemoveStudyPlanTask(WordRoomDatabase database, StudyPlan plan){
+    public SetCurrentStudyPlanTask(WordRoomDatabase database, StudyPlan plan){
         this.database = database;
         this.plan = plan;
     }

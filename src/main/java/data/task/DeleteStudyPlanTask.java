@@ -3,12 +3,12 @@ package data.task;
 import com.melrizo.wordlist.data.bean.study.StudyPlan;
 import com.melrizo.wordlist.data.local.database.WordRoomDatabase;
 
-public class UpdateStudyPlanTask implements Runnable{
+public class DeleteStudyPlanTask implements Runnable{
 
     public final StudyPlan plan;
     public final WordRoomDatabase database;
 
-    public UpdateStudyPlanTask(WordRoomDatabase database, StudyPlan plan){
+    public DeleteStudyPlanTask(WordRoomDatabase database, StudyPlan plan){
         this.database = database;
         this.plan = plan;
     }
