@@ -9,7 +9,7 @@ import app.db.dao.BookSentenceReferenceDao;
 import app.db.dao.VoiceExceptionDao;
 import app.db.dao.WordDao;
 import app.db.dao.WordDiscriminationDao;
-import app.db.dao.WordProgressDao;
+import app.db.dao.WordPhraseOrderDao;
 import app.db.dao.WordRelationDao;
 
 public class WordLookupRepository {
@@ -17,7 +17,7 @@ public class WordLookupRepository {
 
     public VoiceExceptionDao wordGroupDao;
 
-    public WordProgressDao wordMemoDao;
+    public WordPhraseOrderDao wordPhraseOrderDao;
 
     public WordDiscriminationDao wordStatDao;
 
@@ -32,7 +32,7 @@ public class WordLookupRepository {
         WordRoomDatabase database = WordRoomDatabase.getInstance(context);
         wordDao = database.wordDao();
         wordGroupDao = database.voiceExceptionDao();
-        wordMemoDao = database.wordProgressDao();
+        wordPhraseOrderDao = database.wordPhraseOrderDao();
         wordStatDao = database.wordDiscriminationDao();
         wordExtraDao = database.wordRelationDao();
         wordTagDao = database.bookSentenceReferenceDao();

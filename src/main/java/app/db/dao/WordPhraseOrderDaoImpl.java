@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class WordPhraseOrderDaoImpl implements WordProgressDao {
+public final class WordPhraseOrderDaoImpl implements WordPhraseOrderDao {
     public final RoomDatabase database;
     public final SharedSQLiteStatement updateStatement;
 

@@ -47,7 +47,7 @@ public class WordPhraseMenuListener implements Toolbar.OnMenuItemClickListener {
                                 WordSearchViewModel viewModel = fragment.viewModel;
                                 int wordId = word.getId();
                                 int parentId = fragment.word.getId();
-                                viewModel.wordRepository.wordMemoDao.updateOrder(wordId, parentId, i);
+                                viewModel.wordRepository.wordPhraseOrderDao.updateOrder(wordId, parentId, i);
                             }
                         }
                     }

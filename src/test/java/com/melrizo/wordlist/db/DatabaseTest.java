@@ -121,10 +121,10 @@ public class DatabaseTest {
         assertEquals(Arrays.asList("see", "sea"), off(() -> relations.getHomophones("sea")));
         assertEquals("color", off(() -> relations.getDifferentSpelling("colour")).getSpelling());
 
-        // WordProgressDao.updateOrder(phrase, word, order) reorders the phrases findPhrases lists
+        // WordPhraseOrderDao.updateOrder(phrase, word, order) reorders the phrases findPhrases lists
         off(() -> {
-            db.wordProgressDao().updateOrder(23, 18, 0);
-            db.wordProgressDao().updateOrder(22, 18, 1);
+            db.wordPhraseOrderDao().updateOrder(23, 18, 0);
+            db.wordPhraseOrderDao().updateOrder(22, 18, 1);
             return null;
         });
         assertEquals("look for", off(() -> db.wordDao().findPhrases("look")).get(0).getWord());

@@ -29,7 +29,7 @@ import app.db.dao.VoiceExceptionDao;
 import app.db.dao.WordDao;
 import app.db.dao.WordDiscriminationDao;
 import app.db.dao.WordProficiencyDao;
-import app.db.dao.WordProgressDao;
+import app.db.dao.WordPhraseOrderDao;
 import app.db.dao.WordRelationDao;
 import app.db.dao.WordStructureDao;
 
@@ -63,7 +63,7 @@ public abstract class WordRoomDatabase extends RoomDatabase {
 
     public abstract WordStructureDao wordStructureDao();
 
-    public abstract WordProgressDao wordProgressDao();
+    public abstract WordPhraseOrderDao wordPhraseOrderDao();
 
     public abstract IrregularChangeWordDao irregularChangeWordDao();
 

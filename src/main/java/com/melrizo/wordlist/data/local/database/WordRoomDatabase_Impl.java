@@ -40,7 +40,7 @@ import app.db.dao.WordDiscriminationDao;
 import app.db.dao.WordDiscriminationDaoImpl;
 import app.db.dao.WordProficiencyDao;
 import app.db.dao.WordProficiencyDaoImpl;
-import app.db.dao.WordProgressDao;
+import app.db.dao.WordPhraseOrderDao;
 import app.db.dao.WordPhraseOrderDaoImpl;
 import app.db.dao.WordRelationDao;
 import app.db.dao.WordRelationDaoImpl;
@@ -63,7 +63,7 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
     public volatile UserReviewWordDao userReviewWordDao;
     public volatile VoiceExceptionDao voiceExceptionDao;
     public volatile WordProficiencyDao wordProficiencyDao;
-    public volatile WordProgressDao wordProgressDao;
+    public volatile WordPhraseOrderDao wordPhraseOrderDao;
     public volatile WordDiscriminationDao wordDiscriminationDao;
     public volatile WordRelationDao wordRelationDao;
     public volatile TempWordDao tempWordDao;
@@ -198,17 +198,17 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
         }
     }
 
-    // Same double-checked creation. One WordProgressDaoImpl exists per database object.
+    // Same double-checked creation. One WordPhraseOrderDaoImpl exists per database object.
     @Override
-    public WordProgressDao wordProgressDao() {
-        if (wordProgressDao != null) {
-            return wordProgressDao;
+    public WordPhraseOrderDao wordPhraseOrderDao() {
+        if (wordPhraseOrderDao != null) {
+            return wordPhraseOrderDao;
         }
         synchronized (this) {
-            if (wordProgressDao == null) {
-                wordProgressDao = new WordPhraseOrderDaoImpl(this);
+            if (wordPhraseOrderDao == null) {
+                wordPhraseOrderDao = new WordPhraseOrderDaoImpl(this);
             }
-            return wordProgressDao;
+            return wordPhraseOrderDao;
         }
     }
 
@@ -906,7 +906,7 @@ public final class WordRoomDatabase_Impl extends WordRoomDatabase {
         _typeConvertersMap.put(UserReviewWordDao.class, Collections.emptyList());
         _typeConvertersMap.put(VoiceExceptionDao.class, Collections.emptyList());
         _typeConvertersMap.put(WordProficiencyDao.class, Collections.emptyList());
-        _typeConvertersMap.put(WordProgressDao.class, Collections.emptyList());
+        _typeConvertersMap.put(WordPhraseOrderDao.class, Collections.emptyList());
         _typeConvertersMap.put(WordDiscriminationDao.class, Collections.emptyList());
         _typeConvertersMap.put(WordRelationDao.class, Collections.emptyList());
         _typeConvertersMap.put(TempWordDao.class, Collections.emptyList());

@@ -3,6 +3,6 @@ package app.db.dao;
 /**
  * The order of a word's phrases in word_phrases.
  */
-public interface WordProgressDao {
+public interface WordPhraseOrderDao {
     void updateOrder(int phraseId, int wordId, int orderId);
 }
