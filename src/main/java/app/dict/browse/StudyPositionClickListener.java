@@ -5,7 +5,7 @@ import android.view.View;
 import com.melrizo.wordlist.ui.adapters.StudyWordListAdapter;
 
 /**
- * Forwards a tap to the holder's onItemClick with the position captured at creation.
+ * Forwards a tap to the status listener's resetTestType with the position captured at creation.
  */
 public final class StudyPositionClickListener implements View.OnClickListener {
     public final StudyWordListAdapter.StatusListener adapterHolder;

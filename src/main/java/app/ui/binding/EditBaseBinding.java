@@ -37,13 +37,13 @@ public abstract class EditBaseBinding extends ViewDataBinding {
    * share a type, so argument order is checked only by position.
    */
   public EditBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, ConstraintLayout containerLayout, ConstraintLayout contentLayout,
+      Button actionButton, ConstraintLayout contentLayout, ConstraintLayout containerLayout,
       TextInputEditText inputEdit, ImageView ivIcon, TextView labelText,
       LinearProgressIndicator progressIndicator, TextInputLayout licInput, TextView counterText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.contentLayout = containerLayout;
-    this.containerLayout = contentLayout;
+    this.contentLayout = contentLayout;
+    this.containerLayout = containerLayout;
     this.inputEdit = inputEdit;
     this.iconImage = ivIcon;
     this.labelText = labelText;
