@@ -11,7 +11,6 @@ public final class ErrorLogConsumer implements io.reactivex.rxjava3.functions.Co
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        int viewType = UserDictAdapter.UserDictViewHolder.viewType;
         Log.e("ErrorLogConsumer", "Stream error", th);
     }
 }

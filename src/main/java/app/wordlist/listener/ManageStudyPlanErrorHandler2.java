@@ -1,7 +1,6 @@
 package app.wordlist.listener;
 
 import android.util.Log;
-import com.melrizo.wordlist.ui.fragments.ManageStudyPlanFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -14,7 +13,5 @@ public final class ManageStudyPlanErrorHandler2 implements Consumer {
     public final void accept(Object object) {
         Throwable th = (Throwable) object;
         Log.e("ManageStudyPlanErrorHandler2", "Study plan stream failed", th);
-        // Reads the fragment's static field
-        int planNone = ManageStudyPlanFragment.PLAN_NONE;
     }
 }

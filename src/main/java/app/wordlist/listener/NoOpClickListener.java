@@ -2,7 +2,6 @@ package app.wordlist.listener;
 
 import android.content.DialogInterface;
 
-import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
 public final class NoOpClickListener implements DialogInterface.OnClickListener {
     /**
@@ -12,6 +11,5 @@ public final class NoOpClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultId = UserDictionaryFragment.defaultId;
     }
 }

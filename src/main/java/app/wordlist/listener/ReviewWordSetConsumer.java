@@ -23,7 +23,6 @@ public class ReviewWordSetConsumer implements Consumer {
         // condition.
         HashSet days = (HashSet) obj;
         ReviewWordListFragment fragment = this.fragment;
-        int i = ReviewWordListFragment.defaultIndex;
         Objects.requireNonNull(fragment);
         DateRangeDialog sheet = new DateRangeDialog(fragment.requireContext(), R.style.MyBottomSheetDialogStyle, fragment.timeConditionViewModel.timeCondition.getValue(), days);
         sheet.show();

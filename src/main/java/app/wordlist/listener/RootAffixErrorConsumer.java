@@ -1,6 +1,5 @@
 package app.wordlist.listener;
 
-import com.melrizo.wordlist.ui.fragments.RootAffixListFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -12,7 +11,6 @@ public final class RootAffixErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int defaultIndex = RootAffixListFragment.defaultIndex;
         ((Throwable) obj).printStackTrace();
     }
 }

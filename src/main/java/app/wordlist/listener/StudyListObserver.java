@@ -1,6 +1,5 @@
 package app.wordlist.listener;
 
-import com.melrizo.wordlist.ui.fragments.StudyWordListFragment;
 import androidx.lifecycle.Observer;
 
 /**
@@ -11,6 +10,5 @@ public final class StudyListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = StudyWordListFragment.defaultIndex;
     }
 }

@@ -1,6 +1,5 @@
 package app.wordlist.listener;
 
-import com.melrizo.wordlist.ui.fragments.StudyScheduleFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -12,8 +11,6 @@ public final class StudyScheduleErrorHandler implements Consumer {
     @Override
     public final void accept(Object object) {
         Throwable th = (Throwable) object;
-        // Only reads the fragment's static field
-        int defaultStudyFileId = StudyScheduleFragment.defaultStudyFileId;
         th.printStackTrace();
     }
 }

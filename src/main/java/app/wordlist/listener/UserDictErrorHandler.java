@@ -1,6 +1,5 @@
 package app.wordlist.listener;
 
-import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -12,7 +11,6 @@ public final class UserDictErrorHandler implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        int defaultId = UserDictionaryFragment.defaultId;
         th.printStackTrace();
     }
 }

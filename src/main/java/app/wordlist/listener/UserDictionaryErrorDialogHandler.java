@@ -3,7 +3,6 @@ package app.wordlist.listener;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -21,8 +20,6 @@ public final class UserDictionaryErrorDialogHandler implements Consumer {
     public final void accept(Object object) {
         Throwable th = (Throwable) object;
         AppCompatDialog dialog = this.dialog;
-        // Only reads the fragment's static field
-        int defaultId = UserDictionaryFragment.defaultId;
         dialog.dismiss();
         th.printStackTrace();
     }

@@ -1,6 +1,5 @@
 package app.wordlist.listener;
 
-import com.melrizo.wordlist.ui.fragments.UserDictionaryFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -13,7 +12,5 @@ public final class UserDictionaryErrorHandler implements Consumer {
     @Override
     public final void accept(Object object) {
         Throwable th = (Throwable) object;
-        // Only reads the fragment's static field; the error is ignored
-        int defaultId = UserDictionaryFragment.defaultId;
     }
 }

@@ -47,7 +47,6 @@ public final class WordPhrasesObserver implements Consumer {
         if (list.size() > 0) {
             int i = 0;
             LayoutInflater inflater = LayoutInflater.from(context);
-            int defaultId = ButtonContainerBinding.defaultId;
             // Inflated with no parent and not attached; its root becomes the tag view's content
             // once all rows are added.
             ButtonContainerBinding buttonContainerBinding = (ButtonContainerBinding) DataBindingUtil.inflate(inflater, R.layout.custom_word_phrases, null, false);
