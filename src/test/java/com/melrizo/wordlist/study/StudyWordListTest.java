@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import app.util2.PreferenceHelper;
 import com.melrizo.wordlist.data.bean.study.TestType;
@@ -88,6 +89,19 @@ public class StudyWordListTest {
 
         app.menu("study_schedule");
         assertTrue(app.screenText(), app.find("学习日程") != null && app.find("Day 1") != null && app.find("Group 2") != null);
+    }
+
+    @Test
+    public void aDeviceThatWritesArabicDigitsStillListsThePlansWords() {
+        AppDriver app = LearnTab.withPlan();
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            app.tap("btn_learn");
+            assertTrue(app.screenText(), app.find("当前单词数:20") != null);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     private static int color(AppDriver app, int id) {

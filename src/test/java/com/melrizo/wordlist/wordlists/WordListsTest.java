@@ -169,6 +169,9 @@ public class WordListsTest {
                 sheet.createRow(i).createCell(0).setCellValue(cells[i]);
             }
             sheet.createRow(3).createCell(0).setCellValue(7);
+            // row 4 is left out and row 6 has no first cell: a sheet with blank rows still imports
+            sheet.createRow(5).createCell(0).setCellValue("apple");
+            sheet.createRow(6).createCell(1).setCellValue("book");
             book.write(out);
         }
         Robolectric.setupContentProvider(Documents.class, "docs");
@@ -189,7 +192,7 @@ public class WordListsTest {
 
         assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
         app.tap("exam");
-        assertEquals(Arrays.asList("good", "child"), app.texts("tv_word"));
+        assertEquals(Arrays.asList("good", "child", "apple"), app.texts("tv_word"));
     }
 
     @Test
