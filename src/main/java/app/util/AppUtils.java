@@ -580,8 +580,6 @@ public final class AppUtils {
             while ((length = input.read(buffer)) != -1) {
                 out.write(buffer, 0, length);
             }
-            input.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

@@ -84,9 +84,7 @@ public class FileImporter {
                     try {
                         InputStream is = context.getContentResolver().openInputStream(uri);
                         if (is != null) {
-                            OutputStream outputStream = null;
-                            try {
-                            outputStream = new FileOutputStream(copiedFile);
+                            try (OutputStream outputStream = new FileOutputStream(copiedFile)) {
                             // available() is only an estimate, so the buffer is capped at 1 MiB.
                             // An estimate of 300 KiB gives a 300 KiB buffer.
                             int blockSize = Math.min(is.available(), 1024 * 1024);
@@ -102,13 +100,7 @@ public class FileImporter {
                                 outputStream.write(buffer, 0, bytesRead);
                             }
                             } finally {
-                                try {
-                                    is.close();
-                                } finally {
-                                    if (outputStream != null) {
-                                        outputStream.close();
-                                    }
-                                }
+                                is.close();
                             }
                         }
                     } catch (IOException ex) {

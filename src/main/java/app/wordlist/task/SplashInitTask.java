@@ -112,17 +112,14 @@ public final class SplashInitTask implements io.reactivex.rxjava3.functions.Func
             AssetManager assetManager = splashActivity.getAssets();
             try {
                 InputStream stream = assetManager.open("Flipped.epub");
-                try {
-                    File bookDir = AppUtils.getDocumentsDir(splashActivity, "books");
-                    // Without a books directory filePath stays null, and ImportedBookOpener then does
-                    // nothing.
-                    if (bookDir != null) {
-                        filePath = new File(bookDir.getAbsolutePath() + File.separator + "Flipped.epub");
-                        AppUtils.copyStream(stream, filePath);
-                    }
-                } finally {
-                    stream.close();
+                File bookDir = AppUtils.getDocumentsDir(splashActivity, "books");
+                // Without a books directory filePath stays null, and ImportedBookOpener then does
+                // nothing.
+                if (bookDir != null) {
+                    filePath = new File(bookDir.getAbsolutePath() + File.separator + "Flipped.epub");
+                    AppUtils.copyStream(stream, filePath);
                 }
+                stream.close();
 
                 ReaderActions readerActions = splashActivity.helper;
                 ImportedBookOpener importedBookOpener = new ImportedBookOpener(splashActivity, filePath);
@@ -147,15 +144,14 @@ public final class SplashInitTask implements io.reactivex.rxjava3.functions.Func
                         // Each font keeps its asset name; an IOException ends the loop and skips
                         // the remaining fonts.
                         InputStream in = assetManager.open("fonts/" + filename);
-                        try {
-                            File fontDir = AppUtils.getDocumentsDir(splashActivity, "fonts");
-                            if (fontDir != null) {
-                                File fontFile = new File(fontDir + File.separator + filename);
-                                AppUtils.copyStream(in, fontFile);
-                            }
-                        } finally {
-                            in.close();
+
+                        File fontDir = AppUtils.getDocumentsDir(splashActivity, "fonts");
+                        if (fontDir != null) {
+                            File fontFile = new File(fontDir + File.separator + filename);
+                            AppUtils.copyStream(in, fontFile);
                         }
+
+                        in.close();
                     }
                 }
             } catch (IOException e) {
