@@ -19,8 +19,8 @@ public final class CreateFileTask implements Runnable{
 
     @Override
     public final void run(){
-        // The new id is the file count plus one, so 12 files give id 13. This relies on file ids
-        // running from 1 to n without gaps.
+        // The new id is the highest file id plus one (countFiles returns MAX(id)), so a gap left
+        // by a deleted file is not reused.
         final int nextId = database.userDictFileDao().countFiles() + 1;
         file.id = nextId;
         // The icon is chosen after the id is set, because it depends on the id.

@@ -23,7 +23,8 @@ public class CreateFileWithWordsTask implements Runnable {
 
     @Override
     public void run() {
-        // Nothing is created when the file table is empty. Otherwise, 5 files give the new id 6.
+        // countFiles returns the highest file id (60 for an empty table), so highest id 5 gives
+        // the new id 6.
         int nextId = database.userDictFileDao().countFiles();
         if (nextId > 0) {
             nextId += 1;

@@ -27,9 +27,9 @@ public final class CreateStudyPlanTask implements Runnable{
 
     @Override
     public final void run(){
-        // File ids are handed out as the file count plus one, so a folder id above the count has
-        // not been stored yet. For example, 10 files and folder id 11 create the plan. A folder id
-        // of 10 or less leaves everything untouched.
+        // File ids are handed out as the highest id plus one (countFiles returns MAX(id)), so a
+        // folder id above it has not been stored yet. For example, highest id 10 and folder id 11
+        // create the plan. A folder id of 10 or less leaves everything untouched.
         final int fileNums = database.userDictFileDao().countFiles();
         // check if plan exists
         if (plan.getFolderId() > fileNums) {

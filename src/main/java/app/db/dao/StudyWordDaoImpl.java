@@ -184,13 +184,13 @@ public final class StudyWordDaoImpl implements StudyWordDao {
     }
 
     @Override
-    public void updateWordText(int wordId, int fileId, String word) {
+    public void updateWordText(int fileId, int wordId, String word) {
         this.database.assertNotMainThread();
         final SupportSQLiteStatement _stmt = this.markStudiedByWordStatement.acquire();
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, wordId);
-        _argIndex = 2;
         _stmt.bindLong(_argIndex, fileId);
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, wordId);
         _argIndex = 3;
         // A null word binds SQL NULL, and since word = NULL is never true in SQL, no row is
         // updated in that case.
@@ -286,15 +286,15 @@ public final class StudyWordDaoImpl implements StudyWordDao {
     }
 
     @Override
-    public int countStudiedWords(int fileId, int day, int groupId) {
+    public int countStudiedWords(int fileId, int groupId, int day) {
         final String _sql = "select count(word_id) from user_study_word where file_id = ? and group_id = ? and day = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, fileId);
         _argIndex = 2;
-        _statement.bindLong(_argIndex, day);
-        _argIndex = 3;
         _statement.bindLong(_argIndex, groupId);
+        _argIndex = 3;
+        _statement.bindLong(_argIndex, day);
         this.database.assertNotMainThread();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
@@ -360,15 +360,15 @@ public final class StudyWordDaoImpl implements StudyWordDao {
     }
 
     @Override
-    public int countReviewWords(int fileId, int day, int groupId) {
+    public int countReviewWords(int fileId, int groupId, int day) {
         final String _sql = "select count(word_id) from user_study_word where file_id = ? and group_id = ? and day = ? and is_studied = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, fileId);
         _argIndex = 2;
-        _statement.bindLong(_argIndex, day);
-        _argIndex = 3;
         _statement.bindLong(_argIndex, groupId);
+        _argIndex = 3;
+        _statement.bindLong(_argIndex, day);
         this.database.assertNotMainThread();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {

@@ -24,5 +24,5 @@ public interface UserDictWordDao {
 
     List<UserDictWord> getWordsByFile(int fileId); // 获取 WordFile 下的所有单词
 
-    int countWordInFile(int wordId,int fileId);
+    int countWordInFile(int fileId,int wordId);
 }

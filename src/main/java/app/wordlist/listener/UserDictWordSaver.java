@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Objects;
 
 /**
- * Adds the paired word to the paired user dictionary, then always returns TRUE.
+ * Skips the paired word: marks it studied in the paired study file, then always returns TRUE.
  */
 public final class UserDictWordSaver implements Function {
     public final StudyWordListListener fragmentState;
@@ -31,8 +31,8 @@ public final class UserDictWordSaver implements Function {
         Word word = (Word)this.wordPair.first;
         UserDictFile dict = (UserDictFile)this.wordPair.second;
         Objects.requireNonNull(studyWordViewModel);
-        // The word is written only when it has a positive id and non-empty text and the dictionary
-        // has a positive id. Otherwise nothing is stored, but TRUE is still returned.
+        // The word is marked only when it has a positive id and non-empty text and the study file
+        // has a positive id. Otherwise nothing changes, but TRUE is still returned.
         if (word != null && word.getId() > 0 && !TextUtils.isEmpty(word.getWord()) && dict != null && dict.id > 0) {
             studyWordViewModel.studyRepository.wordRecordDao.updateWordText(dict.id, word.getId(), word.getWord());
         }

@@ -12,8 +12,8 @@ public final class UserDictWordsLoader implements Function {
     public final Object apply(Object obj) {
         UserDictionaryFragment userDictionaryFragment = this.fragment;
         UserDictFile userDictFile = (UserDictFile) obj;
-        // Loads items by the file's id; a null input throws NullPointerException before any
-        // database access.
+        // Looks up how deep the file sits under the root (1 for a top-level file): UserDictNavigator
+        // picks the navigation action by it. A null input throws NullPointerException first.
         return userDictionaryFragment.viewModel.dictRepository.userDictItemDao.getDistanceFromRoot(userDictFile.id);
     }
 

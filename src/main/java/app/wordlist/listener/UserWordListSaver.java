@@ -25,9 +25,9 @@ public class UserWordListSaver implements Function {
     public Object apply(Object o) {
         // The input must be a List; element types are not checked here.
         List words = (List) o;
-        // Persist the supplied words.
+        // Delete the matched words.
         fragment.viewModel.repository.userDictWordDao.deleteWords(words);
-        // Always TRUE; a failing insert surfaces as an exception, not as FALSE.
+        // Always TRUE; a failing delete surfaces as an exception, not as FALSE.
         return Boolean.TRUE;
     }
 }

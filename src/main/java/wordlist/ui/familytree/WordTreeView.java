@@ -232,6 +232,8 @@ public class WordTreeView extends ViewGroup {
         } else if (heightMode != MeasureSpec.EXACTLY) {
             height = 0;
         }
+        // onLayout stacks brothers by their subtree heights, so those are computed in every mode.
+        computeNodeHeight(0);
         // 设置测量后的高度及宽度
         setMeasuredDimension(width, height);
     }

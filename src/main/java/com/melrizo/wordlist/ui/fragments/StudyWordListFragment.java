@@ -334,8 +334,8 @@ public class StudyWordListFragment extends WordListFragment {
     };
 
     /**
-     * msg is added to the exceptions in both onStart and onError, so it is recorded whether or not
-     * playback later fails.
+     * PlaybackManager reports a URL that gave no file through onStart and a failed download through
+     * onError: both add msg to the exceptions, so the other source is used next time.
      */
     public AudioCallback playbackCallback = new AudioCallback() {
         @Override
