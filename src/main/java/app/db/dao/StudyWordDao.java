@@ -14,7 +14,7 @@ public interface StudyWordDao {
 
     void updateStudyStatus(int fileId, int day, int groupId, int wordId);
 
-    int countWordsByGroup(int groupId);
+    int countWordsByGroup(int fileId);
 
     void insertReviewWord(ReviewWord reviewWord);
 

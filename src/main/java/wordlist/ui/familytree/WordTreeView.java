@@ -223,17 +223,17 @@ public class WordTreeView extends ViewGroup {
             width = 0;
         }
 
+        // onLayout stacks brothers by their subtree heights, so those are computed in every mode.
+        int treeHeight = computeNodeHeight(0);
         // As with width, an AT_MOST height is the root's full subtree height, not clamped. EXACTLY
         // keeps the offered size.
         if ((heightMode == MeasureSpec.AT_MOST)
                 || (heightMode == MeasureSpec.UNSPECIFIED)) {
             // 计算全部高度
-            height = computeNodeHeight(0);
+            height = treeHeight;
         } else if (heightMode != MeasureSpec.EXACTLY) {
             height = 0;
         }
-        // onLayout stacks brothers by their subtree heights, so those are computed in every mode.
-        computeNodeHeight(0);
         // 设置测量后的高度及宽度
         setMeasuredDimension(width, height);
     }
